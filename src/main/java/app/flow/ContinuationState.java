@@ -1,0 +1,29 @@
+package app.flow;
+
+public final class ContinuationState extends F1.c_2 {
+    public Object[] spilled;
+    public b0.f_2 position;
+    public int savedIndex;
+    public int savedCount;
+    public Object result;
+    public int label;
+
+    // A reference to the enclosing machine.
+    public final SuspendingTask owner;
+
+    public ContinuationState(SuspendingTask owner, F1.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        // Hand the outcome back into the state machine.
+        this.result = result;
+        // Sets the top bit and keeps the lower bits, the resume point. execute then receives this
+        // same object to continue from it.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.execute(null, this);
+    }
+}

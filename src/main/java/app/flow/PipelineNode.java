@@ -1,0 +1,60 @@
+package app.flow;
+
+import D.u0_2;
+import X1.A_2;
+import app.dalreria.f_2;
+import p.k_2;
+import r0.r_2;
+import t0.g0_2;
+import t0.w_2;
+import V.o_2;
+import z1.l_2;
+
+public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
+
+    public boolean attached;
+
+    public k_2 node;
+
+    @Override
+    public final void q(r_2 coordinates) {
+        // Once set, attached is never cleared here.
+        this.attached = true;
+    }
+
+    /**
+     * Returns null unless the node is flagged q and attached, the root's O0().q holds, and
+     * offsetState holds an offset.
+     */
+    public static final f_2 computeOffset(PipelineNode pipelineNode, g0_2 rootNode, u0_2 offsetState) {
+        if (pipelineNode.q && pipelineNode.attached) {
+            g0_2 nodeCoordinator = t0.g_2.u(pipelineNode);
+            if (!rootNode.O0().q) {
+                rootNode = null;
+            }
+
+            if (rootNode != null) {
+                f_2 targetOffset = (f_2) offsetState.a();
+                if (targetOffset != null) {
+                    f_2 sourceOffset = nodeCoordinator.I(rootNode, false);
+                    long x = Float.floatToRawIntBits(sourceOffset.a);
+                    // Pack both coordinates into one long: x in the high bits, y in the low bits
+                    return targetOffset.h(Float.floatToRawIntBits(sourceOffset.b) & 0xffffffffL | x << 32);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean r0() {
+        return false;
+    }
+
+    @Override
+    public final Object T(g0_2 connectionProbe, u0_2 offsetState, F1.c_2 continuation) {
+        Object object = A_2.e(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
+        // Passes the suspension marker through when A_2.e suspends. Otherwise it returns l_2.a.
+        return object == E1.a_2.COROUTINE_SUSPENDED ? object : l_2.a;
+    }
+}

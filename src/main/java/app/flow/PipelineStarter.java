@@ -1,0 +1,53 @@
+package app.flow;
+
+import D.u0_2;
+import J.o_2;
+import X1.A_2;
+import X1.y_2;
+import t0.g0_2;
+import z1.l_2;
+
+public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
+    public final PipelineNode owner;
+    public final g0_2 measure;
+    public final u0_2 block;
+    public final o_2 scope;
+    public Object value;
+
+    public PipelineStarter(PipelineNode owner, g0_2 measure, u0_2 block, o_2 scope, D1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.measure = measure;
+        this.block = block;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object unused) {
+        y_2 coroutineScope = (y_2) receiver;
+        // Builds a fresh copy through k, then runs it once with l_2.a.
+        return ((PipelineStarter) k((D1.d_2) unused, coroutineScope)).m(l_2.a);
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object obj) {
+        u0_2 block = this.block;
+        o_2 scope = this.scope;
+        g0_2 measure = this.measure;
+        // Each start gets its own copy with the same collaborators and a new continuation and
+        // receiver, so no call shares mutable state.
+        PipelineStarter pipelineStarter = new PipelineStarter(this.owner, measure, block, scope, continuation);
+        pipelineStarter.value = obj;
+        return pipelineStarter;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        b0.a_2.x(obj);
+        y_2 coroutineScope = (y_2) this.value;
+        // Both actions are launched in the same scope. The first is not awaited, and only the
+        // second launch's result is returned.
+        A_2.q(coroutineScope, null, new ClickAction(this.owner, this.measure, this.block, null), 3);
+        return A_2.q(coroutineScope, null, new CallbackAction(this.owner, this.scope, null), 3);
+    }
+}

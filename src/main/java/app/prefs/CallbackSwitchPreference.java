@@ -1,0 +1,50 @@
+package app.prefs;
+
+import B0.f_2;
+import B0.i_2;
+import B0.q_2;
+import B0.s_2;
+import B0.t_2;
+
+import G.D_2;
+
+import n.x_2;
+
+import q.k_2;
+
+import t0.f0_2;
+
+public final class CallbackSwitchPreference extends x_2 {
+
+    public boolean enabled;
+    public M1.c_2 onChange;
+
+    public final f0_2 listener;
+
+    @Override
+    public final void F0(i_2 state) {
+        // The boolean becomes On or Off under key q_2.H, the same key OnOffPreference writes.
+        D0.a_2 choice = enabled ? D0.a_2.On : D0.a_2.Off;
+        T1.d_2[] properties = s_2.a;
+        t_2 key = q_2.H;
+        T1.d_2 property = s_2.a[23];
+        key.a(state, choice);
+    }
+
+    public CallbackSwitchPreference(boolean initialState, k_2 context, boolean active, f_2 offset, M1.c_2 onChange) {
+        super(
+                context,
+                /* preferenceMeta = */ null,
+                active,
+                /* description = */ null,
+                offset,
+                new D_2(onChange, initialState, 1)
+        );
+
+        // The same initialState and onChange are also captured by the D_2 action passed to super.
+        this.enabled = initialState;
+        this.onChange = onChange;
+        // The listener is built with this instance and 4.
+        this.listener = new f0_2(4, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.prefs;
+
+import B0.f_2;
+import B0.i_2;
+import B0.q_2;
+import B0.s_2;
+import B0.t_2;
+
+import n.U_2;
+import n.x_2;
+
+import q.k_2;
+
+public final class OnOffPreference extends x_2 {
+
+    public D0.a_2 choice;
+
+    public OnOffPreference(k_2 context, U_2 preferenceMeta, boolean active, String description, f_2 offset, M1.a_2 action) {
+        super(context, preferenceMeta, active, description, offset, action);
+    }
+
+    @Override
+    public final void F0(i_2 state) {
+        // choice may still be null if it was never assigned, and it is written as is under q_2.H.
+        D0.a_2 current = this.choice;
+        T1.d_2[] properties = s_2.a;
+        t_2 key = q_2.H;
+        T1.d_2 property = s_2.a[23];
+        key.a(state, current);
+    }
+}

@@ -1,0 +1,33 @@
+package app.prefs;
+
+import B0.f_2;
+import B0.i_2;
+import B0.q_2;
+import B0.s_2;
+import B0.t_2;
+
+import n.U_2;
+import n.x_2;
+
+import q.k_2;
+
+public final class SwitchPreference extends x_2 {
+
+    public boolean checked;
+
+    public SwitchPreference(k_2 context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, M1.a_2 action) {
+        super(context, preferenceMeta, checked, description, offset, action);
+    }
+
+    /**
+     * Writes the current checked field under key q_2.G.
+     */
+    @Override
+    public final void F0(i_2 state) {
+        boolean isChecked = checked;
+        T1.d_2[] properties = s_2.a;
+        t_2 key = q_2.G;
+        T1.d_2 property = s_2.a[20];
+        key.a(state, isChecked);
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+/**
+ * Account security settings group. Each optional row is gated by a boolean in the "capabilities"
+ * object of localSession, so a null session, a missing object or a missing key hides that row.
+ */
+public final class AccountSecuritySection implements M1.f_2 {
+    public final G.S_2 scope;
+    public final X1.y_2 tunnelState;
+    public final EncryptedVault vpnRepository;
+    public final J.a0_2 localSession;
+    public final J.a0_2 sessionInfo;
+    public final J.a0_2 sessionFlag;
+    public final J.a0_2 train;
+    public final J.a0_2 renewalToggle;
+    public final J.a0_2 renewal;
+    public final J.a0_2 password;
+    public final J.a0_2 renewalError;
+    public final J.a0_2 passwordChangeToggle;
+    public final J.a0_2 deviceName;
+    public final J.a0_2 oldPassword;
+    public final J.a0_2 newPassword;
+    public final J.a0_2 confirmedPassword;
+    public final J.a0_2 revokeToggle;
+    public final J.a0_2 deletionFlag;
+    public final J.a0_2 deletionPassword;
+    public final J.a0_2 deletionError;
+
+    public AccountSecuritySection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, J.a0_2 localSession,
+            J.a0_2 sessionInfo, J.a0_2 sessionFlag, J.a0_2 train, J.a0_2 renewalToggle, J.a0_2 renewal,
+            J.a0_2 password, J.a0_2 renewalError, J.a0_2 passwordChangeToggle, J.a0_2 deviceName,
+            J.a0_2 oldPassword, J.a0_2 newPassword, J.a0_2 confirmedPassword, J.a0_2 revokeToggle,
+            J.a0_2 deletionFlag, J.a0_2 deletionPassword, J.a0_2 deletionError) {
+        this.scope = scope;
+        this.tunnelState = tunnelState;
+        this.vpnRepository = vpnRepository;
+        this.localSession = localSession;
+        this.sessionInfo = sessionInfo;
+        this.sessionFlag = sessionFlag;
+        this.train = train;
+        this.renewalToggle = renewalToggle;
+        this.renewal = renewal;
+        this.password = password;
+        this.renewalError = renewalError;
+        this.passwordChangeToggle = passwordChangeToggle;
+        this.deviceName = deviceName;
+        this.oldPassword = oldPassword;
+        this.newPassword = newPassword;
+        this.confirmedPassword = confirmedPassword;
+        this.revokeToggle = revokeToggle;
+        this.deletionFlag = deletionFlag;
+        this.deletionPassword = deletionPassword;
+        this.deletionError = deletionError;
+    }
+
+    @Override
+    public final Object e(Object columnScope, Object composerArg, Object changedArg) {
+        s.s_2 settingsGroup = (s.s_2) columnScope;
+        J.p_2 composer = (J.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        N1.j_2.e(settingsGroup, "$this$SettingsGroup");
+        // The else branch runs unless changed masked with 0x11 equals 16 (for example 16 or 18)
+        // while composer.B() also returns true.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            // Each composer.W(key) in this method is matched by a composer.p(false) placed outside
+            // its condition, so the pairing holds whether or not the row is shown.
+            composer.W(910805907);
+            J.S0_2 localSession = this.localSession;
+            JSONObject value = (JSONObject) localSession.getValue();
+            G.S_2 scope = this.scope;
+            if (value != null) {
+                JSONObject capabilities = value.optJSONObject("capabilities");
+                // optBoolean yields false when the key is missing, so the note appears only when
+                // the session says true.
+                if (capabilities != null && capabilities.optBoolean("trustedPhoneSignIn")) {
+                    long fontSize = l0.c_2.B(12);
+                    G.z1_2.b("Your registered phone can recognise this account. Password changes and administrator device resets remove recognition.",
+                            null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                }
+            }
+            composer.p(false);
+            J.S0_2 sessionInfo = this.sessionInfo;
+            JSONObject value2 = (JSONObject) sessionInfo.getValue();
+            Number expires = null;
+            if (value2 != null) {
+                // sessionExpires is treated as seconds. A missing key, 0 or a negative value
+                // leaves expires null and hides the expiry line.
+                long sessionExpires = value2.optLong("sessionExpires", 0L);
+                Number boxedExpires = sessionExpires;
+                if (sessionExpires > 0L) {
+                    expires = boxedExpires;
+                }
+            }
+            composer.W(910816674);
+            if (expires != null) {
+                long expiresSeconds = expires.longValue();
+                // Seconds are scaled to milliseconds for Date, so 90 becomes 90000. The text uses
+                // the device's default locale and time zone.
+                G.z1_2.b("Sign-in expires: " + DateFormat.getDateTimeInstance().format(new Date(expiresSeconds * 1000)),
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            composer.W(910825347);
+            JSONObject value3 = (JSONObject) localSession.getValue();
+            J.V_2 empty = J.k_2.a;
+            J.S0_2 train = this.train;
+            J.a0_2 sessionFlag = this.sessionFlag;
+            if (value3 != null) {
+                JSONObject capabilities = value3.optJSONObject("capabilities");
+                if (capabilities != null && capabilities.optBoolean("passwordSessionRenewal")) {
+                    boolean renewEnabled;
+                    // Renew is disabled while readEnabledState(sessionFlag) is true or train
+                    // reports busy. The reset button below uses the same rule.
+                    if (!MainActivity.readEnabledState(sessionFlag) && !((OperationState) train.getValue()).busy) {
+                        renewEnabled = true;
+                    } else {
+                        renewEnabled = false;
+                    }
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    composer.W(-1224400529);
+                    // The renew action is built once, while the slot still holds J.k_2.a, and is
+                    // reused on later passes.
+                    Object renewAction = composer.L();
+                    if (renewAction == empty) {
+                        renewAction = new MultiStateAction(this.renewalToggle, this.renewal, this.password,
+                                this.renewalError, 4);
+                        composer.g0(renewAction);
+                    }
+                    M1.a_2 onRenew = (M1.a_2) renewAction;
+                    composer.p(false);
+                    G.Y0_2.h(onRenew, fillMaxWidth, renewEnabled, null, null, null, null, SettingsLabels.renewLabel,
+                            composer, 805306422, 504);
+                }
+            }
+            composer.p(false);
+            // Reset is shown whatever the capabilities say. Only the session flag and the busy
+            // state decide whether it is enabled.
+            boolean resetEnabled = !MainActivity.readEnabledState(sessionFlag) && !((OperationState) train.getValue()).busy;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.W(5004770);
+            Object resetAction = composer.L();
+            if (resetAction == empty) {
+                resetAction = new StateAction(this.passwordChangeToggle, 21);
+                composer.g0(resetAction);
+            }
+            M1.a_2 onReset = (M1.a_2) resetAction;
+            composer.p(false);
+            G.Y0_2.h(onReset, fillMaxWidth, resetEnabled, null, null, null, null, SettingsLabels.resetLabel, composer,
+                    805306422, 504);
+            String message = (String) this.deviceName.getValue();
+            composer.W(910843516);
+            // deviceName serves as a message line here and shows only when non-null.
+            if (message != null) {
+                G.z1_2.b(message, null, scope.a, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            composer.p(false);
+            composer.W(910846413);
+            JSONObject value4 = (JSONObject) localSession.getValue();
+            if (value4 != null) {
+                JSONObject capabilities = value4.optJSONObject("capabilities");
+                if (capabilities != null && capabilities.optBoolean("sessionRotation")) {
+                    // Rotation, revocation and deletion look only at sessionFlag's value, not at
+                    // train's busy state.
+                    boolean rotateEnabled = !(Boolean) sessionFlag.getValue();
+                    composer.W(-1224400529);
+                    // Both composer.i calls run because | does not short-circuit. The rotate
+                    // action is rebuilt when either returns true or the slot is empty.
+                    boolean inputsChanged = composer.i(this.tunnelState) | composer.i(this.vpnRepository);
+                    Object rotateAction = composer.L();
+                    if (inputsChanged || rotateAction == empty) {
+                        rotateAction = new TunnelStarter(this.vpnRepository, this.oldPassword, this.newPassword,
+                                this.deviceName, this.tunnelState, this.sessionFlag, this.confirmedPassword);
+                        composer.g0(rotateAction);
+                    }
+                    M1.a_2 onRotate = (M1.a_2) rotateAction;
+                    composer.p(false);
+                    G.Y0_2.h(onRotate, fillMaxWidth, rotateEnabled, null, null, null, null,
+                            SettingsLabels.rotateSessionLabel, composer, 805306416, 504);
+                }
+            }
+            composer.p(false);
+            composer.W(910870237);
+            JSONObject value5 = (JSONObject) localSession.getValue();
+            if (value5 != null) {
+                JSONObject capabilities = value5.optJSONObject("capabilities");
+                if (capabilities != null && capabilities.optBoolean("revokeOtherSessions")) {
+                    boolean revokeEnabled = !(Boolean) sessionFlag.getValue();
+                    composer.W(5004770);
+                    Object revokeAction = composer.L();
+                    if (revokeAction == empty) {
+                        revokeAction = new StateAction(this.revokeToggle, 22);
+                        composer.g0(revokeAction);
+                    }
+                    M1.a_2 onRevoke = (M1.a_2) revokeAction;
+                    composer.p(false);
+                    G.Y0_2.h(onRevoke, fillMaxWidth, revokeEnabled, null, null, null, null, SettingsLabels.revokeLabel,
+                            composer, 805306422, 504);
+                }
+            }
+            composer.p(false);
+            // Administrators cannot delete their account from here.
+            JSONObject value6 = (JSONObject) sessionInfo.getValue();
+            // A missing sessionInfo counts as non-administrator, so deletion then depends only on
+            // the "accountDeletion" capability.
+            if (value6 == null || !value6.optBoolean("accountAdministrator")) {
+                JSONObject value7 = (JSONObject) localSession.getValue();
+                if (value7 != null) {
+                    JSONObject capabilities = value7.optJSONObject("capabilities");
+                    if (capabilities != null && capabilities.optBoolean("accountDeletion")) {
+                        boolean deleteEnabled = !(Boolean) sessionFlag.getValue();
+                        composer.W(-1746271574);
+                        Object deleteAction = composer.L();
+                        if (deleteAction == empty) {
+                            deleteAction = new TripleStateAction(this.deletionFlag, this.deletionPassword,
+                                    this.deletionError, 4);
+                            composer.g0(deleteAction);
+                        }
+                        M1.a_2 onDelete = (M1.a_2) deleteAction;
+                        composer.p(false);
+                        // Unlike the other rows, deletion passes content built from scope through
+                        // R.j_2.d instead of a SettingsLabels value.
+                        G.Y0_2.i(onDelete, fillMaxWidth, deleteEnabled, null, null, null,
+                                R.j_2.d(381653511, new ActionCallback(scope, 0), composer), composer, 805306422, 504);
+                    }
+                }
+            }
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Renders the row of apps at the index passed to d: a switch, the app icon when one loads, and the
+ * label.
+ */
+public final class AppRowContent extends N1.k_2 implements M1.g_2 {
+	public final ArrayList apps;
+	public final ActionChannel uiModel;
+	public final J.a0_2 selectedAppsState;
+	public final J.a0_2 connectionState;
+	public final J.a0_2 excludeState;
+	public final MainActivity activity;
+
+	public AppRowContent(ArrayList apps, ActionChannel uiModel, J.a0_2 selectedAppsState, J.a0_2 connectionState, J.a0_2 excludeState, MainActivity activity) {
+		super(4);
+		this.apps = apps;
+		this.uiModel = uiModel;
+		this.selectedAppsState = selectedAppsState;
+		this.connectionState = connectionState;
+		this.excludeState = excludeState;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object d(Object argBelow5, Object argIndex, Object argBelow7, Object argChanged) {
+		var index = ((Number) argIndex).intValue();
+		var composer = (J.p_2) argBelow7;
+		var changed = ((Number) argChanged).intValue();
+		// Bits 2 and 4 describe the first argument, and bits 16 and 32 the index. The composer
+		// fills in each pair only when the caller left both of its bits clear.
+		if ((changed & 6) == 0) {
+			changed |= composer.g(argBelow5)
+				? 4
+				: 2;
+		}
+		if ((changed & 0x30) == 0) {
+			changed |= composer.e(index)
+				? 32
+				: 16;
+		}
+		// The bits under mask 0x93 are compared with 146 (0x92), together with bit 0. When nothing
+		// is emitted, R() runs instead.
+		if (composer.O(changed & 1, (changed & 0x93) != 146)) {
+			// index must lie within apps, or ArrayList.get throws IndexOutOfBoundsException.
+			// entry.d is used as the package name and entry.e as the label.
+			var entry = (z1.f_2) apps.get(index);
+			composer.W(1215159459);
+			var alignment = V.c_2.n;
+			var p_Modifier = V.m_2.a;
+			var rowPolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
+			var hashValue = composer.P;
+			var compositionScope = composer.m();
+			var p_Modifier2 = V.a_2.c(composer, p_Modifier);
+			t0.j_2.c.getClass();
+			var a_Factory = t0.i_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.l(a_Factory);
+			} else {
+				composer.j0();
+			}
+			J.b_2.t(composer, t0.i_2.e, rowPolicy);
+			J.b_2.t(composer, t0.i_2.d, compositionScope);
+			var h_Setter2 = t0.i_2.f;
+			if (composer.O || !N1.j_2.a(composer.L(), hashValue)) {
+				H.h_2.l(hashValue, composer, hashValue, h_Setter2);
+			}
+			J.b_2.t(composer, t0.i_2.c, p_Modifier2);
+			int v = MainActivity.defaultCode;
+			var mutableState = selectedAppsState;
+			var isSelected = ((Set) mutableState.getValue()).contains(entry.d);
+			composer.W(-1746271574);
+			var realArg4 = uiModel;
+			var changedFlag = composer.g(entry) | composer.i(realArg4);
+			var value = composer.L();
+			var composableEmptySlot = J.k_2.a;
+			// The handler is rebuilt only when entry or uiModel reports a change or the slot holds
+			// J.k_2.a. Otherwise the stored handler is reused.
+			if (changedFlag || value == composableEmptySlot) {
+				value = new AppToggleHandler(entry, realArg4, mutableState);
+				composer.g0(value);
+			}
+			var onCheckedChange = (M1.c_2) value;
+			composer.p(false);
+			// The switch is enabled only while the tunnel is not active and
+			// readEnabledState(excludeState) is false.
+			G.I_2.a(
+				isSelected,
+				onCheckedChange,
+				null,
+				!((TunnelUiState) connectionState.getValue()).active && !MainActivity.readEnabledState(excludeState),
+				null,
+				composer,
+				0);
+			var packageId = entry.d;
+			var packageName = (String) packageId;
+			// Loads the app icon once per package; a failed load leaves no icon.
+			composer.W(5004770);
+			var packageChanged = composer.g(packageName);
+			var value_Bitmap = composer.L();
+			if (packageChanged || value_Bitmap == composableEmptySlot) {
+				Object loaded;
+				try {
+					Drawable applicationIcon = activity.getPackageManager().getApplicationIcon((String) packageId);
+					Bitmap bitmap = P1.a_2.Y(applicationIcon);
+					loaded = new c0.e_2(bitmap);
+				} catch (Throwable e) {
+					loaded = b0.a_2.i(e);
+				}
+				value_Bitmap = (c0.e_2) (loaded instanceof z1.h_2 ? null : loaded);
+				// A null result is stored as well, so a failed package is not retried until
+				// packageName changes.
+				composer.g0(value_Bitmap);
+			}
+			var boxed = (c0.e_2) value_Bitmap;
+			composer.p(false);
+			composer.W(1830095031);
+			if (boxed != null) {
+				var p_Modifier5 = androidx.compose.foundation.layout.c_2.j(p_Modifier, 32);
+				var iconAlignment = V.c_2.h;
+				var contentScale = r0.i_2.a;
+				var changedFlag3 = composer.g(boxed);
+				var value_Bitmap2 = composer.L();
+				if (changedFlag3 || value_Bitmap2 == composableEmptySlot) {
+					// Example: a 48x32 bitmap packs to 0x0000003000000020. Width is in the high
+					// half, and the mask keeps the height confined to the low half.
+					Bitmap iconBitmap = boxed.a;
+					// Width and height packed into one long size value
+					long size = (long) iconBitmap.getWidth() << 32 | iconBitmap.getHeight() & 0xffffffffL;
+					var bitmapHandle = new h0.a_2(boxed, size);
+					bitmapHandle.g = 1;
+					composer.g0(bitmapHandle);
+					value_Bitmap2 = bitmapHandle;
+				}
+				b0.e_2.d((h0.a_2) value_Bitmap2, p_Modifier5, iconAlignment, contentScale, composer, 432);
+			}
+			composer.p(false);
+			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
+			var objLabel = (String) entry.e;
+			if (!(1.0F > 0.0)) {
+				t.a_2.a("invalid weight; must be greater than zero");
+			}
+			G.z1_2.b(
+				objLabel,
+				new LayoutWeightElement(1.0F, true),
+				0L,
+				0L,
+				null,
+				0L,
+				0L,
+				0,
+				false,
+				0,
+				0,
+				null,
+				composer,
+				0,
+				0,
+				131068);
+			composer.p(true);
+			composer.p(false);
+		} else {
+			composer.R();
+		}
+		return z1.l_2.a;
+	}
+}

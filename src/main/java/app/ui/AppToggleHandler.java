@@ -1,0 +1,48 @@
+package app.ui;
+
+import M1.Function1;
+import com.valtevan.vpn.MainActivity;
+import z1.Pair;
+import z1.Unit;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Handles one app's checkbox by changing the excluded set and saving it to the config.
+ */
+public final class AppToggleHandler implements Function1 {
+   public final Pair packageName;
+   public final EncryptedVault scope;
+   public final J.a0_2 excludedAppsState;
+
+   public AppToggleHandler(Pair packageName, EncryptedVault scope, J.a0_2 excludedAppsState) {
+      this.packageName = packageName;
+      this.scope = scope;
+      this.excludedAppsState = excludedAppsState;
+   }
+
+   @Override
+   public final Object invoke(Object checked) {
+      // The argument must be a Boolean. Null fails on unboxing.
+      boolean excluded = (Boolean)checked;
+      // The pair's first value is the entry stored in the excluded set.
+      Object app = this.packageName.first;
+      J.a0_2 state = this.excludedAppsState;
+      LinkedHashSet updated;
+      if (excluded) {
+         int defaultCode = MainActivity.defaultCode;
+         updated = A1.z_2.Q((Set)state.getValue(), app);
+      } else {
+         int defaultCode = MainActivity.defaultCode;
+         updated = A1.z_2.P((Set)state.getValue(), app);
+      }
+
+      // The state is set before the config update, so the updater reads a set that already holds
+      // this change.
+      state.setValue(updated);
+      ExcludedAppsUpdater updater = new ExcludedAppsUpdater(state);
+      this.scope.updateConfig(updater);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.valtevan.vpn.MainActivity;
+import com.valtevan.vpn.TunnelService;
+
+public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
+    public final EncryptedVault vpnRepository;
+    public final MainActivity activity;
+    public final J.a0_2 callModeState;
+
+    public CallDisconnectCoroutine(EncryptedVault vpnRepository, MainActivity activity, J.a0_2 callModeState,
+            D1.d_2 continuation) {
+        super(1, continuation);
+        this.vpnRepository = vpnRepository;
+        this.activity = activity;
+        this.callModeState = callModeState;
+    }
+
+    @Override
+    public final Object i(Object continuation) {
+        D1.d_2 completion = (D1.d_2) continuation;
+        // Each call runs m on a fresh instance that shares the same vault, activity and call-mode
+        // state.
+        CallDisconnectCoroutine coroutine = new CallDisconnectCoroutine(this.vpnRepository, this.activity,
+                this.callModeState, completion);
+        z1.l_2 unit = z1.l_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        // The config edit comes first. If updateConfig throws, call mode stays on and no
+        // call-disconnect intent is sent.
+        this.vpnRepository.updateConfig(new U1.ConfigEdit(10));
+        this.callModeState.setValue(Boolean.FALSE);
+        // Only a tunnel started for a call is torn down.
+        if (N1.j_2.a(VpnNotificationListener.tunnelSession, "whatsapp-call")) {
+            this.activity.startService(new Intent(this.activity, TunnelService.class).setAction("call-disconnect"));
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.dalreria.DalreRiaUtils;
+
+/**
+ * A coroutine body that hands an AccountCheckTask to X1.A_2.q unless a check is already running.
+ */
+public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
+  public final X1.y_2 scope;
+  public final J.a0_2 runningState;
+  public final J.a0_2 resultState;
+  public final String primaryText;
+  public final String secondaryText;
+  public final J.a0_2 messageState;
+
+  public CheckAccountCoroutine(
+      X1.y_2 scope,
+      J.a0_2 runningState,
+      J.a0_2 resultState,
+      String primaryText,
+      String secondaryText,
+      J.a0_2 messageState,
+      D1.d_2 continuation) {
+    super(2, continuation);
+    this.scope = scope;
+    this.runningState = runningState;
+    this.resultState = resultState;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.messageState = messageState;
+  }
+
+  @Override
+  public final Object f(Object obj, Object obj2) {
+    X1.y_2 coroutineScope = (X1.y_2) obj;
+    // k builds a fresh instance bound to the new continuation, and m runs on that copy. This
+    // instance only serves as a template.
+    CheckAccountCoroutine coroutine =
+        (CheckAccountCoroutine) k((D1.d_2) obj2, coroutineScope);
+    z1.l_2 unit = z1.l_2.a;
+    coroutine.m(unit);
+    return unit;
+  }
+
+  @Override
+  public final D1.d_2 k(D1.d_2 continuation, Object obj) {
+    String str = this.secondaryText;
+    J.a0_2 mutableState = this.messageState;
+    return new CheckAccountCoroutine(
+        this.scope, this.runningState, this.resultState, this.primaryText, str, mutableState, continuation);
+  }
+
+  @Override
+  public final Object m(Object obj) {
+    b0.a_2.x(obj);
+    String str = this.primaryText;
+    String str2 = this.secondaryText;
+    J.a0_2 mutableState = this.runningState;
+    // Skips starting a second check while running is true. m returns right after handing the task
+    // over.
+    if (!DalreRiaUtils.getBooleanState(mutableState)) {
+      AccountCheckTask task = new AccountCheckTask(mutableState, this.resultState, str, str2, this.messageState, null);
+      X1.A_2.q(this.scope, null, task, 3);
+    }
+    return z1.l_2.a;
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.dalreria.DalreRiaUtils;
+import app.dalreria.VpnScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of two actions picked by mode. The constructor used fixes mode and what the Object
+ * fields hold, and invoke casts them back by mode, so the two must stay in step.
+ */
+public final class ConditionalAction implements Function0 {
+    public final int mode;
+    public final J.a0_2 settingsState;
+    public final Object owner;
+    public final J.a0_2 historyState;
+    public final J.a0_2 errorState;
+    public final Object target;
+
+    public ConditionalAction(J.a0_2 settingsState, Function0 owner, J.a0_2 historyState, J.a0_2 errorState, J.a0_2 target) {
+        this.mode = 1;
+        this.settingsState = settingsState;
+        this.owner = owner;
+        this.historyState = historyState;
+        this.errorState = errorState;
+        this.target = target;
+    }
+
+    public ConditionalAction(X1.y_2 owner, J.a0_2 settingsState, M1.g_2 target, J.a0_2 historyState, J.a0_2 errorState) {
+        this.mode = 0;
+        this.owner = owner;
+        this.settingsState = settingsState;
+        this.target = target;
+        this.historyState = historyState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                J.a0_2 settingsState = this.settingsState;
+                // Loading starts only while readBoolean(settingsState) is false; otherwise nothing
+                // happens and Unit is returned.
+                if (!VpnScreens.readBoolean(settingsState)) {
+                    // Start loading in the owner's coroutine scope
+                    OverviewLoader loader = new OverviewLoader((M1.g_2) this.target, settingsState, this.historyState, this.errorState, null);
+                    X1.A_2.q((X1.y_2) this.owner, null, loader, 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Mode 1 acts only while isFlagSet(settingsState) is false.
+                if (!DalreRiaUtils.isFlagSet(this.settingsState)) {
+                    DalreRiaUtils.clearFieldsAndDismiss(
+                            (Function0) this.owner,
+                            this.historyState, this.errorState, (J.a0_2) this.target);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

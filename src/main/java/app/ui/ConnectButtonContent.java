@@ -1,0 +1,127 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Kind 0 draws a power icon with the connect label; any other kind draws an app count.
+ * selectedApps must hold a TunnelUiState for kind 0 and a Set otherwise, or the cast throws
+ * ClassCastException.
+ */
+public final class ConnectButtonContent implements M1.f_2 {
+    public final int kind;
+    public final J.a0_2 state;
+    public final J.a0_2 selectedApps;
+
+    public ConnectButtonContent(J.a0_2 state, J.a0_2 selectedApps, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.selectedApps = selectedApps;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        z1.l_2 unit = z1.l_2.a;
+        J.S0_2 selectedApps = this.selectedApps;
+        J.a0_2 state = this.state;
+        switch (kind) {
+            case 0: {
+                s.O_2 rowScope = (s.O_2) scope;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                N1.j_2.e(rowScope, "$this$FilledTonalButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    V.f_2 verticalAlignment = V.c_2.p;
+                    s.g_2 spacing = new s.g_2(12);
+                    V.m_2 modifier = V.m_2.a;
+                    s.r_2 measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
+                    int compositeKeyHash = composer.P;
+                    J.n0_2 localMap = composer.m();
+                    V.p_2 materialized = V.a_2.c(composer, modifier);
+                    t0.A_2 nodeFactory = t0.i_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.e, measurePolicy);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
+                    t0.h_2 setKeyHash = t0.i_2.f;
+                    if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+                        H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    // Power icon, built once and cached
+                    i0.e_2 icon = a.a_2.a;
+                    if (icon == null) {
+                        i0.d_2 iconBuilder = new i0.d_2("Outlined.PowerSettingsNew");
+                        c0.J_2 fill = new c0.J_2(c0.q_2.b);
+                        A0.n_2 path = new A0.n_2(19);
+                        path.z(13.0F, 3.0F);
+                        path.v(-2.0F);
+                        path.I(10.0F);
+                        path.v(2.0F);
+                        path.x(13.0F, 3.0F);
+                        path.o();
+                        path.z(17.83F, 5.17F);
+                        path.y(-1.42F, 1.42F);
+                        path.p(17.99F, 7.86F, 19.0F, 9.81F, 19.0F, 12.0F);
+                        path.r(0.0F, 3.87F, -3.13F, 7.0F, -7.0F, 7.0F);
+                        path.D(-7.0F, -3.13F, -7.0F, -7.0F);
+                        path.r(0.0F, -2.19F, 1.01F, -4.14F, 2.58F, -5.42F);
+                        path.x(6.17F, 5.17F);
+                        path.p(4.23F, 6.82F, 3.0F, 9.26F, 3.0F, 12.0F);
+                        path.r(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                        path.D(9.0F, -4.03F, 9.0F, -9.0F);
+                        path.r(0.0F, -2.74F, -1.23F, -5.18F, -3.17F, -6.83F);
+                        path.o();
+                        i0.d_2.a(iconBuilder, (ArrayList) path.e, fill);
+                        icon = iconBuilder.b();
+                        a.a_2.a = icon;
+                    }
+                    G.k0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 38), 0L, composer, 432, 8);
+                    X1.b0_2 job = (X1.b0_2) state.getValue();
+                    // && binds tighter than ||, so "Cancel" wins when job is non-null with job.b()
+                    // true, or when active but not verified. Example: active true, verified false
+                    // and job null gives "Cancel". Otherwise active gives "Disconnect" and
+                    // inactive gives "Connect".
+                    G.z1_2.b(job != null && job.b() || ((TunnelUiState) selectedApps.getValue()).active && !((TunnelUiState) selectedApps.getValue()).verified
+                            ? "Cancel" : ((TunnelUiState) selectedApps.getValue()).active ? "Disconnect" : "Connect", null, 0L, l0.c_2.B(13),
+                            I0.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3504, 116694);
+                    // Closes the row opened with composer.Z() above.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                s.O_2 rowScope = (s.O_2) scope;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                N1.j_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    int size;
+                    StringBuilder builder;
+                    // Only the prefix depends on readActiveState; the count is the set size either
+                    // way. Example: three apps while inactive gives "Bypass apps · 3 selected".
+                    if (MainActivity.readActiveState(state)) {
+                        size = ((Set) selectedApps.getValue()).size();
+                        builder = new StringBuilder("VPN apps \u00b7 ");
+                    } else {
+                        size = ((Set) selectedApps.getValue()).size();
+                        builder = new StringBuilder("Bypass apps \u00b7 ");
+                    }
+                    G.z1_2.b(builder.append(size).append(" selected").toString(), null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

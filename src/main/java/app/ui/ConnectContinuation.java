@@ -1,0 +1,27 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class ConnectContinuation extends F1.c_2 {
+    public String elapsedRealtime;
+    public final VpnApiClient owner;
+    public String sessionId;
+    public JSONObject sessionJson;
+    public VpnApiClient repository;
+    public Object result;
+    public int tunnelAction;
+
+    public ConnectContinuation(VpnApiClient owner, D1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added, so 2 becomes 0x80000002. connect is then re-entered with
+        // null arguments and this continuation.
+        this.tunnelAction |= Integer.MIN_VALUE;
+        return this.owner.connect(null, null, null, this);
+    }
+}

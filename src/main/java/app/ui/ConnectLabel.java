@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import core.Unit;
+import material.TextComposable;
+import runtime.Composer;
+import runtime.MutableState;
+import units.ContextUtils;
+
+public final class ConnectLabel implements Callbacks.CardContent {
+   public final boolean connected;
+   public final MutableState connectedState;
+
+   public ConnectLabel(MutableState connectedState, boolean connected) {
+      this.connected = connected;
+      this.connectedState = connectedState;
+   }
+
+   @Override
+   public final Object invoke(Object buttonScope, Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Text is emitted unless the change flags allow skipping and the composer is skipping.
+      if ((changed & 17) != 16 || !composer.isSkipping()) {
+         int stability = MainActivity.stable;
+         // Shows "Connected" only when the live state and this label's own flag are both true;
+         // otherwise it shows "Connect". connectedState must hold a ConnectionState or the cast
+         // throws.
+         TextComposable.text(((ConnectionState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import org.json.JSONException;
+
+/**
+ * Resume state for enrollAccount. The public fields carry values between resumptions.
+ */
+public final class ConnectSuspendState extends F1.c_2 {
+	public ConnectSuspendState(D1.d_2 continuation) {
+		super(continuation);
+	}
+
+	public Object resultValue;
+
+	@Override
+	public final Object m(Object resultValue) throws JSONException {
+		this.resultValue = resultValue;
+		labelBits |= 0x80000000;
+		// Every value is passed as null; only this object, with the top bit of labelBits now set,
+		// is handed back.
+		return MainActivity.enrollAccount(
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			this);
+	}
+
+	public MainActivity activity;
+	public String pendingValue;
+	public J.a0_2 toggleState;
+	public String pendingName;
+	public J.a0_2 loadingState;
+	public ActionChannel uiModel;
+	public J.a0_2 proxyState;
+	public J.a0_2 splitState;
+	public J.a0_2 serverState;
+	public J.a0_2 errorState;
+	public J.a0_2 vpnState;
+	public int labelBits;
+	public J.a0_2 dialogState;
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import app.dalreria.DalreRiaUtils;
+import app.dalreria.VpnScreens;
+
+/**
+ * Kind 0 launches a GatewayActions job via MainActivity.launchConnectionJob, kind 1 finishes or
+ * submits a password reset, and other kinds start a port-forward refresh.
+ */
+public final class ConnectionActionCallback implements M1.a_2 {
+
+    public final int kind;
+    /**
+     * activity, navigator, payload and target hold different types per constructor. a() casts them
+     * by kind, so each constructor must stay paired with its kind.
+     */
+    public final Object activity;
+
+    public final Object navigator;
+
+    public final Object payload;
+
+    public final J.a0_2 busyState;
+
+    public final J.a0_2 hoursState;
+
+    public final J.a0_2 portState;
+
+    public final J.a0_2 protocolState;
+
+    public final J.a0_2 serverState;
+
+    public final J.a0_2 settingsState;
+
+    public final J.a0_2 statusState;
+
+    public final Object target;
+
+    public final X1.y_2 viewModel;
+
+    /**
+     * Kind 0: target and payload are the two states passed to launchConnectionJob alongside the
+     * job.
+     */
+    public ConnectionActionCallback(ActionChannel navigator, MainActivity activity, J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, X1.y_2 viewModel, J.a0_2 target, J.a0_2 payload) {
+        this.kind = 0;
+        this.navigator = navigator;
+        this.activity = activity;
+        this.statusState = statusState;
+        this.settingsState = settingsState;
+        this.serverState = serverState;
+        this.protocolState = protocolState;
+        this.busyState = busyState;
+        this.portState = portState;
+        this.hoursState = hoursState;
+        this.viewModel = viewModel;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 1: activity is a String, and navigator and payload are callbacks handed to the reset
+     * helpers.
+     */
+    public ConnectionActionCallback(J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, J.a0_2 target, M1.a_2 navigator, M1.a_2 payload, X1.y_2 viewModel, String activity) {
+        this.kind = 1;
+        this.statusState = statusState;
+        this.navigator = navigator;
+        this.settingsState = settingsState;
+        this.serverState = serverState;
+        this.protocolState = protocolState;
+        this.viewModel = viewModel;
+        this.busyState = busyState;
+        this.portState = portState;
+        this.activity = activity;
+        this.payload = payload;
+        this.hoursState = hoursState;
+        this.target = target;
+    }
+
+    public ConnectionActionCallback(ActionChannel navigator, String activity, String target, J.a0_2 statusState, J.a0_2 settingsState, J.g0_2 payload, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, X1.y_2 viewModel, J.a0_2 portState, J.a0_2 hoursState) {
+        this.kind = 2;
+        this.navigator = navigator;
+        this.activity = activity;
+        this.target = target;
+        this.statusState = statusState;
+        this.settingsState = settingsState;
+        this.payload = payload;
+        this.serverState = serverState;
+        this.protocolState = protocolState;
+        this.busyState = busyState;
+        this.viewModel = viewModel;
+        this.portState = portState;
+        this.hoursState = hoursState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ActionChannel channel = (ActionChannel) this.navigator;
+                    MainActivity mainActivity = (MainActivity) this.activity;
+                    GatewayActions job = new GatewayActions(channel, mainActivity, statusState, settingsState,
+                            serverState, protocolState, busyState, portState, hoursState, null);
+                    MainActivity.launchConnectionJob(viewModel, (J.a0_2) this.target, (J.a0_2) this.payload, job);
+                    return z1.l_2.a;
+                }
+            case 1:
+                {
+                    // Once isResetComplete returns true, clearFieldsAndDismiss runs. Otherwise
+                    // submitPasswordReset is called with its last flag set to true.
+                    boolean complete = DalreRiaUtils.isResetComplete(statusState);
+                    if (complete) {
+                        DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.navigator, settingsState, serverState,
+                                protocolState);
+                    } else {
+                        DalreRiaUtils.submitPasswordReset(viewModel, busyState, settingsState, serverState,
+                                protocolState, portState, (String) this.activity, (M1.a_2) this.payload, statusState,
+                                hoursState, (J.a0_2) this.target, true);
+                    }
+                    return z1.l_2.a;
+                }
+            default:
+                {
+                    // portState and hoursState are not given to this job; they go to
+                    // startPortForwardRefresh together with it.
+                    GatewayActions job = new GatewayActions((ActionChannel) this.navigator, (String) this.activity,
+                            (String) this.target, statusState, settingsState, (J.g0_2) this.payload, serverState,
+                            protocolState, busyState, null);
+                    VpnScreens.startPortForwardRefresh(viewModel, portState, hoursState, job);
+                    return z1.l_2.a;
+                }
+        }
+    }
+}

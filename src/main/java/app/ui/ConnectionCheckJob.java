@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.dalreria.ResultKt;
+
+import com.wireguard.android.backend.Tunnel;
+
+/**
+ * Suspend block that answers whether the tunnel is currently DOWN, as a Boolean.
+ */
+public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
+    public Object state;
+
+    public ConnectionCheckJob(int arity, D1.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object f(Object receiver, Object continuation) {
+        X1.y_2 viewModel = (X1.y_2) receiver;
+        return ((ConnectionCheckJob) k((D1.d_2) continuation, viewModel)).m(z1.l_2.a);
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object receiver) {
+        // Each call builds a fresh instance that carries its own receiver, so one job object is
+        // never shared between invocations.
+        ConnectionCheckJob connectionCheckJob = new ConnectionCheckJob(2, continuation);
+        connectionCheckJob.state = receiver;
+        return connectionCheckJob;
+    }
+
+    @Override
+    public final Object m(Object object) {
+        // A failure delivered on resume is thrown before any state is read.
+        ResultKt.throwOnFailure(object);
+        X1.y_2 viewModel = (X1.y_2) this.state;
+        Object result;
+        try {
+            Object lock = TunnelManager.lock;
+            result = TunnelManager.getState() == Tunnel.State.DOWN;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        // A failed state lookup counts as "not down".
+        return result instanceof z1.h_2 ? Boolean.FALSE : result;
+    }
+}

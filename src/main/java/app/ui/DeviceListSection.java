@@ -1,0 +1,159 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+    /**
+     * Group content that renders one row per non-revoked device. Each row shows the device name
+     * and a button wired to a ConnectAction.
+     */
+    public final class DeviceListSection implements M1.f_2 {
+        public final J.a0_2 devicesState;
+        public final X1.y_2 viewModel;
+        public final ActionChannel stateHolder;
+        public final J.a0_2 protocolState;
+        public final MainActivity activity;
+        public final J.a0_2 gatewayState;
+        public final J.a0_2 nameState;
+        public final J.a0_2 keyState;
+        public final J.a0_2 addressState;
+        public final J.a0_2 portState;
+        public final J.a0_2 expiryState;
+        public final J.a0_2 enabledState;
+        public final J.a0_2 revokedState;
+        public final J.g0_2 gateway;
+        public final J.a0_2 deviceState;
+        public final J.a0_2 ipState;
+        public final J.a0_2 dnsState;
+        public final J.a0_2 serverState;
+        public final J.a0_2 keepaliveState;
+        public final J.a0_2 routeState;
+        public final J.a0_2 limitState;
+        public final J.a0_2 visibleState;
+        public final J.a0_2 labelState;
+
+        public DeviceListSection(J.a0_2 devicesState, X1.y_2 viewModel, ActionChannel stateHolder, J.a0_2 protocolState, MainActivity activity, J.a0_2 gatewayState, J.a0_2 nameState, J.a0_2 keyState, J.a0_2 addressState, J.a0_2 portState, J.a0_2 expiryState, J.a0_2 enabledState, J.a0_2 revokedState, J.g0_2 gateway, J.a0_2 deviceState, J.a0_2 ipState, J.a0_2 dnsState, J.a0_2 serverState, J.a0_2 keepaliveState, J.a0_2 routeState, J.a0_2 limitState, J.a0_2 visibleState, J.a0_2 labelState) {
+            this.devicesState = devicesState;
+            this.viewModel = viewModel;
+            this.stateHolder = stateHolder;
+            this.protocolState = protocolState;
+            this.activity = activity;
+            this.gatewayState = gatewayState;
+            this.nameState = nameState;
+            this.keyState = keyState;
+            this.addressState = addressState;
+            this.portState = portState;
+            this.expiryState = expiryState;
+            this.enabledState = enabledState;
+            this.revokedState = revokedState;
+            this.gateway = gateway;
+            this.deviceState = deviceState;
+            this.ipState = ipState;
+            this.dnsState = dnsState;
+            this.serverState = serverState;
+            this.keepaliveState = keepaliveState;
+            this.routeState = routeState;
+            this.limitState = limitState;
+            this.visibleState = visibleState;
+            this.labelState = labelState;
+        }
+
+        @Override
+        public final Object e(Object p1, Object p2, Object p3) {
+            try {
+                s.s_2 columnScope = (s.s_2) p1;
+                J.p_2 composerV1 = (J.p_2) p2;
+                int iV = ((Number) p3).intValue();
+                N1.j_2.e(columnScope, "$this$SettingsGroup");
+                // For example, iV = 16 gives 16 & 17 = 16, so composerV1.B() is consulted. iV = 17
+                // gives 17, so the rows are always rendered.
+                if ((iV & 17) == 16 && composerV1.B()) {
+                    composerV1.R();
+                } else {
+                    int defaultCode = MainActivity.defaultCode;
+                    // Every element of the list must be a JSONObject, or the cast in the filter
+                    // fails.
+                    Iterable devicesList = (List) devicesState.getValue();
+                    ArrayList<Object> activeDevices = new ArrayList<>();
+                    for (Object element : devicesList) {
+                        // optInt returns 0 when "revoked" is absent, so devices without the key
+                        // count as active.
+                        if (((JSONObject) element).optInt("revoked") == 0) {
+                            activeDevices.add(element);
+                        }
+                    }
+                    int size = activeDevices.size();
+                    int index = 0;
+                    // Iterates over the filtered copy, so the row count is fixed for this pass.
+                    while (index < size) {
+                        Object element = activeDevices.get(index);
+                        index++;
+                        JSONObject dev = (JSONObject) element;
+                        V.g_2 centerAlignment = V.c_2.n;
+                        s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerAlignment, composerV1, 48);
+                        int hash = composerV1.P;
+                        J.n0_2 scope = composerV1.m();
+                        V.p_2 modifier = V.a_2.c(composerV1, V.m_2.a);
+                        t0.j_2.c.getClass();
+                        t0.A_2 factory = t0.i_2.b;
+                        // Insert a new row node or reuse the current one, then apply its policy, locals and modifier
+                        composerV1.Z();
+                        if (composerV1.O) {
+                            composerV1.l(factory);
+                        } else {
+                            composerV1.j0();
+                        }
+                        J.b_2.t(composerV1, t0.i_2.e, rowPolicy);
+                        J.b_2.t(composerV1, t0.i_2.d, scope);
+                        t0.h_2 hashSetter = t0.i_2.f;
+                        if (composerV1.O || !N1.j_2.a(composerV1.L(), hash)) {
+                            H.h_2.l(hash, composerV1, hash, hashSetter);
+                        }
+                        J.b_2.t(composerV1, t0.i_2.c, modifier);
+                        // getString throws JSONException if "name" is missing. sneakyThrow
+                        // rethrows it unchecked.
+                        String name = dev.getString("name");
+                        N1.j_2.d(name, "getString(...)");
+                        if (!(1.0F > 0.0)) {
+                            t.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        G.z1_2.b(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerV1, 0, 0, 131068);
+                        composerV1.W(-1224400529);
+                        // The ConnectAction is rebuilt only when one of these five checks reports
+                        // a change. The other captured states are not part of this key.
+                        boolean repeatKey = (composerV1.i(viewModel) | composerV1.i(dev)) | composerV1.i(stateHolder) | composerV1.g(protocolState) | composerV1.i(activity);
+                        X1.y_2 viewModel = this.viewModel;
+                        ActionChannel stateFlow = this.stateHolder;
+                        J.a0_2 combined = this.protocolState;
+                        MainActivity mainActivity = this.activity;
+                        Object nextPendingKey = composerV1.L();
+                        if (repeatKey || nextPendingKey == J.k_2.a) {
+                            nextPendingKey = new ConnectAction(dev, stateFlow, mainActivity, gatewayState, nameState, keyState, combined, addressState, portState, expiryState, enabledState, revokedState, gateway, deviceState, ipState, dnsState, serverState, keepaliveState, routeState, limitState, devicesState, viewModel, visibleState, labelState);
+                            composerV1.g0(nextPendingKey);
+                        }
+                        M1.a_2 onClick = (M1.a_2) nextPendingKey;
+                        composerV1.p(false);
+                        // The device button is enabled only while visibleState reads false.
+                        G.Y0_2.i(onClick, null, !MainActivity.readBoolean(visibleState), null, null, null, Defaults.deviceButtonLabel, composerV1, 805306368, 506);
+                        // Closes this device's row before the next one starts.
+                        composerV1.p(true);
+                    }
+                }
+                return z1.l_2.a;
+            } catch (Throwable thrown) {
+                // Rethrows without wrapping, so callers see the original exception type.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows checked exceptions such as JSONException without declaring them
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+internal class DeviceResetRequest(
+    private val recoveryEmail: MutableState<String>,
+    private val recoveryPassword: MutableState<String>,
+    private val recoveryUserId: MutableState<String>,
+    private val recoveryMethod: MutableState<String>,
+    private val recoveryEmailAddress: MutableState<String>,
+    private val deviceClearSecret: MutableState<String>,
+) {
+    suspend operator fun invoke() {
+        // Normalized once so the request and the stored recovery address are identical.
+        val normalizedEmail = recoveryEmail.value.trim().lowercase()
+        val api = VpnApiClient(recoveryPassword.value)
+        val account = api.requestWithRetry("/v1/auth/device-reset/request", "POST", JSONObject().put("email", normalizedEmail))
+        // getString throws on a missing "id" before any recovery state changes.
+        recoveryUserId.value = account.getString("id")
+        recoveryMethod.value = "device"
+        recoveryEmailAddress.value = normalizedEmail
+        deviceClearSecret.value = ""
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * Dialog parts chosen by variant: 0 and 2 are buttons, 1 is two text fields with a notice, and any
+ * other value is a scrolling report view.
+ */
+public final class DialogContent implements M1.e_2 {
+    public final int variant;
+    public final J.a0_2 state;
+    public final Object extra;
+
+    /**
+     * Meant for variants 0 to 2. Any other value lands in the default branch, which casts extra to
+     * String and throws for a state holder.
+     */
+    public DialogContent(J.a0_2 state, J.a0_2 extra, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3, the report view: extra is the report text and state holds a message that may be
+     * null.
+     */
+    public DialogContent(String extra, J.a0_2 state) {
+        this.variant = 3;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object composerValue, Object flags) {
+        J.a0_2 state = this.state;
+        Object extra = this.extra;
+        V.m_2 modifierCompanion = V.m_2.a;
+        J.V_2 emptyMarker = J.k_2.a;
+        z1.l_2 unit = z1.l_2.a;
+        switch (this.variant) {
+            case 0: {
+                J.p_2 composer = (J.p_2) composerValue;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+                    // Here extra is the Boolean that disables the button, and state is what the
+                    // click action receives.
+                    boolean enabled = !((Boolean) ((J.a0_2) extra).getValue()).booleanValue();
+                    composer.W(5004770);
+                    Object remembered = composer.L();
+                    // The action is built only while nothing is stored. It keeps the first state
+                    // it captured even if a later instance carries a different one.
+                    if (remembered == emptyMarker) {
+                        remembered = new ClickAction(state, 6);
+                        composer.g0(remembered);
+                    }
+                    M1.a_2 action = (M1.a_2) remembered;
+                    composer.p(false);
+                    G.Y0_2.i(action, null, enabled, null, null, null, DialogButtonLambdas.buttonContent, composer, 805306374, 506);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                J.p_2 composer = (J.p_2) composerValue;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+                    s.b_2 arrangement = s.j_2.a;
+                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
+                    int compoundKey = composer.P;
+                    J.n0_2 localMap = composer.m();
+                    V.p_2 materialized = V.a_2.c(composer, modifierCompanion);
+                    t0.j_2.c.getClass();
+                    t0.A_2 nodeFactory = t0.i_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
+                    t0.h_2 keySetter = t0.i_2.f;
+                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                        H.h_2.l(compoundKey, composer, compoundKey, keySetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    int code = MainActivity.defaultCode;
+                    String firstValue = (String) state.getValue();
+                    composer.W(5004770);
+                    Object firstRemembered = composer.L();
+                    if (firstRemembered == emptyMarker) {
+                        // The two handlers differ only in the state they write and in 20 versus
+                        // 21. Swapping those numbers or states would cross the fields.
+                        firstRemembered = new SetTextEvent(state, 20);
+                        composer.g0(firstRemembered);
+                    }
+                    M1.c_2 firstChange = (M1.c_2) firstRemembered;
+                    composer.p(false);
+                    // Both fields take the same trailing arguments; only the value, handler and
+                    // label key differ.
+                    G.M0_2.a(firstValue, firstChange, null, false, null, ComposeKeys2.lambdaKey50, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    J.a0_2 secondState = (J.a0_2) extra;
+                    String secondValue = (String) secondState.getValue();
+                    composer.W(5004770);
+                    Object secondRemembered = composer.L();
+                    if (secondRemembered == emptyMarker) {
+                        secondRemembered = new SetTextEvent(secondState, 21);
+                        composer.g0(secondRemembered);
+                    }
+                    M1.c_2 secondChange = (M1.c_2) secondRemembered;
+                    composer.p(false);
+                    G.M0_2.a(secondValue, secondChange, null, false, null, ComposeKeys2.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    // This notice always shows under the fields, whatever they contain.
+                    G.z1_2.b("All account sessions will be signed out. VPN peers remain authorized until revoked.", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                J.p_2 composer = (J.p_2) composerValue;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+                    // Roles are the opposite of variant 0: state is the Boolean that disables the
+                    // button, and extra is what the click action receives.
+                    boolean enabled = !((Boolean) state.getValue()).booleanValue();
+                    composer.W(5004770);
+                    Object remembered = composer.L();
+                    if (remembered == emptyMarker) {
+                        remembered = new ClickAction((J.a0_2) extra, 27);
+                        composer.g0(remembered);
+                    }
+                    M1.a_2 action = (M1.a_2) remembered;
+                    composer.p(false);
+                    G.Y0_2.i(action, null, enabled, null, null, null, SettingsLambdas.lambdaEight, composer, 805306374, 506);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) composerValue;
+                if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+                    V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
+                    // Unlike the other columns, this one takes s.j_2.c directly and passes 0
+                    // rather than 6.
+                    s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
+                    int compoundKey = composer.P;
+                    J.n0_2 localMap = composer.m();
+                    V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+                    t0.j_2.c.getClass();
+                    t0.A_2 nodeFactory = t0.i_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
+                    t0.h_2 keySetter = t0.i_2.f;
+                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                        H.h_2.l(compoundKey, composer, compoundKey, keySetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    G.z1_2.b("Created on this device. Review the report before choosing an app to share it. Lumora does not upload it automatically.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    D.s0_2.b(null, R.j_2.d(590737129, new TextLabelRenderer((String) extra, 2), composer), composer, 48);
+                    String message = (String) state.getValue();
+                    // W and p(false) run whether or not message is null, so the pair stays
+                    // balanced. p(true) afterwards closes the column.
+                    composer.W(1319836320);
+                    // Nothing appears below the report until a message is set.
+                    if (message != null) {
+                        G.z1_2.b(message, null, ((G.S_2) composer.k(G.U_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import M1.Function1;
+import N1.Intrinsics;
+import R.ComposableLambdaImpl;
+import V1.StringsKt;
+import com.valtevan.vpn.MainActivity;
+import z1.Pair;
+import z1.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adds one LazyColumn interval holding the items whose text contains the search query.
+ */
+public final class FilteredListContent implements Function1 {
+   public final List items;
+   public final J.a0_2 searchQuery;
+   public final EncryptedVault scrollState;
+   public final J.a0_2 selectionState;
+   public final J.a0_2 filterState;
+   public final J.a0_2 sortState;
+   public final MainActivity activity;
+
+   public FilteredListContent(List items, J.a0_2 searchQuery, EncryptedVault scrollState, J.a0_2 selectionState, J.a0_2 filterState, J.a0_2 sortState, MainActivity activity) {
+      this.items = items;
+      this.searchQuery = searchQuery;
+      this.scrollState = scrollState;
+      this.selectionState = selectionState;
+      this.filterState = filterState;
+      this.sortState = sortState;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      u.f_2 scope = (u.f_2)receiver;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      ArrayList filtered = new ArrayList();
+      // The filtered list keeps the original item order.
+      Iterator iterator = this.items.iterator();
+
+      // Keep the entries whose second or first value contains the search query.
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         Pair entry = (Pair)item;
+         CharSequence second = (CharSequence)entry.second;
+         int defaultCode = MainActivity.defaultCode;
+         J.S0_2 query = this.searchQuery;
+         // The second value is tested first. The else branch adds an item that matches both values
+         // only once.
+         if (StringsKt.U(second, (String)query.getValue())) {
+            filtered.add(item);
+         } else {
+            Object first = entry.first;
+            Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
+            if (StringsKt.U((CharSequence)first, (String)query.getValue())) {
+               filtered.add(item);
+            }
+         }
+      }
+
+      U1.i_2 keyOf = new U1.i_2(7);
+      // The size is taken after filtering. With no match, nothing is appended.
+      int size = filtered.size();
+      u0.Q_2 itemKey = new u0.Q_2(6, keyOf, filtered);
+      D.C0_2 contentType = new D.C0_2(4, filtered);
+      // Rows receive the filtered list, so row positions count within the filtered items, not all
+      // items.
+      AppRowContent rowContent = new AppRowContent(filtered, this.scrollState, this.selectionState, this.filterState, this.sortState, this.activity);
+      ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, rowContent);
+      F1.f_2 interval = new F1.f_2(itemKey, contentType, itemContent);
+      C0.a_2 intervals = scope.a;
+      if (size < 0) {
+         r.b_2.a("size should be >=0");
+      }
+
+      // Append the filtered rows as one interval after the existing ones.
+      if (size != 0) {
+         // The new block starts at the current total. With 5 rows already present and 3 matches,
+         // it covers positions 5 to 7 and the total becomes 8.
+         int start = intervals.a;
+         v.g_2 block = new v.g_2(start, size, interval);
+         intervals.a += size;
+         ((L.e_2)intervals.b).b(block);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

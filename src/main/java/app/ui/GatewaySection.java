@@ -1,0 +1,310 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Holds two card bodies in one class, picked by the mode each constructor sets. Mode 0 shows the
+ * chosen gateway. Mode 1 shows the public IP check, and there serversFlow holds an IpObservation,
+ * not a server list.
+ */
+public final class GatewaySection implements M1.f_2 {
+  public final int mode;
+  public final G.S_2 scaffoldState;
+  public final J.a0_2 serversFlow;
+  public final J.a0_2 selectedIdFlow;
+  public final J.a0_2 connectionFlow;
+  public final Object scope;
+
+  /**
+   * Mode 0. The scope must be a J.g0_2 because the click handler casts it back to that type.
+   */
+  public GatewaySection(
+      G.S_2 scaffoldState,
+      J.a0_2 serversFlow,
+      J.a0_2 selectedIdFlow,
+      J.a0_2 connectionFlow,
+      J.g0_2 scope) {
+    this.mode = 0;
+    this.scaffoldState = scaffoldState;
+    this.serversFlow = serversFlow;
+    this.selectedIdFlow = selectedIdFlow;
+    this.connectionFlow = connectionFlow;
+    this.scope = scope;
+  }
+
+  /**
+   * Mode 1. The scope is cast to X1.y_2 when VpnStartAction is built, and serversFlow must hold an
+   * IpObservation or null.
+   */
+  public GatewaySection(
+      G.S_2 scaffoldState,
+      X1.y_2 scope,
+      J.a0_2 serversFlow,
+      J.a0_2 selectedIdFlow,
+      J.a0_2 connectionFlow) {
+    this.mode = 1;
+    this.scaffoldState = scaffoldState;
+    this.scope = scope;
+    this.serversFlow = serversFlow;
+    this.selectedIdFlow = selectedIdFlow;
+    this.connectionFlow = connectionFlow;
+  }
+
+  @Override
+  public final Object e(Object obj, Object obj2, Object obj3) {
+    switch (this.mode) {
+      case 0:
+        {
+          s.s_2 columnScope = (s.s_2) obj;
+          J.p_2 composer = (J.p_2) obj2;
+          int intValue = ((Number) obj3).intValue();
+          N1.j_2.e(columnScope, "$this$Card");
+          // Returns early, emitting nothing, when of bits 1 and 16 only bit 16 is set and
+          // composer.B() agrees.
+          if ((intValue & 17) == 16 && composer.B()) {
+            composer.R();
+            return z1.l_2.a;
+          }
+          V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
+          V.g_2 alignment = V.c_2.n;
+          s.N_2 measurePolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
+          int keyHash = composer.P;
+          J.n0_2 localMap = composer.m();
+          V.p_2 materialized = V.a_2.c(composer, padded);
+          t0.A_2 nodeFactory = t0.i_2.b;
+          // Keep this order: start the node, create it (composer.O) or reuse it, then set the
+          // policy, the local map, the key hash and the modifier. The key hash is rewritten only
+          // on insert or when the stored value differs.
+          composer.Z();
+          if (composer.O) {
+            composer.l(nodeFactory);
+          } else {
+            composer.j0();
+          }
+          J.b_2.t(composer, t0.i_2.e, measurePolicy);
+          J.b_2.t(composer, t0.i_2.d, localMap);
+          t0.h_2 keyHashSetter = t0.i_2.f;
+          if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
+            H.h_2.l(keyHash, composer, keyHash, keyHashSetter);
+          }
+          J.b_2.t(composer, t0.i_2.c, materialized);
+          G.k0_2.a(l0.c_2.z(), null, null, this.scaffoldState.a, composer, 48, 4);
+          s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(14));
+          // The weight is the literal 1.0f, so this check always passes. It guards the
+          // LayoutWeightElement below if the weight ever becomes zero or negative.
+          if (!(1.0f > 0.0d)) {
+            t.a_2.a("invalid weight; must be greater than zero");
+          }
+          LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+          s.r_2 columnPolicy =
+              s.q_2.a(
+                  s.j_2.c,
+                  V.c_2.o,
+                  composer,
+                  0);
+          int columnKeyHash = composer.P;
+          J.n0_2 columnLocalMap = composer.m();
+          V.p_2 columnModifier = V.a_2.c(composer, layoutWeightElement);
+          composer.Z();
+          if (composer.O) {
+            composer.l(nodeFactory);
+          } else {
+            composer.j0();
+          }
+          J.b_2.t(composer, t0.i_2.e, columnPolicy);
+          J.b_2.t(composer, t0.i_2.d, columnLocalMap);
+          if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            H.h_2.l(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+          }
+          J.b_2.t(composer, t0.i_2.c, columnModifier);
+          int code = MainActivity.defaultCode;
+          // Finds the first server whose "id" equals the selected id, so with duplicate ids the
+          // first one wins. obj4 stays null when the list is empty or nothing matches.
+          Iterator it = ((List) this.serversFlow.getValue()).iterator();
+          Object obj4 = null;
+          while (true) {
+            if (!it.hasNext()) {
+              break;
+            }
+            Object next = it.next();
+            if (N1.j_2.a(((JSONObject) next).optString("id"), (String) this.selectedIdFlow.getValue())) {
+              obj4 = next;
+              break;
+            }
+          }
+          JSONObject jSONObject = (JSONObject) obj4;
+          String name;
+          // While a tunnel is active, the tunnel's own server name wins over the selection.
+          // optString returns "" for a missing key, so a matched server without a "name" gives an
+          // empty title, not "Select server".
+          String string = ((TunnelUiState) this.connectionFlow.getValue()).active ? ((TunnelUiState) this.connectionFlow.getValue()).server : (jSONObject == null || (name = jSONObject.optString("name")) == null) ? "Select server" : name;
+          G.z1_2.b(string, null, 0L, l0.c_2.B(14), I0.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+          String location;
+          // The concatenation is never null, so the fallback shows only when no server matched. A
+          // missing city with country "X" shows " · X".
+          String str = (jSONObject == null || (location = jSONObject.optString("city") + " · " + jSONObject.optString("country")) == null) ? "No available gateway" : location;
+          G.z1_2.b(str, null, this.scaffoldState.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+          // The handler is made once and stored with g0. Later passes get the stored object back
+          // instead of the J.k_2.a sentinel and reuse it.
+          Object onClick = H.h_2.f(composer, true, 5004770);
+          if (onClick == J.k_2.a) {
+            onClick = new U1.h_2(3, (J.g0_2) this.scope);
+            composer.g0(onClick);
+          }
+          composer.p(false);
+          // Enabled only while no tunnel is active.
+          G.Y0_2.i((M1.a_2) onClick, null, !((TunnelUiState) this.connectionFlow.getValue()).active, null, null, null, Defaults.buttonColors, composer, 805306374, 506);
+          composer.p(true);
+          return z1.l_2.a;
+        }
+      default:
+        {
+          s.s_2 columnScope2 = (s.s_2) obj;
+          J.p_2 composer2 = (J.p_2) obj2;
+          int intValue2 = ((Number) obj3).intValue();
+          N1.j_2.e(columnScope2, "$this$Card");
+          if ((intValue2 & 17) == 16 && composer2.B()) {
+            composer2.R();
+            return z1.l_2.a;
+          }
+          V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
+          s.r_2 columnPolicy =
+              s.q_2.a(
+                  new s.g_2(10), V.c_2.o, composer2, 6);
+          int keyHash = composer2.P;
+          J.n0_2 localMap = composer2.m();
+          V.p_2 materialized = V.a_2.c(composer2, padded);
+          t0.A_2 nodeFactory = t0.i_2.b;
+          composer2.Z();
+          if (composer2.O) {
+            composer2.l(nodeFactory);
+          } else {
+            composer2.j0();
+          }
+          J.b_2.t(composer2, t0.i_2.e, columnPolicy);
+          J.b_2.t(composer2, t0.i_2.d, localMap);
+          t0.h_2 keyHashSetter = t0.i_2.f;
+          if (composer2.O || !N1.j_2.a(composer2.L(), Integer.valueOf(keyHash))) {
+            H.h_2.l(keyHash, composer2, keyHash, keyHashSetter);
+          }
+          J.b_2.t(composer2, t0.i_2.c, materialized);
+          G.z1_2.b(
+              "Connection check",
+              null,
+              0L,
+              0L,
+              I0.k_2.i,
+              0L,
+              0L,
+              0,
+              false,
+              0,
+              0,
+              null,
+              composer2,
+              196614,
+              0,
+              131038);
+          G.z1_2.b(
+              "Checks this app's current public IPv4 using ipify. The check provider sees your public IP. This is not a DNS or IPv6 leak test.",
+              null,
+              this.scaffoldState.f,
+              l0.c_2.B(12),
+              null,
+              0L,
+              0L,
+              0,
+              false,
+              0,
+              0,
+              null,
+              composer2,
+              3078,
+              0,
+              131058);
+          int code2 = MainActivity.defaultCode;
+          // A null observation means no sample yet. Then only the title and the disclaimer appear.
+          IpObservation ipObservation = (IpObservation) this.serversFlow.getValue();
+          // This group wraps the optional lines and is closed by the p(false) after the if,
+          // whether or not the body ran.
+          composer2.W(2087154137);
+          if (ipObservation != null) {
+            G.z1_2.b(
+                ipObservation.address,
+                null,
+                0L,
+                l0.c_2.B(18),
+                I0.k_2.i,
+                0L,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer2,
+                199680,
+                0,
+                131030);
+            G.z1_2.b(
+                "HTTPS check: "
+                    + ipObservation.requestMilliseconds
+                    + " ms · last manual sample",
+                null,
+                this.scaffoldState.f,
+                l0.c_2.B(12),
+                null,
+                0L,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer2,
+                3072,
+                0,
+                131058);
+          }
+          composer2.p(false);
+          composer2.W(-1224400529);
+          // VpnStartAction is rebuilt only on the first pass or when composer.i reports that the
+          // scope changed. Otherwise the stored instance, with the flows it captured, is reused.
+          boolean i = composer2.i((X1.y_2) this.scope);
+          Object L = composer2.L();
+          if (i || L == J.k_2.a) {
+            L =
+                new VpnStartAction(
+                    this.serversFlow,
+                    (X1.y_2) this.scope,
+                    this.selectedIdFlow,
+                    this.connectionFlow);
+            composer2.g0(L);
+          }
+          composer2.p(false);
+          // The button's enabled flag is the negation of readEnabledState(selectedIdFlow).
+          G.Y0_2.h(
+              (M1.a_2) L,
+              null,
+              !MainActivity.readEnabledState(this.selectedIdFlow),
+              null,
+              null,
+              null,
+              null,
+              Defaults.buttonElevation,
+              composer2,
+              805306368,
+              506);
+          composer2.p(true);
+          return z1.l_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import app.dalreria.ResultKt;
+import app.events.ClearCacheEvent;
+
+import java.util.List;
+
+/**
+ * Kind 0 loads the connection history and any other kind clears it. In the clear branch, visible
+ * receives the error text and window receives a Boolean, the reverse of their roles in the load
+ * branch.
+ */
+public final class HistoryTask implements M1.a_2 {
+    public final int kind;
+    public final ActionChannel scope;
+    public final J.a0_2 state;
+    public final J.a0_2 visible;
+    public final J.a0_2 window;
+
+    public HistoryTask(ActionChannel scope, J.a0_2 state, J.a0_2 visible, J.a0_2 window, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.visible = visible;
+        this.window = window;
+    }
+
+    @Override
+    public final Object a() {
+        List list;
+        ActionChannel actionChannel = this.scope;
+        int i = 2;
+        switch (this.kind) {
+            case 0:
+                Object result;
+                J.a0_2 errorState = this.window;
+                try {
+                    // History is read relative to the current time in minutes.
+                    result = DeviceKeyTools.parseConnectionHistory(actionChannel.readHistory(), System.currentTimeMillis() / 60000);
+                } catch (Throwable th) {
+                    result = ResultKt.createFailure(th);
+                }
+                // The success and failure checks are separate, and exactly one of them applies. A
+                // failed read leaves the current list and visibility unchanged.
+                if (!(result instanceof z1.h_2)) {
+                    list = (List) result;
+                    this.state.setValue(list);
+                    this.visible.setValue(Boolean.TRUE);
+                    errorState.setValue(null);
+                }
+                if (z1.i_2.a(result) != null) {
+                    errorState.setValue("Unable to read connection history");
+                }
+                return z1.l_2.a;
+            default:
+                z1.l_2 unit = z1.l_2.a;
+                Object clearResult;
+                try {
+                    actionChannel.send(new ClearCacheEvent(i));
+                    clearResult = unit;
+                } catch (Throwable th2) {
+                    clearResult = ResultKt.createFailure(th2);
+                }
+                // If the send fails, the current list is kept. Only after a successful send is the
+                // list replaced by an empty list.
+                if (clearResult instanceof z1.h_2) {
+                    this.visible.setValue("Unable to clear connection history");
+                    this.window.setValue(Boolean.FALSE);
+                } else {
+                    list = A1.v_2.d;
+                    this.state.setValue(list);
+                    this.visible.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

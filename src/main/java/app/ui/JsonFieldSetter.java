@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sets one field on a JSON object, picked by switching_field: 0 privateKey, 1 accountId, 2
+ * customDns, 4 theme, and 3 or any other value token.
+ */
+public final class JsonFieldSetter implements M1.c_2 {
+    public final int switching_field;
+    public final String value;
+
+    public JsonFieldSetter(String value, int kind) {
+        this.switching_field = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        try {
+            switch (switching_field) {
+                case 0: {
+                    JSONObject object = (JSONObject) input;
+                    int activityCode = MainActivity.defaultCode;
+                    N1.j_2.e(object, "it");
+                    object.put("privateKey", this.value);
+                    return z1.l_2.a;
+                }
+                case 1: {
+                    JSONObject object = (JSONObject) input;
+                    int activityCode = MainActivity.defaultCode;
+                    N1.j_2.e(object, "it");
+                    object.put("accountId", this.value);
+                    return z1.l_2.a;
+                }
+                case 2: {
+                    JSONObject object = (JSONObject) input;
+                    N1.j_2.e(object, "it");
+                    // Setting a custom DNS also turns it on; turning it off takes a separate
+                    // write.
+                    object.put("customDns", this.value).put("customDnsEnabled", true);
+                    return z1.l_2.a;
+                }
+                case 3: {
+                    JSONObject object = (JSONObject) input;
+                    object.put("token", this.value);
+                    return z1.l_2.a;
+                }
+                case 4: {
+                    JSONObject object = (JSONObject) input;
+                    int activityCode = MainActivity.defaultCode;
+                    N1.j_2.e(object, "it");
+                    object.put("theme", this.value);
+                    return z1.l_2.a;
+                }
+                // Any kind outside 0..4 lands here and writes token, the same as case 3.
+                default: {
+                    JSONObject object = (JSONObject) input;
+                    object.put("token", this.value);
+                    return z1.l_2.a;
+                }
+            }
+        } catch (JSONException exception) {
+            // JSONException is checked; it is rethrown unchanged through a method that cannot
+            // declare it.
+            throw sneakyThrow(exception);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import org.json.JSONObject;
+
+import app.dalreria.VpnScreens;
+
+/**
+ * A click action whose work depends on variant, which is fixed by the constructor used. The roles
+ * of owner, input, payload and extra differ per variant, so each case casts them back to the types
+ * that constructor accepted.
+ */
+public final class LaunchAction implements M1.a_2 {
+    public final int variant;
+    public final Object owner;
+    public final J.a0_2 primaryState;
+    public final J.a0_2 secondaryState;
+    public final J.a0_2 tertiaryState;
+    public final J.a0_2 quaternaryState;
+    public final Object input;
+    public final X1.y_2 scope;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * Variant 2. This constructor differs from the variant-1 one mainly in the last parameter's
+     * type: ActionChannel here, a state holder there. Argument order also differs, so match
+     * arguments by type.
+     */
+    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, J.a0_2 extra, X1.y_2 scope, ActionChannel owner) {
+        this.variant = 2;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+        this.input = input;
+        this.scope = scope;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, X1.y_2 scope, J.a0_2 owner, J.a0_2 extra) {
+        this.variant = 1;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+        this.input = input;
+        this.payload = payload;
+        this.scope = scope;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 0: owner is an AdminAction and extra an M1.g_2, both handed to SessionJob.
+     */
+    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, M1.g_2 extra, X1.y_2 scope, AdminAction owner) {
+        this.variant = 0;
+        this.scope = scope;
+        this.owner = owner;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+        this.input = input;
+        this.payload = payload;
+    }
+
+    /**
+     * Variant 3: owner and extra are Strings, input an ActionChannel and payload a JSONObject.
+     */
+    public LaunchAction(String owner, String extra, ActionChannel input, JSONObject payload, J.a0_2 primaryState, J.a0_2 secondaryState, X1.y_2 scope, J.a0_2 tertiaryState, J.a0_2 quaternaryState) {
+        this.variant = 3;
+        this.owner = owner;
+        this.extra = extra;
+        this.input = input;
+        this.payload = payload;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.scope = scope;
+        this.tertiaryState = tertiaryState;
+        this.quaternaryState = quaternaryState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                AdminAction adminAction = (AdminAction) this.owner;
+                J.a0_2 inputState = (J.a0_2) this.input;
+                J.a0_2 payloadState = (J.a0_2) this.payload;
+                M1.g_2 contentFunction = (M1.g_2) this.extra;
+                X1.A_2.q(this.scope, null, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null), 3);
+                return z1.l_2.a;
+            case 1:
+                DeviceResetRequest deviceResetRequest = new DeviceResetRequest(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, (J.a0_2) this.payload, null);
+                // owner and extra are not given to the request. They are the two state holders
+                // passed to launchConnectionJob alongside it.
+                MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.owner, (J.a0_2) this.extra, deviceResetRequest);
+                return z1.l_2.a;
+            case 2:
+                AccountActionTask accountActionTask = new AccountActionTask((ActionChannel) this.owner, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, null);
+                // Here payload and extra are the holders for launchConnectionJob, and only input
+                // goes into the task.
+                MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.payload, (J.a0_2) this.extra, accountActionTask);
+                return z1.l_2.a;
+            default:
+                AccountActionTask refreshTask = new AccountActionTask((String) this.owner, (String) this.extra, (ActionChannel) this.input, (JSONObject) this.payload, this.primaryState, this.secondaryState, null);
+                // tertiaryState and quaternaryState go to the refresh call, not to the task.
+                VpnScreens.startPortForwardRefresh(this.scope, this.tertiaryState, this.quaternaryState, refreshTask);
+                return z1.l_2.a;
+        }
+    }
+}

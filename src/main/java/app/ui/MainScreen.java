@@ -1,0 +1,1379 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Composable content for the main screen, called through e() with padding, composer and a change
+ * mask. It holds every state holder it reads or hands to the action and section objects built
+ * below. Which tab is drawn comes from screen.g(): 0 is the connect view, 1 servers, 2 account, 3
+ * settings. Any other value draws only the header area.
+ */
+public final class MainScreen
+        implements M1.f_2 {
+
+    public final J.g0_2 screen;
+
+    public final J.a0_2 input;
+
+    public final G.S_2 colors;
+
+    public final X1.y_2 controller;
+
+    public final EncryptedVault session;
+
+    public final J.a0_2 vpnState;
+
+    public final MainActivity activity;
+
+    public final List devices;
+
+    public final J.a0_2 loading;
+
+    public final J.a0_2 showNotice;
+
+    public final J.a0_2 notice;
+
+    public final J.a0_2 dialogState;
+
+    public final J.a0_2 sheetState;
+
+    public final J.a0_2 confirmState;
+
+    public final J.a0_2 message;
+
+    public final J.a0_2 accountInfo;
+
+    public final J.a0_2 searchQuery;
+
+    public final J.a0_2 deviceLabel;
+
+    public final J.a0_2 profileState;
+
+    public final J.a0_2 recentSelection;
+
+    public final J.a0_2 signInStep;
+
+    public final J.a0_2 languageState;
+
+    public final J.a0_2 regionState;
+
+    public final J.a0_2 regionName;
+
+    public final J.a0_2 connectionManaged;
+
+    public final J.a0_2 primaryEndpoint;
+
+    public final J.a0_2 serverItems;
+
+    public final J.a0_2 endpointPings;
+
+    public final J.a0_2 endpointPingsById;
+
+    public final J.a0_2 refreshing;
+
+    public final J.a0_2 favoriteIds;
+
+    public final J.a0_2 sortOrder;
+
+    public final J.a0_2 latencyByServer;
+
+    public final J.a0_2 dnsRules;
+
+    public final J.a0_2 portForwards;
+
+    public final J.a0_2 accountSettings;
+
+    public final J.a0_2 dnsState;
+
+    public final J.a0_2 splitTunnelApps;
+
+    public final J.a0_2 loginMessage;
+
+    public final J.a0_2 showSignInForm;
+
+    public final J.a0_2 isDisconnecting;
+
+    public final J.a0_2 emailCode;
+
+    public final J.a0_2 passwordField;
+
+    public final J.a0_2 totpState;
+
+    public final J.a0_2 recoveryState;
+
+    public final J.a0_2 signUpState;
+
+    public final J.a0_2 pendingDevice;
+
+    public final J.a0_2 routingHint;
+
+    public final J.a0_2 ipv6Blocked;
+
+    public final J.a0_2 selectedRoute;
+
+    public final J.a0_2 accountDetails;
+
+    public final J.a0_2 devicesState;
+
+    public final J.a0_2 serverSearch;
+
+    public final J.a0_2 favoritesOnly;
+
+    public final J.a0_2 securityState;
+
+    public final J.a0_2 accountSecurityState;
+
+    public final J.a0_2 sessionsState;
+
+    public final J.a0_2 twoFactorState;
+
+    public final J.a0_2 passwordResetState;
+
+    public final J.a0_2 supportContact;
+
+    public final J.a0_2 deviceLimit;
+
+    public final J.a0_2 accountPlan;
+
+    public final J.a0_2 billingState;
+
+    public final J.a0_2 themeMode;
+
+    public final J.a0_2 notificationsEnabled;
+
+    public final J.a0_2 dalreRiaMode;
+
+    public final J.a0_2 dnsCustomDomains;
+
+    public final J.a0_2 dnsCustomRules;
+
+    /**
+     * Stores each argument as given, with no null checks or copies. profileScroll, devicesScroll
+     * and sessionsScroll are accepted here but not kept in any field.
+     */
+    public MainScreen(
+            J.g0_2 screen, J.a0_2 input,
+            G.S_2 colors,
+            X1.y_2 controller, EncryptedVault session,
+            J.a0_2 vpnState,
+            MainActivity activity, List devices,
+            J.a0_2 loading,
+            J.a0_2 showNotice,
+            J.a0_2 notice,
+            J.a0_2 dialogState,
+            J.a0_2 sheetState,
+            J.a0_2 confirmState,
+            J.a0_2 message,
+            J.a0_2 accountInfo, J.a0_2 searchQuery,
+            J.a0_2 deviceLabel,
+            J.a0_2 profileState,
+            J.a0_2 recentSelection,
+            J.a0_2 signInStep,
+            J.a0_2 languageState,
+            J.a0_2 regionState,
+            J.a0_2 regionName,
+            J.a0_2 connectionManaged,
+            J.a0_2 primaryEndpoint,
+            J.a0_2 serverItems, J.a0_2 endpointPings,
+            J.a0_2 endpointPingsById,
+            J.a0_2 refreshing,
+            J.a0_2 favoriteIds, J.a0_2 sortOrder,
+            J.a0_2 latencyByServer,
+            J.a0_2 dnsRules,
+            J.a0_2 portForwards,
+            J.a0_2 accountSettings,
+            J.a0_2 dnsState,
+            J.a0_2 splitTunnelApps,
+            J.a0_2 loginMessage,
+            J.a0_2 showSignInForm,
+            J.a0_2 isDisconnecting,
+            J.a0_2 emailCode,
+            J.a0_2 passwordField,
+            J.a0_2 totpState,
+            J.a0_2 recoveryState,
+            J.a0_2 signUpState,
+            J.a0_2 pendingDevice,
+            J.a0_2 routingHint,
+            J.a0_2 ipv6Blocked,
+            J.a0_2 selectedRoute,
+            J.a0_2 accountDetails,
+            J.a0_2 devicesState,
+            J.a0_2 serverSearch,
+            J.a0_2 favoritesOnly,
+            J.a0_2 securityState,
+            J.a0_2 accountSecurityState,
+            J.a0_2 sessionsState,
+            J.a0_2 twoFactorState,
+            J.a0_2 passwordResetState,
+            J.a0_2 supportContact,
+            J.a0_2 deviceLimit,
+            J.a0_2 accountPlan,
+            J.a0_2 billingState,
+            J.a0_2 themeMode,
+            J.a0_2 profileScroll,
+            J.a0_2 devicesScroll,
+            J.a0_2 sessionsScroll,
+            J.a0_2 notificationsEnabled,
+            J.a0_2 dalreRiaMode,
+            J.a0_2 dnsCustomDomains,
+            J.a0_2 dnsCustomRules) {
+        this.screen = screen;
+        this.input = input;
+        this.colors = colors;
+        this.controller = controller;
+        this.session = session;
+        this.vpnState = vpnState;
+        this.activity = activity;
+        this.devices = devices;
+        this.loading = loading;
+        this.showNotice = showNotice;
+        this.notice = notice;
+        this.dialogState = dialogState;
+        this.sheetState = sheetState;
+        this.confirmState = confirmState;
+        this.message = message;
+        this.accountInfo = accountInfo;
+        this.searchQuery = searchQuery;
+        this.deviceLabel = deviceLabel;
+        this.profileState = profileState;
+        this.recentSelection = recentSelection;
+        this.signInStep = signInStep;
+        this.languageState = languageState;
+        this.regionState = regionState;
+        this.regionName = regionName;
+        this.connectionManaged = connectionManaged;
+        this.primaryEndpoint = primaryEndpoint;
+        this.serverItems = serverItems;
+        this.endpointPings = endpointPings;
+        this.endpointPingsById = endpointPingsById;
+        this.refreshing = refreshing;
+        this.favoriteIds = favoriteIds;
+        this.sortOrder = sortOrder;
+        this.latencyByServer = latencyByServer;
+        this.dnsRules = dnsRules;
+        this.portForwards = portForwards;
+        this.accountSettings = accountSettings;
+        this.dnsState = dnsState;
+        this.splitTunnelApps = splitTunnelApps;
+        this.loginMessage = loginMessage;
+        this.showSignInForm = showSignInForm;
+        this.isDisconnecting = isDisconnecting;
+        this.emailCode = emailCode;
+        this.passwordField = passwordField;
+        this.totpState = totpState;
+        this.recoveryState = recoveryState;
+        this.signUpState = signUpState;
+        this.pendingDevice = pendingDevice;
+        this.routingHint = routingHint;
+        this.ipv6Blocked = ipv6Blocked;
+        this.selectedRoute = selectedRoute;
+        this.accountDetails = accountDetails;
+        this.devicesState = devicesState;
+        this.serverSearch = serverSearch;
+        this.favoritesOnly = favoritesOnly;
+        this.securityState = securityState;
+        this.accountSecurityState = accountSecurityState;
+        this.sessionsState = sessionsState;
+        this.twoFactorState = twoFactorState;
+        this.passwordResetState = passwordResetState;
+        this.supportContact = supportContact;
+        this.deviceLimit = deviceLimit;
+        this.accountPlan = accountPlan;
+        this.billingState = billingState;
+        this.themeMode = themeMode;
+        this.notificationsEnabled = notificationsEnabled;
+        this.dalreRiaMode = dalreRiaMode;
+        this.dnsCustomDomains = dnsCustomDomains;
+        this.dnsCustomRules = dnsCustomRules;
+    }
+
+    /**
+     * Draws the whole screen in a fixed order: header, progress bar, notice cards, then either the
+     * signed-out flow or the tab for screen.g(). changed is a bit mask that is updated locally and
+     * then used to decide whether the body runs at all.
+     */
+    public final void Content(s.I_2 padding, J.p_2 composer, int changed) {
+        try {
+            // Bits 1 and 2 (mask 6) are filled only when the caller left them clear. 4 is added
+            // when composer.g(padding) is true, 2 when it is false.
+            if ((changed & 6) == 0) {
+                changed |= composer.g(padding) ? 4 : 2;
+            }
+            // The body is skipped only when changed & 19 equals 18, meaning bits 2 and 16 are set
+            // and bits 1 and 4 are clear, and composer.B() is also true. For example, changed = 16
+            // with g(padding) false becomes 18, so the skip depends on B(). Starting from 0, the
+            // value becomes 2 or 4 and the body always runs.
+            if ((changed & 19) == 18 && composer.B()) {
+                composer.R();
+                return;
+            }
+            V.m_2 modifier = V.m_2.a;
+            V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
+            int defaultCode = MainActivity.defaultCode;
+            int screenIndex = screen.g();
+            boolean inputBlank = V1.e_2.a0((String) input.getValue());
+            // Throughout Content, each composer.W(key) is closed by composer.s() on every path.
+            // This includes branches that draw nothing, such as the unknown-tab case. Conditional
+            // blocks open W before the if and close s after it, so both outcomes stay balanced.
+            // Keep that pairing when adding or removing branches.
+            composer.W(-1633490746);
+            // The scroll object is keyed on the tab index and on whether input is blank. Switching
+            // tabs or changing sign-in state discards it and starts a new n.p0_2(0). Otherwise the
+            // same one is reused.
+            boolean scrollKeysChanged = composer.e(screenIndex) | composer.h(inputBlank);
+            Object scrollCached = composer.L();
+            J.V_2 empty = J.k_2.a;
+            if (scrollKeysChanged || scrollCached == empty) {
+                scrollCached = new n.p0_2(0);
+                composer.g0(scrollCached);
+            }
+            n.p0_2 scrollState = (n.p0_2) scrollCached;
+            composer.s();
+            V.p_2 scrollModifier = b0.a_2.y(paddedModifier, scrollState);
+            // horizontalPadding and verticalPadding are reused outside this modifier.
+            // horizontalPadding also sets the spacer height and the info-card shapes.
+            // verticalPadding sets the search-field and server-card shapes. Changing either value
+            // changes all of those.
+            float horizontalPadding = 16;
+            float verticalPadding = 14;
+            V.p_2 contentModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, horizontalPadding, verticalPadding);
+            // spacing is also used for the header row gap and the spacer at the top of the connect
+            // tab.
+            float spacing = 12;
+            s.g_2 columnArrangement = s.j_2.h(spacing);
+            V.f_2 startAlignment = V.c_2.o;
+            s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
+            int columnHash = J.b_2.m(composer);
+            J.n0_2 columnLocals = composer.x();
+            V.p_2 columnModifier = V.a_2.c(composer, contentModifier);
+            t0.A_2 columnFactory = t0.i_2.a();
+            // This Z() opens the outer column. Its matching composer.r() is the last call in the
+            // try block. The header row and title column opened below are closed by the two r()
+            // calls after the subtitle text.
+            composer.Z();
+            if (composer.A()) {
+                composer.l(columnFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, t0.i_2.c(), columnPolicy);
+            J.b_2.t(composer, t0.i_2.e(), columnLocals);
+            t0.h_2 columnHashSetter = t0.i_2.b();
+            if (composer.A() || !N1.j_2.a(composer.L(), columnHash)) {
+                H.h_2.l(columnHash, composer, columnHash, columnHashSetter);
+            }
+            J.b_2.t(composer, t0.i_2.d(), columnModifier);
+            V.g_2 centerVertically = V.c_2.n;
+            s.N_2 headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
+            int headerHash = J.b_2.m(composer);
+            J.n0_2 headerLocals = composer.x();
+            V.p_2 headerModifier = V.a_2.c(composer, modifier);
+            t0.A_2 headerFactory = t0.i_2.a();
+            composer.Z();
+            if (composer.A()) {
+                composer.l(headerFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, t0.i_2.c(), headerPolicy);
+            J.b_2.t(composer, t0.i_2.e(), headerLocals);
+            t0.h_2 headerHashSetter = t0.i_2.b();
+            if (composer.A() || !N1.j_2.a(composer.L(), headerHash)) {
+                H.h_2.l(headerHash, composer, headerHash, headerHashSetter);
+            }
+            J.b_2.t(composer, t0.i_2.d(), headerModifier);
+            i0.e_2 logo = P1.a_2.D();
+            G.S_2 palette = colors;
+            G.k0_2.a(logo, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), palette.a, composer, 432, 0);
+            s.d_2 topArrangement = s.j_2.c;
+            s.r_2 titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            int titleHash = J.b_2.m(composer);
+            J.n0_2 titleLocals = composer.x();
+            V.p_2 titleModifier = V.a_2.c(composer, modifier);
+            t0.A_2 titleFactory = t0.i_2.a();
+            composer.Z();
+            if (composer.A()) {
+                composer.l(titleFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, t0.i_2.c(), titlePolicy);
+            J.b_2.t(composer, t0.i_2.e(), titleLocals);
+            t0.h_2 titleHashSetter = t0.i_2.b();
+            if (composer.A() || !N1.j_2.a(composer.L(), titleHash)) {
+                H.h_2.l(titleHash, composer, titleHash, titleHashSetter);
+            }
+            J.b_2.t(composer, t0.i_2.d(), titleModifier);
+            I0.k_2 unusedWeight = I0.k_2.e;
+            I0.k_2 boldWeight = l0.c_2.t();
+            long letterSpacing = l0.c_2.B(1);
+            G.z1_2.b("KESTREL LINK", null, 0L, l0.c_2.B(17), boldWeight, letterSpacing, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130902);
+            G.z1_2.b("Your connection. Your choice.", null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 3078, 0, 131058);
+            composer.r();
+            composer.r();
+            composer.W(624280742);
+            // A full-width progress bar appears above everything else whenever
+            // MainActivity.isLoading(loading) is true.
+            if (MainActivity.isLoading(loading)) {
+                G.U0_2.a(androidx.compose.foundation.layout.c_2.c(modifier), 0L, 0L, 0, 0.0F, composer, 6);
+            }
+            composer.s();
+            composer.W(624283989);
+            // The notice card needs both showNotice set and a non-blank input. If showNotice is
+            // set while input is blank, nothing is shown.
+            boolean noticeVisible = (Boolean) showNotice.getValue();
+            if (noticeVisible) {
+                String currentInput = (String) input.getValue();
+                if (!V1.e_2.a0(currentInput)) {
+                    G.Y0_2.d(null, null, null, null,
+                            R.j_2.d(1651958352, new VpnScreenContent(notice, dialogState, sheetState, confirmState, loading, vpnState), composer),
+                            composer, 196608, 31);
+                }
+            }
+            composer.s();
+            // The message text takes priority. Only when it is null does the VPN status error text
+            // fill in. If both are null, no status card is drawn.
+            String noticeText = MainActivity.noticeText(message);
+            if (noticeText == null) {
+                noticeText = MainActivity.vpnStatus(vpnState).errorText();
+            }
+            composer.W(624304906);
+            if (noticeText != null) {
+                G.Y0_2.d(null, null, G.Y0_2.j(palette.b(), composer), null,
+                        R.j_2.d(905148380, new StatusTitle(1, noticeText, palette), composer), composer, 196608, 27);
+            }
+            composer.s();
+            String inputText = (String) input.getValue();
+            boolean signedOut = V1.e_2.a0(inputText);
+            // A blank input selects the signed-out flow. Any non-blank input shows the tabbed
+            // screen instead.
+            if (signedOut) {
+                composer.W(-2121053219);
+                // A non-null accountInfo switches to the "recognised account" variant: a continue
+                // button plus a button that resets loginMessage, accountInfo and deviceLabel.
+                if ((JSONObject) accountInfo.getValue() != null) {
+                    composer.W(-2121105857);
+                    G.z1_2.b("We recognise your account", null, 0L, l0.c_2.B(23), l0.c_2.t(), 0L, 0L, 0, false, 0, 0,
+                            null, composer, 199686, 0, 131030);
+                    JSONObject account = (JSONObject) accountInfo.getValue();
+                    // getString throws JSONException when "email" is missing or null. That
+                    // propagates out of Content through rethrow, so accountInfo must always carry
+                    // an email when it is non-null.
+                    String email = account.getString("email");
+                    G.z1_2.b(email, null, palette.d(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    boolean continueEnabled = !MainActivity.isLoading(loading);
+                    V.p_2 continueModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    composer.W(-1224400529);
+                    // The keys are combined with | rather than ||, so every composer.i/g call runs
+                    // on every pass even after one returns true. Changing this to || would skip
+                    // the later calls. The same form is used for every keyed callback below.
+                    boolean continueKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState)
+                            | composer.i(activity) | composer.i(devices);
+                    Object continueCached = composer.L();
+                    // VpnMainLauncher captures controller, session, vpnState, activity and
+                    // devices, so it is rebuilt whenever any of them changes. On a first pass the
+                    // slot holds the empty marker, which also forces creation.
+                    if (continueKeysChanged || continueCached == empty) {
+                        continueCached = new VpnMainLauncher(accountInfo, searchQuery, deviceLabel, session, devices, activity,
+                                profileState, recentSelection, signInStep, vpnState, languageState, regionState, regionName,
+                                input, showNotice, connectionManaged, primaryEndpoint, screen, serverItems, endpointPings,
+                                endpointPingsById, refreshing, favoriteIds, sortOrder, latencyByServer, dnsRules,
+                                portForwards, accountSettings, dnsState, splitTunnelApps, controller, loading, message);
+                        composer.g0(continueCached);
+                    }
+                    M1.a_2 continueAction = (M1.a_2) continueCached;
+                    composer.s();
+                    G.Y0_2.b(continueAction, continueModifier, continueEnabled, null, null, null, null, null,
+                            ComposeKeys2.continueLabel, composer, 805306416, 504);
+                    composer.W(-1746271574);
+                    // This callback has no keys. It is created only when the slot holds the empty
+                    // marker and is then reused unchanged. The toggle and StateSetter callbacks in
+                    // the sign-in form follow the same rule.
+                    Object resetCached = composer.L();
+                    if (resetCached == empty) {
+                        resetCached = new ResetStateAction(loginMessage, accountInfo, deviceLabel, 3);
+                        composer.g0(resetCached);
+                    }
+                    M1.a_2 resetAction = (M1.a_2) resetCached;
+                    composer.s();
+                    G.Y0_2.i(resetAction, null, !MainActivity.isLoading(loading), null, null, null,
+                            ComposeKeys2.otherAccountLabel, composer, 805306374, 506);
+                    composer.s();
+                } else {
+                    composer.W(-2120085337);
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding));
+                    long headlineSize = l0.c_2.B(26);
+                    long headlineLineHeight = l0.c_2.B(32);
+                    G.z1_2.b("A private route\nto the internet.", null, 0L, headlineSize, l0.c_2.t(), 0L,
+                            headlineLineHeight, 0, false, 0, 0, null, composer, 199686, 6, 130006);
+                    G.z1_2.b("Welcome to Kestrel Link. Sign in or create your account to get started.", null,
+                            palette.d(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    composer.W(5004770);
+                    Object toggleCached = composer.L();
+                    if (toggleCached == empty) {
+                        toggleCached = new ToggleCallbacks(showSignInForm, 16);
+                        composer.g0(toggleCached);
+                    }
+                    M1.a_2 toggleAction = (M1.a_2) toggleCached;
+                    composer.s();
+                    G.Y0_2.i(toggleAction, null, !MainActivity.isLoading(loading), null, null, null,
+                            R.j_2.d(-57719424, new ActionLabels(showSignInForm, 9), composer), composer, 805306374, 506);
+                    composer.W(624360554);
+                    // The optional field is bound to searchQuery and appears only while
+                    // showSignInForm is true. The login and password fields below are always shown
+                    // in this branch.
+                    if ((Boolean) showSignInForm.getValue()) {
+                        String optionalText = MainActivity.optionalFieldText(searchQuery);
+                        V.p_2 optionalModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        boolean optionalEnabled = !MainActivity.isLoading(loading);
+                        composer.W(5004770);
+                        Object optionalCached = composer.L();
+                        if (optionalCached == empty) {
+                            optionalCached = new StateSetter(searchQuery, 13);
+                            composer.g0(optionalCached);
+                        }
+                        M1.c_2 onOptionalChange = (M1.c_2) optionalCached;
+                        composer.s();
+                        G.M0_2.a(optionalText, onOptionalChange, optionalModifier, optionalEnabled, null,
+                                ComposeKeys2.optionalFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
+                                null, null, composer, 1573296, 12582912, 8257456);
+                    }
+                    composer.s();
+                    String loginText = MainActivity.loginText(deviceLabel);
+                    V.p_2 loginModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    boolean loginEnabled = !MainActivity.isLoading(loading);
+                    composer.W(5004770);
+                    Object loginCached = composer.L();
+                    if (loginCached == empty) {
+                        loginCached = new StateSetter(deviceLabel, 14);
+                        composer.g0(loginCached);
+                    }
+                    M1.c_2 onLoginChange = (M1.c_2) loginCached;
+                    composer.s();
+                    G.M0_2.a(loginText, onLoginChange, loginModifier, loginEnabled, null, ComposeKeys2.loginFieldLabel,
+                            null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
+                            12582912, 8257456);
+                    // The password field reads and writes regionName and passes J0.r_2 as its
+                    // visual transformation. The login field reads and writes deviceLabel.
+                    String passwordText = MainActivity.passwordText(regionName);
+                    J0.r_2 passwordTransformation = new J0.r_2();
+                    V.p_2 passwordModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    boolean passwordEnabled = !MainActivity.isLoading(loading);
+                    composer.W(5004770);
+                    Object passwordCached = composer.L();
+                    if (passwordCached == empty) {
+                        passwordCached = new StateSetter(regionName, 15);
+                        composer.g0(passwordCached);
+                    }
+                    M1.c_2 onPasswordChange = (M1.c_2) passwordCached;
+                    composer.s();
+                    G.M0_2.a(passwordText, onPasswordChange, passwordModifier, passwordEnabled, null,
+                            ComposeKeys2.passwordFieldLabel, null, null, null, false, passwordTransformation, null, null,
+                            true, 0, 0, null, null, composer, 1573296, 12582912, 8241072);
+                    boolean submitEnabled = !MainActivity.isLoading(loading);
+                    V.p_2 submitModifier = androidx.compose.foundation.layout.c_2.d(
+                            androidx.compose.foundation.layout.c_2.c(modifier), 54);
+                    composer.W(-1224400529);
+                    boolean submitKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState)
+                            | composer.i(activity) | composer.i(devices);
+                    Object submitCached = composer.L();
+                    if (submitKeysChanged || submitCached == empty) {
+                        // SignInAction is keyed on the same five values as the continue button.
+                        // Changes to the other holders it captures do not rebuild it, because they
+                        // are fixed fields of this screen.
+                        submitCached = new SignInAction(searchQuery, isDisconnecting, deviceLabel, regionName, emailCode,
+                                passwordField, totpState, recoveryState, session, devices, activity, profileState,
+                                recentSelection, signInStep, vpnState, languageState, regionState, input, accountInfo,
+                                showNotice, connectionManaged, primaryEndpoint, screen, serverItems, endpointPings,
+                                endpointPingsById, refreshing, favoriteIds, sortOrder, latencyByServer, dnsRules,
+                                portForwards, accountSettings, dnsState, splitTunnelApps, controller, loading, message);
+                        composer.g0(submitCached);
+                    }
+                    M1.a_2 submitAction = (M1.a_2) submitCached;
+                    composer.s();
+                    G.Y0_2.b(submitAction, submitModifier, submitEnabled, null, null, null, null, null,
+                            R.j_2.d(-2002621901, new ActionLabels(isDisconnecting, 6), composer), composer, 805306416, 504);
+                    composer.W(5004770);
+                    Object modeCached = composer.L();
+                    if (modeCached == empty) {
+                        modeCached = new ToggleCallbacks(isDisconnecting, 17);
+                        composer.g0(modeCached);
+                    }
+                    M1.a_2 modeAction = (M1.a_2) modeCached;
+                    composer.s();
+                    G.Y0_2.i(modeAction, null, !MainActivity.isLoading(loading), null, null, null,
+                            R.j_2.d(801896567, new ActionLabels(isDisconnecting, 7), composer), composer, 805306374, 506);
+                    composer.W(624407019);
+                    // The extra-auth and help buttons appear only when
+                    // MainActivity.isAlternateMode(isDisconnecting) is false. Both are disabled
+                    // while loading or while the VPN status is active.
+                    if (!MainActivity.isAlternateMode(isDisconnecting)) {
+                        boolean extraEnabled = !MainActivity.isLoading(loading)
+                                && !MainActivity.vpnStatus(vpnState).isActive();
+                        composer.W(-1224400529);
+                        boolean extraKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState)
+                                | composer.i(activity);
+                        Object extraCached = composer.L();
+                        if (extraKeysChanged || extraCached == empty) {
+                            ExtraAuthAction extraAuth = new ExtraAuthAction(session, activity, profileState,
+                                    recentSelection, signInStep, vpnState, searchQuery, regionName, signUpState, controller,
+                                    loading, message);
+                            composer.g0(extraAuth);
+                            extraCached = extraAuth;
+                        }
+                        M1.a_2 extraAction = (M1.a_2) extraCached;
+                        composer.s();
+                        G.Y0_2.i(extraAction, null, extraEnabled, null, null, null, ComposeKeys2.extraAuthLabel, composer,
+                                805306368, 506);
+                    }
+                    composer.s();
+                    composer.W(624425272);
+                    if (!MainActivity.isAlternateMode(isDisconnecting)) {
+                        boolean helpEnabled = !MainActivity.isLoading(loading)
+                                && !MainActivity.vpnStatus(vpnState).isActive();
+                        composer.W(-1224400529);
+                        // The help action is keyed on controller only. A change in session or
+                        // vpnState keeps the existing AuthHelpAction.
+                        boolean helpKeysChanged = composer.i(controller);
+                        Object helpCached = composer.L();
+                        if (helpKeysChanged || helpCached == empty) {
+                            AuthHelpAction authHelp = new AuthHelpAction(deviceLabel, searchQuery, emailCode,
+                                    passwordField, totpState, recoveryState, controller, loading, message);
+                            composer.g0(authHelp);
+                            helpCached = authHelp;
+                        }
+                        M1.a_2 helpAction = (M1.a_2) helpCached;
+                        composer.s();
+                        G.Y0_2.i(helpAction, null, helpEnabled, null, null, null, ComposeKeys2.authHelpLabel, composer,
+                                805306368, 506);
+                    }
+                    composer.s();
+                    G.z1_2.b("Traffic protection begins after a verified VPN handshake. This app does not promise anonymity or zero logging.",
+                            null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    composer.s();
+                }
+                composer.s();
+            } else {
+                composer.W(-2115916023);
+                int tab = screen.g();
+                long surfaceColor = palette.F;
+                long accentColor = palette.c;
+                // Tabs 2 and 3 share a branch and choose their title and body with a second
+                // screen.g() check. Any value other than 0 to 3 opens an empty group and closes it
+                // at once.
+                if (tab != 0) {
+                    if (tab != 1) {
+                        if (tab != 2 && tab != 3) {
+                            composer.W(-2084382730);
+                            composer.s();
+                        } else {
+                            composer.W(-2102049630);
+                            G.z1_2.b(screen.g() == 2 ? "Your account" : "Settings", null, 0L, l0.c_2.B(21),
+                                    l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                            if (screen.g() == 2) {
+                                composer.W(-2102280952);
+                                G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), null, null, null,
+                                        R.j_2.d(-1598963787, new AccountCardContent(palette, deviceLabel, accountDetails, 0),
+                                                composer),
+                                        composer, 196614, 30);
+                                composer.W(624940712);
+                                JSONObject details = MainActivity.accountJson(accountDetails);
+                                // optBoolean returns false when the key is missing. The
+                                // administrator effect therefore runs only for details that
+                                // explicitly carry a true "accountAdministrator". The AdminActions
+                                // object is rebuilt when session changes.
+                                if (details != null && details.optBoolean("accountAdministrator")) {
+                                    composer.W(-1746271574);
+                                    boolean sessionChanged = composer.i(session);
+                                    Object adminCached = composer.L();
+                                    if (sessionChanged || adminCached == empty) {
+                                        adminCached = new AdminActions(session, searchQuery, input, null);
+                                        composer.g0(adminCached);
+                                    }
+                                    M1.g_2 adminEffect = (M1.g_2) adminCached;
+                                    composer.s();
+                                    b0.b_2.a(adminEffect, composer, 0);
+                                }
+                                composer.s();
+                                b0.a_2.c("Your devices", "Manage devices allowed to use your account.",
+                                        R.j_2.d(-1182526878,
+                                                new DeviceListSection(devicesState, controller, session, vpnState, activity,
+                                                        profileState, recentSelection, signInStep, searchQuery, input,
+                                                        showNotice, connectionManaged, primaryEndpoint, screen, serverItems,
+                                                        endpointPings, endpointPingsById, refreshing, favoriteIds,
+                                                        accountDetails, accountSettings, loading, message),
+                                                composer),
+                                        composer, 438);
+                                b0.a_2.c("Account security", "Manage your password, sign-ins and account.",
+                                        R.j_2.d(-1299609447,
+                                                new AccountSecuritySection(palette, controller, session, accountSettings,
+                                                        accountDetails, loading, vpnState, notice, dialogState, sheetState,
+                                                        confirmState, securityState, regionState, searchQuery, input,
+                                                        message, accountSecurityState, sessionsState, twoFactorState,
+                                                        passwordResetState),
+                                                composer),
+                                        composer, 438);
+                                boolean signOutEnabled = !MainActivity.isLoading(loading);
+                                V.p_2 signOutModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                                composer.W(-1224400529);
+                                // SignOutAction is keyed on controller, session, vpnState and
+                                // activity. It captures nearly every holder, which it receives in
+                                // a fixed constructor order.
+                                boolean signOutKeysChanged = composer.i(controller) | composer.i(session)
+                                        | composer.g(vpnState) | composer.i(activity);
+                                Object signOutCached = composer.L();
+                                if (signOutKeysChanged || signOutCached == empty) {
+                                    signOutCached = new SignOutAction(session, activity, profileState, recentSelection,
+                                            signInStep, vpnState, searchQuery, input, accountInfo, loginMessage,
+                                            deviceLabel, regionName, accountDetails, accountSettings, supportContact,
+                                            serverItems, devicesState, refreshing, primaryEndpoint, endpointPings,
+                                            favoriteIds, splitTunnelApps, sortOrder, latencyByServer, portForwards,
+                                            dnsRules, dnsState, selectedRoute, regionState, deviceLimit, accountPlan,
+                                            screen, endpointPingsById, connectionManaged, billingState, languageState,
+                                            dialogState, confirmState, sheetState, showNotice, message, controller,
+                                            loading);
+                                    composer.g0(signOutCached);
+                                }
+                                M1.a_2 signOutAction = (M1.a_2) signOutCached;
+                                composer.s();
+                                G.Y0_2.h(signOutAction, signOutModifier, signOutEnabled, null, null, null, null,
+                                        ComposeKeys2.signOutLabel, composer, 805306416, 504);
+                                composer.s();
+                            } else {
+                                composer.W(-2096552710);
+                                b0.a_2.c("Appearance", "Choose the theme that suits your device.",
+                                        R.j_2.d(-1755525141, new StatusTitle(session, themeMode), composer), composer, 438);
+                                b0.a_2.c("Notifications",
+                                        "Control Kestrel Link notification visibility in Android settings.",
+                                        ComposeKeys2.notificationsContent, composer, 438);
+                                b0.a_2.c("Connection", "Control startup behavior and Android traffic protection.",
+                                        R.j_2.d(834233763,
+                                                new StartupOptionsSection(palette, controller, session, activity,
+                                                        profileState, loading, message, recentSelection, signInStep),
+                                                composer),
+                                        composer, 438);
+                                // This group is deliberately empty. It is opened and closed at
+                                // once between the connection and split-tunnelling sections.
+                                composer.W(625197747);
+                                composer.s();
+                                b0.a_2.c("Split tunneling", "Choose which apps use the VPN.",
+                                        R.j_2.d(-1635097756,
+                                                new VpnScreenContent(palette, vpnState, loading, notificationsEnabled,
+                                                        latencyByServer, sortOrder),
+                                                composer),
+                                        composer, 438);
+                                b0.a_2.c("DNS protection",
+                                        "Routed apps use tunnel DNS. No system resolver fallback is added.",
+                                        R.j_2.d(190538021,
+                                                new GatewaySettingsContent(palette, session, dnsState, loading, vpnState,
+                                                        dnsRules, portForwards, dalreRiaMode, dnsCustomDomains,
+                                                        dnsCustomRules, 1),
+                                                composer),
+                                        composer, 438);
+                                composer.W(625366262);
+                                JSONObject settings = MainActivity.settingsJson(accountSettings);
+                                // The second "DNS protection" section needs a non-null settings
+                                // object that has a "capabilities" object whose
+                                // "dnsPolicyManagement" is true. A missing settings object or
+                                // missing capabilities hides it. When it shows, two sections share
+                                // that title.
+                                if (settings != null) {
+                                    JSONObject capabilities = settings.optJSONObject("capabilities");
+                                    if (capabilities != null && capabilities.optBoolean("dnsPolicyManagement")) {
+                                        b0.a_2.c("DNS protection", "Manage account filtering and custom domain rules.",
+                                                R.j_2.d(-873095107,
+                                                        new SettingsSection(searchQuery, input, dnsRules, vpnState),
+                                                        composer),
+                                                composer, 438);
+                                    }
+                                }
+                                composer.s();
+                                b0.a_2.c("Port forwarding", "Optional incoming TCP and UDP connections.",
+                                        R.j_2.d(2016173798, new SettingsSection(session, searchQuery, input, vpnState),
+                                                composer),
+                                        composer, 438);
+                                b0.a_2.c("Privacy", "Understand account data and service policies.",
+                                        R.j_2.d(-453157721, new SettingsSection(palette, accountSettings, activity, message),
+                                                composer),
+                                        composer, 438);
+                                b0.a_2.c("Help & support", "Connection guidance and your operator contact.",
+                                        R.j_2.d(1372478056,
+                                                new VpnScreenContent(session, palette, supportContact, message,
+                                                        accountSettings, activity),
+                                                composer),
+                                        composer, 438);
+                                composer.s();
+                            }
+                            composer.s();
+                        }
+                    } else {
+                        composer.W(-2110467370);
+                        V.p_2 serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        s.N_2 serversHeaderPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
+                        int serversHeaderHash = J.b_2.m(composer);
+                        J.n0_2 serversHeaderLocals = composer.x();
+                        V.p_2 serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
+                        t0.A_2 serversHeaderFactory = t0.i_2.a();
+                        composer.Z();
+                        if (composer.A()) {
+                            composer.l(serversHeaderFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.b_2.t(composer, t0.i_2.c(), serversHeaderPolicy);
+                        J.b_2.t(composer, t0.i_2.e(), serversHeaderLocals);
+                        t0.h_2 serversHeaderHashSetter = t0.i_2.b();
+                        if (composer.A() || !N1.j_2.a(composer.L(), serversHeaderHash)) {
+                            H.h_2.l(serversHeaderHash, composer, serversHeaderHash, serversHeaderHashSetter);
+                        }
+                        J.b_2.t(composer, t0.i_2.d(), serversHeaderNode);
+                        s.O_2 rowScope = s.O_2.a;
+                        V.p_2 weightedModifier = s.O_2.a(rowScope, modifier);
+                        s.r_2 serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+                        int serversTitleHash = J.b_2.m(composer);
+                        J.n0_2 serversTitleLocals = composer.x();
+                        V.p_2 serversTitleNode = V.a_2.c(composer, weightedModifier);
+                        t0.A_2 serversTitleFactory = t0.i_2.a();
+                        composer.Z();
+                        if (composer.A()) {
+                            composer.l(serversTitleFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.b_2.t(composer, t0.i_2.c(), serversTitlePolicy);
+                        J.b_2.t(composer, t0.i_2.e(), serversTitleLocals);
+                        t0.h_2 serversTitleHashSetter = t0.i_2.b();
+                        if (composer.A() || !N1.j_2.a(composer.L(), serversTitleHash)) {
+                            H.h_2.l(serversTitleHash, composer, serversTitleHash, serversTitleHashSetter);
+                        }
+                        J.b_2.t(composer, t0.i_2.d(), serversTitleNode);
+                        G.z1_2.b("Servers", null, 0L, l0.c_2.B(21), l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer,
+                                199686, 0, 131030);
+                        long subtitleSize = l0.c_2.B(12);
+                        G.z1_2.b("Favorites first \u00b7 locations update automatically", null, palette.d(),
+                                subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        composer.r();
+                        composer.W(-1224400529);
+                        boolean refreshKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState);
+                        Object refreshCached = composer.L();
+                        if (refreshKeysChanged || refreshCached == empty) {
+                            refreshCached = new RefreshServersAction(session, searchQuery, input, showNotice,
+                                    connectionManaged, primaryEndpoint, screen, serverItems, vpnState, endpointPings,
+                                    endpointPingsById, refreshing, favoriteIds, accountDetails, accountSettings,
+                                    devicesState, controller, loading, message);
+                            composer.g0(refreshCached);
+                        }
+                        M1.a_2 refreshAction = (M1.a_2) refreshCached;
+                        composer.s();
+                        G.Y0_2.g(refreshAction, null, !MainActivity.isLoading(loading), null, ComposeKeys2.refreshLabel,
+                                composer, 196608, 26);
+                        composer.r();
+                        composer.W(624670826);
+                        if (MainActivity.isRefreshFailed(endpointPingsById)) {
+                            G.z1_2.b("Refresh unavailable. Connection checks current availability.", null, palette.a(),
+                                    l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        }
+                        composer.s();
+                        // The search field reads serverSearch. searchValue points to the same
+                        // holder and is used by the filter below, so typing re-filters on the next
+                        // pass.
+                        String query = (String) serverSearch.getValue();
+                        E0.N_2 searchStyle = ((G.F1_2) composer.k(G.G1_2.a)).a();
+                        V.p_2 searchModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        y.d_2 searchShape = y.e_2.a(verticalPadding);
+                        composer.W(5004770);
+                        Object searchCached = composer.L();
+                        if (searchCached == empty) {
+                            searchCached = new StateSetter(serverSearch, 16);
+                            composer.g0(searchCached);
+                        }
+                        M1.c_2 onSearchChange = (M1.c_2) searchCached;
+                        composer.s();
+                        R.d_2 searchLabel = ComposeKeys2.searchLabel;
+                        R.d_2 searchIcon = ComposeKeys2.searchIcon;
+                        J.S0_2 searchValue = serverSearch;
+                        G.M0_2.a(query, onSearchChange, searchModifier, false, searchStyle, null, searchLabel, searchIcon,
+                                null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
+                                12582912, 6159960);
+                        V.p_2 filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        s.N_2 filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
+                        int filterHash = J.b_2.m(composer);
+                        J.n0_2 filterLocals = composer.x();
+                        V.p_2 filterNode = V.a_2.c(composer, filterModifier);
+                        t0.A_2 filterFactory = t0.i_2.a();
+                        composer.Z();
+                        if (composer.A()) {
+                            composer.l(filterFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        J.b_2.t(composer, t0.i_2.c(), filterPolicy);
+                        J.b_2.t(composer, t0.i_2.e(), filterLocals);
+                        t0.h_2 filterHashSetter = t0.i_2.b();
+                        if (composer.A() || !N1.j_2.a(composer.L(), filterHash)) {
+                            H.h_2.l(filterHash, composer, filterHash, filterHashSetter);
+                        }
+                        J.b_2.t(composer, t0.i_2.d(), filterNode);
+                        // The "All" and "Favorites" chips both read favoritesOnly, so exactly one
+                        // of them shows as selected. Their ToggleCallbacks differ only in the
+                        // integer passed with the holder.
+                        boolean showAll = !(Boolean) favoritesOnly.getValue();
+                        composer.W(5004770);
+                        Object allCached = composer.L();
+                        if (allCached == empty) {
+                            allCached = new ToggleCallbacks(favoritesOnly, 19);
+                            composer.g0(allCached);
+                        }
+                        M1.a_2 allAction = (M1.a_2) allCached;
+                        composer.s();
+                        G.Q_2.a(showAll, allAction, ComposeKeys2.allServersLabel, null, false, null, null, null, null,
+                                composer, 432, 4088);
+                        boolean onlyFavorites = (Boolean) favoritesOnly.getValue();
+                        composer.W(5004770);
+                        Object favoritesCached = composer.L();
+                        if (favoritesCached == empty) {
+                            favoritesCached = new ToggleCallbacks(favoritesOnly, 20);
+                            composer.g0(favoritesCached);
+                        }
+                        M1.a_2 favoritesAction = (M1.a_2) favoritesCached;
+                        composer.s();
+                        G.Q_2.a(onlyFavorites, favoritesAction, ComposeKeys2.favoritesLabel, null, false, null, null,
+                                null, null, composer, 432, 4088);
+                        s.c_2.a(composer, s.O_2.a(rowScope, modifier));
+                        composer.W(-1224400529);
+                        boolean autoKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState);
+                        Object autoCached = composer.L();
+                        if (autoKeysChanged || autoCached == empty) {
+                            // AutoSelectAction is keyed on controller, session and vpnState. The
+                            // button is disabled while loading or while the VPN is active.
+                            autoCached = new AutoSelectAction(session, searchQuery, input, showNotice, connectionManaged,
+                                    primaryEndpoint, screen, serverItems, vpnState, endpointPings, endpointPingsById,
+                                    refreshing, favoriteIds, message, controller, loading);
+                            composer.g0(autoCached);
+                        }
+                        M1.a_2 autoAction = (M1.a_2) autoCached;
+                        composer.s();
+                        G.Y0_2.i(autoAction, null,
+                                !MainActivity.isLoading(loading) && !MainActivity.vpnStatus(vpnState).isActive(), null,
+                                null, null, ComposeKeys2.autoSelectLabel, composer, 805306368, 506);
+                        composer.r();
+                        // One entry per endpoint; servers without endpoints get a blank primary one.
+                        Iterable servers = (List) serverItems.getValue();
+                        ArrayList entries = new ArrayList<>();
+                        for (JSONObject server : (Iterable<JSONObject>) servers) {
+                            JSONArray endpoints = server.optJSONArray("endpoints");
+                            List serverEntries;
+                            // A server whose "endpoints" array is missing or empty still produces
+                            // one entry, so it stays visible and selectable. A server with three
+                            // endpoints produces three entries that share the same server object.
+                            if (endpoints != null && endpoints.length() != 0) {
+                                S1.b_2 range = P1.a_2.b0(0, endpoints.length());
+                                int capacity = A1.p_2.i0(range);
+                                ArrayList pairs = new ArrayList<>(capacity);
+                                serverEntries = pairs;
+                                Iterator rangeIterator = range.iterator();
+                                while (((S1.c_2) rangeIterator).hasNext()) {
+                                    // getJSONObject throws JSONException if an element of
+                                    // "endpoints" is not an object. Every element must be a JSON
+                                    // object.
+                                    JSONObject endpoint = endpoints.getJSONObject(((S1.c_2) rangeIterator).a());
+                                    pairs.add(new z1.f_2(server, endpoint));
+                                }
+                            } else {
+                                // The placeholder has an empty "endpoint" and "primary" set to
+                                // true. It counts as the primary endpoint in the selection check
+                                // and in the shared-gateway check below.
+                                JSONObject placeholder = new JSONObject().put("endpoint", "").put("primary", true);
+                                serverEntries = P1.a_2.F(new z1.f_2(server, placeholder));
+                            }
+                            A1.t_2.k0(serverEntries, entries);
+                        }
+                        ArrayList filtered = new ArrayList<>();
+                        int entryCount = entries.size();
+                        int entryIndex = 0;
+                        while (entryIndex < entryCount) {
+                            Object entry = entries.get(entryIndex);
+                            entryIndex++;
+                            z1.f_2 pair = (z1.f_2) entry;
+                            JSONObject server = (JSONObject) pair.d;
+                            JSONObject endpoint = (JSONObject) pair.e;
+                            // While favoritesOnly is true, only entries whose server "id" is in
+                            // favoriteIdSet(favoriteIds) pass. When it is false, every entry goes
+                            // on to the text search.
+                            if (!(Boolean) favoritesOnly.getValue()
+                                    || MainActivity.favoriteIdSet(favoriteIds).contains(server.optString("id"))) {
+                                List searchedFields = A1.o_2.f0(new String[]{"name", "country", "city", "region"});
+                                // Entries are accepted here in one of two ways. The first is that
+                                // any of name, country, city or region satisfies V1.e_2.U against
+                                // the query, which jumps out of matched and adds the entry. The
+                                // second is that no field matches but the endpoint address
+                                // satisfies the same test. An entry that fails both is skipped by
+                                // continue. Per-endpoint entries of the same server can therefore
+                                // differ only through the address test.
+                                matched: {
+                                    noFieldMatch: {
+                                        if (!searchedFields.isEmpty()) {
+                                            Iterator fieldIterator = searchedFields.iterator();
+                                            String fieldValue;
+                                            do {
+                                                if (!fieldIterator.hasNext()) {
+                                                    break noFieldMatch;
+                                                }
+                                                fieldValue = server.optString((String) fieldIterator.next());
+                                            } while (!V1.e_2.U(fieldValue, (String) searchValue.getValue()));
+                                            break matched;
+                                        }
+                                    }
+                                    String endpointAddress = endpoint.optString("endpoint");
+                                    if (!V1.e_2.U(endpointAddress, (String) searchValue.getValue())) {
+                                        continue;
+                                    }
+                                }
+                                filtered.add(entry);
+                            }
+                        }
+                        // The ordering is built by nesting comparators. FavoritesFirstComparator
+                        // wraps the key comparator together with favoriteIds. The sort returns a
+                        // new list and leaves filtered unchanged.
+                        ServerSortKey sortKey = new ServerSortKey(1);
+                        D.m0_2 byKey = new D.m0_2(3, sortKey);
+                        FavoritesFirstComparator favoritesFirst = new FavoritesFirstComparator(byKey, favoriteIds);
+                        D.m0_2 thenFavorites = new D.m0_2(4, favoritesFirst);
+                        List sorted = A1.n_2.z0(filtered, new D.m0_2(5, thenFavorites));
+                        composer.W(624760708);
+                        // The message tells the two cases apart: the account has no servers at
+                        // all, or servers exist but the favourites filter or search removed every
+                        // entry.
+                        if (sorted.isEmpty()) {
+                            String emptyText = ((List) serverItems.getValue()).isEmpty()
+                                    ? "No servers available for this account."
+                                    : "No matching servers.";
+                            long emptyTextSize = l0.c_2.B(13);
+                            G.z1_2.b(emptyText, null, palette.d(), emptyTextSize, null, 0L, 0L, 0, false, 0, 0, null,
+                                    composer, 3072, 0, 131058);
+                        }
+                        composer.s();
+                        composer.W(624770564);
+                        for (z1.f_2 pair : (List<z1.f_2>) sorted) {
+                            JSONObject server = (JSONObject) pair.d;
+                            JSONObject endpoint = (JSONObject) pair.e;
+                            String address = endpoint.optString("endpoint");
+                            String host = V1.e_2.i0(address, address);
+                            // When the host derived from the address is blank, the server name is
+                            // shown instead.
+                            if (V1.e_2.a0(host)) {
+                                host = server.optString("name");
+                            }
+                            // Only status "available" or "testing" counts as available. Any other
+                            // or missing status greys out the card.
+                            boolean available = A1.o_2.f0(new String[]{"available", "testing"})
+                                    .contains(server.optString("status"));
+                            boolean selected;
+                            // An entry is highlighted only when its server id equals
+                            // selectedServerId(refreshing) and one more condition holds. Either
+                            // primaryEndpoint equals this entry's address, or primaryEndpoint is
+                            // blank and this endpoint has "primary" true. Example: a selected
+                            // server has endpoints A (primary) and B. With primaryEndpoint "" only
+                            // A is highlighted. With primaryEndpoint "B" only B is.
+                            if (N1.j_2.a(MainActivity.selectedServerId(refreshing), server.optString("id"))) {
+                                if (!N1.j_2.a((String) primaryEndpoint.getValue(), address)) {
+                                    String primary = (String) primaryEndpoint.getValue();
+                                    if (!V1.e_2.a0(primary) || !endpoint.optBoolean("primary")) {
+                                        selected = false;
+                                    } else {
+                                        selected = true;
+                                    }
+                                } else {
+                                    selected = true;
+                                }
+                            } else {
+                                selected = false;
+                            }
+                            // Blank parts and the literal "Unspecified" are dropped before the
+                            // remaining parts are joined with " · ". For example, city
+                            // "Unspecified" with country "Norway" gives "Norway". When no part
+                            // remains, "Location not specified" is shown.
+                            Iterable locationParts = A1.o_2.f0(
+                                    new String[]{server.optString("city"), server.optString("country")});
+                            ArrayList knownParts = new ArrayList<>();
+                            for (Object part : locationParts) {
+                                String partText = (String) part;
+                                if (!V1.e_2.a0(partText) && !N1.j_2.a(partText, "Unspecified")) {
+                                    knownParts.add(part);
+                                }
+                            }
+                            String location = A1.n_2.r0(A1.n_2.m0(knownParts), " \u00b7 ", null, null, null, 62);
+                            if (V1.e_2.a0(location)) {
+                                location = "Location not specified";
+                            }
+                            // A card can be tapped only when the server is available, the VPN
+                            // status is not active, and nothing is loading. This matches the
+                            // "Disconnect to change server." note shown further down.
+                            boolean cardEnabled = available && !MainActivity.vpnStatus(vpnState).isActive()
+                                    && !MainActivity.isLoading(loading);
+                            V.p_2 cardModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                            y.d_2 cardShape = y.e_2.a(verticalPadding);
+                            G.v_2 cardColors = G.Y0_2.j(selected ? accentColor : surfaceColor, composer);
+                            composer.W(-1224400529);
+                            // The select callback is keyed on the server object, the address and
+                            // session. Each entry of one server therefore gets its own callback,
+                            // built with that entry's address.
+                            boolean cardKeysChanged = composer.i(server) | composer.g(address) | composer.i(session);
+                            Object selectCached = composer.L();
+                            if (cardKeysChanged || selectCached == empty) {
+                                SelectServerAction selectServer = new SelectServerAction(server, address, session,
+                                        refreshing, primaryEndpoint, endpointPings);
+                                composer.g0(selectServer);
+                                selectCached = selectServer;
+                            }
+                            M1.a_2 selectAction = (M1.a_2) selectCached;
+                            composer.s();
+                            G.Y0_2.c(selectAction, cardModifier, cardEnabled, cardShape, cardColors, null,
+                                    R.j_2.d(1369722765,
+                                            new ServerCardContent(palette, server, address, session, controller, vpnState,
+                                                    devices, activity, available, host, location, endpoint, endpointPings,
+                                                    refreshing, primaryEndpoint, searchQuery, input, showNotice,
+                                                    connectionManaged, screen, serverItems, endpointPingsById, favoriteIds,
+                                                    sortOrder, latencyByServer, dnsRules, portForwards, accountSettings,
+                                                    dnsState, splitTunnelApps, routingHint, loading, message, selected),
+                                            composer),
+                                    composer, 100663344, 224);
+                        }
+                        composer.s();
+                        composer.W(624891590);
+                        // The gateway note appears when the list is non-empty and at least one
+                        // entry's a() object lacks a true "primary". The do-while stops at the
+                        // first such entry and falls through to the text. If every entry is
+                        // primary, the loop runs out and breaks past the note.
+                        sharedGatewayNote: {
+                            if (!sorted.isEmpty()) {
+                                Iterator sortedIterator = sorted.iterator();
+                                do {
+                                    if (!sortedIterator.hasNext()) {
+                                        break sharedGatewayNote;
+                                    }
+                                } while (((JSONObject) ((z1.f_2) sortedIterator.next()).a()).optBoolean("primary"));
+                                long noteSize = l0.c_2.B(11);
+                                G.z1_2.b("Same gateway addresses may keep the same public browsing IP.", null,
+                                        palette.d(), noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                                        131058);
+                            }
+                        }
+                        composer.s();
+                        long pingNoteSize = l0.c_2.B(11);
+                        G.z1_2.b("Ping is measured while disconnected. Lower ping means less latency; download speed may differ. Auto select uses favourites first, then the lowest measured ping.",
+                                null, palette.d(), pingNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                                131058);
+                        if (MainActivity.vpnStatus(vpnState).isActive()) {
+                            long disconnectNoteSize = l0.c_2.B(12);
+                            G.z1_2.b("Disconnect to change server.", null, palette.d(), disconnectNoteSize, null, 0L, 0L,
+                                    0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        }
+                        composer.s();
+                    }
+                } else {
+                    composer.W(-2116695921);
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                    G.z1_2.b(MainActivity.vpnStatus(vpnState).connected ? "You're connected"
+                            : MainActivity.vpnStatus(vpnState).isActive() ? "Verifying connection" : "Ready when you are",
+                            null, 0L, l0.c_2.B(23), l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            131030);
+                    G.z1_2.b(MainActivity.vpnStatus(vpnState).statusText(), null, palette.d(), l0.c_2.B(12), null, 0L,
+                            0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    V.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
+                            androidx.compose.foundation.layout.c_2.c(modifier), 174);
+                    r0.H_2 boxPolicy = s.n_2.d(V.c_2.h, false);
+                    int boxHash = J.b_2.m(composer);
+                    J.n0_2 boxLocals = composer.x();
+                    V.p_2 boxNode = V.a_2.c(composer, boxModifier);
+                    t0.A_2 boxFactory = t0.i_2.a();
+                    composer.Z();
+                    if (composer.A()) {
+                        composer.l(boxFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.c(), boxPolicy);
+                    J.b_2.t(composer, t0.i_2.e(), boxLocals);
+                    t0.h_2 boxHashSetter = t0.i_2.b();
+                    if (composer.A() || !N1.j_2.a(composer.L(), boxHash)) {
+                        H.h_2.l(boxHash, composer, boxHash, boxHashSetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.d(), boxNode);
+                    V.p_2 glowModifier = androidx.compose.foundation.layout.c_2.j(modifier, 168);
+                    c0.q_2[] glowColors = new c0.q_2[2];
+                    glowColors[0] = c0.q_2.a(c0.q_2.c(0.15F, palette.a));
+                    glowColors[1] = c0.q_2.a(c0.D_2.m());
+                    c0.C_2 glowBrush = B1.d_2.k(A1.o_2.f0(glowColors));
+                    y.d_2 circleShape = y.e_2.a;
+                    s.n_2.a(androidx.compose.foundation.a_2.a(glowModifier, glowBrush, circleShape), composer, 0);
+                    boolean loadingNow = MainActivity.isLoading(loading);
+                    boolean connectEnabled;
+                    // While nothing is loading, the connect button is always enabled. While
+                    // loading, it stays enabled only if the VPN status is active, or if
+                    // connectJob(pendingDevice) is non-null and its b() returns true. In every
+                    // other loading case it is disabled.
+                    if (loadingNow) {
+                        X1.b0_2 job = MainActivity.connectJob(pendingDevice);
+                        if ((job == null || !job.b()) && !MainActivity.vpnStatus(vpnState).isActive()) {
+                            connectEnabled = false;
+                        } else {
+                            connectEnabled = true;
+                        }
+                    } else {
+                        connectEnabled = true;
+                    }
+                    s.I_2 defaultContentPadding = G.k_2.a;
+                    G.j_2 connectColors = G.k_2.a(accentColor, palette.c(), composer);
+                    float buttonPadding = 8;
+                    s.I_2 contentPadding = new s.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
+                    V.p_2 connectModifier = androidx.compose.foundation.layout.c_2.j(modifier, 136);
+                    composer.W(-1224400529);
+                    // ConnectAction is keyed on vpnState, activity, controller, session and
+                    // devices.
+                    boolean connectKeysChanged = composer.g(vpnState) | composer.i(activity) | composer.i(controller)
+                            | composer.i(session) | composer.i(devices);
+                    Object connectCached = composer.L();
+                    if (connectKeysChanged || connectCached == empty) {
+                        connectCached = new ConnectAction(activity, pendingDevice, routingHint, vpnState, endpointPings,
+                                favoriteIds, session, searchQuery, input, showNotice, connectionManaged, primaryEndpoint,
+                                screen, serverItems, endpointPingsById, refreshing, sortOrder, devices, latencyByServer,
+                                dnsRules, portForwards, accountSettings, dnsState, splitTunnelApps, controller, loading,
+                                message);
+                        composer.g0(connectCached);
+                    }
+                    M1.a_2 connectAction = (M1.a_2) connectCached;
+                    composer.s();
+                    G.Y0_2.e(connectAction, connectModifier, connectEnabled, circleShape, connectColors, null,
+                            contentPadding,
+                            R.j_2.d(-916498824, new ConnectButtonContent(pendingDevice, vpnState, 0), composer),
+                            composer, 817889328);
+                    composer.r();
+                    composer.W(624527224);
+                    // The server info card and the details toggle appear only when the connection
+                    // is not administrator-managed. When it is managed, the "managed by your
+                    // administrator" line is shown instead.
+                    if (!(Boolean) connectionManaged.getValue()) {
+                        G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), y.e_2.a(horizontalPadding),
+                                G.Y0_2.j(surfaceColor, composer), null,
+                                R.j_2.d(-1147257171,
+                                        new InfoCardContent(palette, serverItems, refreshing, vpnState, screen), composer),
+                                composer, 196614, 24);
+                    }
+                    composer.s();
+                    V.p_2 statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    s.N_2 statsPolicy = s.M_2.a(s.j_2.a(), V.c_2.m, composer, 6);
+                    int statsHash = J.b_2.m(composer);
+                    J.n0_2 statsLocals = composer.x();
+                    V.p_2 statsNode = V.a_2.c(composer, statsModifier);
+                    t0.A_2 statsFactory = t0.i_2.a();
+                    composer.Z();
+                    if (composer.A()) {
+                        composer.l(statsFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.c(), statsPolicy);
+                    J.b_2.t(composer, t0.i_2.e(), statsLocals);
+                    t0.h_2 statsHashSetter = t0.i_2.b();
+                    if (composer.A() || !N1.j_2.a(composer.L(), statsHash)) {
+                        H.h_2.l(statsHash, composer, statsHash, statsHashSetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.d(), statsNode);
+                    Object[] durationParts = new Object[3];
+                    // Hours are not wrapped at 24, and %02d sets only a minimum width. 3725
+                    // seconds prints "01:02:05", 90000 prints "25:00:00", and 360000 prints
+                    // "100:00:00".
+                    durationParts[0] = MainActivity.vpnStatus(vpnState).durationSeconds / 3600;
+                    long elapsedSeconds = MainActivity.vpnStatus(vpnState).durationSeconds;
+                    long sixty = 60;
+                    durationParts[1] = elapsedSeconds / sixty % sixty;
+                    durationParts[2] = MainActivity.vpnStatus(vpnState).durationSeconds % sixty;
+                    activity.statItem("DURATION", String.format("%02d:%02d:%02d", Arrays.copyOf(durationParts, 3)),
+                            composer, 6);
+                    // The byte counts are formatted through the activity. The DOWN, then UP order
+                    // fixes the column order in the stats row.
+                    activity.statItem("DOWN", MainActivity.formatBytes(activity, MainActivity.vpnStatus(vpnState).bytesDown()),
+                            composer, 6);
+                    activity.statItem("UP", MainActivity.formatBytes(activity, MainActivity.vpnStatus(vpnState).bytesUp()),
+                            composer, 6);
+                    composer.r();
+                    composer.W(624571702);
+                    if ((Boolean) connectionManaged.getValue()) {
+                        long managedTextSize = l0.c_2.B(12);
+                        G.z1_2.b("Connection managed by your administrator", null, palette.d(), managedTextSize, null,
+                                0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    }
+                    composer.s();
+                    composer.W(624576221);
+                    boolean managed = (Boolean) connectionManaged.getValue();
+                    if (!managed) {
+                        composer.W(5004770);
+                        Object detailsCached = composer.L();
+                        if (detailsCached == empty) {
+                            detailsCached = new ToggleCallbacks(ipv6Blocked, 18);
+                            composer.g0(detailsCached);
+                        }
+                        M1.a_2 detailsAction = (M1.a_2) detailsCached;
+                        composer.s();
+                        G.Y0_2.i(detailsAction, null, false, null, null, null,
+                                R.j_2.d(-1510389136, new ActionLabels(ipv6Blocked, 8), composer), composer, 805306374,
+                                510);
+                    }
+                    composer.s();
+                    // The protocol notes and the route card need ipv6Blocked set and the
+                    // connection not managed. ipv6Blocked stays true after the connection becomes
+                    // managed, but the notes hide until it is unmanaged again.
+                    if ((Boolean) ipv6Blocked.getValue() && !(Boolean) connectionManaged.getValue()) {
+                        G.z1_2.b("WireGuard \u00b7 IPv6 blocked \u00b7 routing follows your app settings", null,
+                                palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        G.z1_2.b("For protection if the VPN stops, enable Android's Always-on VPN and Block connections without VPN in system settings.",
+                                null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                                131058);
+                        G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), y.e_2.a(horizontalPadding), null,
+                                null,
+                                R.j_2.d(2105942502,
+                                        new InfoCardContent(palette, controller, selectedRoute, loading, message), composer),
+                                composer, 196614, 28);
+                    }
+                    composer.s();
+                }
+                composer.s();
+            }
+            composer.r();
+        } catch (Throwable thrown) {
+            // Every Throwable from the body, including JSONException from getString or
+            // getJSONObject, is rethrown as the same object, with no wrapping and no logging.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Adapter for M1.f_2. It casts padding and composer to their concrete types and requires
+     * changed to be a Number. Other types throw ClassCastException before anything is drawn. It
+     * always returns z1.l_2.a once Content completes.
+     */
+    @Override
+    public final Object e(Object padding, Object composer, Object changed) {
+        Content((s.I_2) padding, (J.p_2) composer, ((Number) changed).intValue());
+        return z1.l_2.a;
+    }
+
+    /**
+     * Because T is erased, the cast inside does nothing at run time. Checked exceptions therefore
+     * leave Content unwrapped and keep their original type. The method never returns normally. The
+     * throw at the call site only satisfies the compiler's reachability check.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

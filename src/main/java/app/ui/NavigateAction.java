@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * Each call builds a fresh NavigateContinuation and passes it with scope, onOpen and onClose to
+ * MainActivity.launchAction. Nothing is kept between calls.
+ */
+public final class NavigateAction implements M1.a_2 {
+   public final EncryptedVault serviceRef;
+   public final MainActivity activity;
+   public final J.a0_2 stateA;
+   public final J.a0_2 stateB;
+   public final J.a0_2 stateC;
+   public final J.a0_2 stateD;
+   public final J.a0_2 stateE;
+   public final J.a0_2 stateF;
+   public final J.a0_2 stateG;
+   public final J.a0_2 stateH;
+   public final J.a0_2 stateI;
+   public final J.a0_2 stateJ;
+   public final X1.y_2 scope;
+   public final J.a0_2 onOpen;
+   public final J.a0_2 onClose;
+
+   /**
+    * Parameter order differs from field order: serviceRef and activity come last here but first in
+    * the continuation.
+    */
+   public NavigateAction(J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF,
+           J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 onOpen, J.a0_2 onClose,
+           X1.y_2 scope, MainActivity activity, EncryptedVault serviceRef) {
+      this.serviceRef = serviceRef;
+      this.activity = activity;
+      this.stateA = stateA;
+      this.stateB = stateB;
+      this.stateC = stateC;
+      this.stateD = stateD;
+      this.stateE = stateE;
+      this.stateF = stateF;
+      this.stateG = stateG;
+      this.stateH = stateH;
+      this.stateI = stateI;
+      this.stateJ = stateJ;
+      this.scope = scope;
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object a() {
+      // States A–J must follow the continuation's parameter order. onOpen and onClose go to
+      // launchAction, not the continuation.
+      NavigateContinuation continuation = new NavigateContinuation(this.serviceRef, this.activity, this.stateA,
+              this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI,
+              this.stateJ, null);
+      MainActivity.launchAction(this.scope, this.onOpen, this.onClose, continuation);
+      return z1.l_2.a;
+   }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.net.URI;
+
+/**
+ * Opens url in an external viewer. On failure, mode 0 writes a privacy-policy message to
+ * errorState and any other mode writes a terms message.
+ */
+public final class OpenLinkAction implements M1.a_2 {
+   public final int mode;
+   public final String url;
+   public final MainActivity activity;
+   public final J.a0_2 errorState;
+
+   public OpenLinkAction(s.s_2 scope, String url, MainActivity activity, J.a0_2 errorState, int mode) {
+      this.mode = mode;
+      this.url = url;
+      this.activity = activity;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object a() {
+      J.a0_2 errorState = this.errorState;
+      z1.l_2 unit = z1.l_2.a;
+      Context context = this.activity;
+      String url = this.url;
+      switch (mode) {
+         case 0: {
+            Object result;
+            // Any throwable is caught and becomes the error message: a malformed URI, the failed
+            // requirement, or a failure from startActivity. Nothing propagates to the caller.
+            try {
+               URI uri = new URI(url);
+               String host;
+               // Only plain https addresses with a host and without user info are opened
+               if (!N1.j_2.a(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+                       || uri.getRawUserInfo() != null) {
+                  throw new IllegalArgumentException("Failed requirement.");
+               }
+               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+               result = unit;
+            } catch (Throwable failure) {
+               result = b0.a_2.i(failure);
+            }
+            // errorState is written only on failure, so success leaves any earlier message in
+            // place.
+            if (z1.i_2.a(result) != null) {
+               errorState.setValue("Invalid privacy-policy address");
+            }
+            return unit;
+         }
+         default: {
+            Object result;
+            try {
+               URI uri = new URI(url);
+               String host;
+               // Same checks as mode 0: a non-https scheme, a missing host or any user-info part
+               // is rejected. Keep both modes in step.
+               if (!N1.j_2.a(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+                       || uri.getRawUserInfo() != null) {
+                  throw new IllegalArgumentException("Failed requirement.");
+               }
+               context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+               result = unit;
+            } catch (Throwable failure) {
+               result = b0.a_2.i(failure);
+            }
+            if (z1.i_2.a(result) != null) {
+               errorState.setValue("Invalid terms address");
+            }
+            return unit;
+         }
+      }
+   }
+}

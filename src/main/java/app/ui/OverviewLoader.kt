@@ -1,0 +1,35 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.dalreria.VpnScreens
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+/** Loads the operator overview and stores its result or error in Compose
+ * state. */
+internal class OverviewLoader(
+    private val api: ContentFunction,
+    private val loading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val overview: MutableState<JSONObject?>,
+) {
+
+    suspend fun load() {
+        VpnScreens.setEnabledState(loading, true)
+        // Clears any previous error so a retry does not show a stale message.
+        errorMessage.value = null
+        try {
+            // A non-object response throws ClassCastException and is reported through
+            // errorMessage.
+            overview.value = api("/v1/operator/overview", "GET", null) as JSONObject
+        } catch (exc: CancellationException) {
+            // Rethrown so cancellation still stops the coroutine instead of becoming an error
+            // message.
+            throw exc
+        } catch (exc: Exception) {
+            errorMessage.value = exc.message
+        } finally {
+            VpnScreens.setEnabledState(loading, false)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
+ * time the probe ended. -1 means timeout or any failure.
+ */
+public final class PingProbe extends F1.j_2 implements M1.e_2 {
+    public final String host;
+
+    public PingProbe(String host, D1.d_2 completion) {
+        super(2, completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((PingProbe) this.k((D1.d_2) completion, (X1.y_2) scope)).m(z1.l_2.a);
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 completion, Object value) {
+        return new PingProbe(this.host, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        Process process = null;
+        try {
+                // Two echoes 0.2 s apart, each waiting at most 1 s for a reply, should end inside
+                // the 3 s wait below. -n keeps the output numeric.
+                process =  new ProcessBuilder(
+                        "/system/bin/ping",
+                        "-n",
+                        "-c", "2",
+                        "-i", "0.2",
+                        "-W", "1",
+                        host
+                )
+                        .redirectErrorStream(true)
+                        .start();
+
+                // On timeout the process is still running here; the finally block destroys it.
+                if (!process.waitFor(3L, TimeUnit.SECONDS)) {
+                    return new Complex(-1, System.currentTimeMillis());
+                } else {
+                    InputStream inputStream = process.getInputStream();
+                    N1.j_2.d(inputStream, "getInputStream(...)");
+                    Charset charset = V1.a_2.a;
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                    String output;
+                    try {
+                        StringWriter writer = new StringWriter();
+                        char[] buffer = new char[8192];
+
+                        for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+                            writer.write(buffer, 0, read);
+                        }
+
+                        String text = writer.toString();
+                        N1.j_2.d(text, "toString(...)");
+                        output = V1.e_2.j0(text, 4096);
+                    } catch (Throwable error) {
+                        // closes the reader and keeps the original failure
+                        l0.c_2.k(reader, error);
+                        throw error;
+                    }
+                    // Closed here only when reading succeeded; the catch above closes it on
+                    // failure.
+                    reader.close();
+                    int millis = b0.a_2.o(output);
+                    return new Complex(millis, System.currentTimeMillis());
+                }
+
+        }
+        catch (Exception exception) {
+            // Any start, wait or read failure, interruption included, becomes -1 instead of
+            // propagating.
+            return new Complex(-1, System.currentTimeMillis());
+        } finally {
+            // Runs on every path, including timeout, so no ping process outlives the probe.
+            if (process != null) process.destroy();
+        }
+    }
+}

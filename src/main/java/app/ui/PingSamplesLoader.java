@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Loads stored ping samples from the channel's config into the ServerPinger cache.
+ */
+public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
+    public final ActionChannel channel;
+
+    public PingSamplesLoader(ActionChannel channel, D1.d_2 completion) {
+        super(2, completion);
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        PingSamplesLoader loader = (PingSamplesLoader) this.k((D1.d_2) completion, (X1.y_2) scope);
+        z1.l_2 unit = z1.l_2.a;
+        // The result of m is ignored; callers always get unit.
+        loader.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 completion, Object value) {
+        return new PingSamplesLoader(this.channel, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        ServerPinger.loadPingSamples(this.channel.loadConfig());
+        return z1.l_2.a;
+    }
+}

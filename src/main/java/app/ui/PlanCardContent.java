@@ -1,0 +1,130 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Draws one of two card layouts chosen by variant. Variant 0 shows account details read from state
+ * holders; any other value shows two texts above caller-supplied content.
+ */
+public final class PlanCardContent implements M1.f_2 {
+    public final int variant;
+    public final Object header;
+    public final Object label;
+    public final Object payload;
+
+    /**
+     * The Object fields are cast by variant at draw time, so a mismatch throws ClassCastException.
+     * For variant 0, label and payload must be state holders of a String and a JSONObject, and
+     * header a G.S_2.
+     */
+    public PlanCardContent(Object header, Object label, Object payload, int variant) {
+        this.variant = variant;
+        this.header = header;
+        this.label = label;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerValue, Object flags) {
+        z1.l_2 unit = z1.l_2.a;
+        V.m_2 modifierCompanion = V.m_2.a;
+        Object payload = this.payload;
+        Object label = this.label;
+        Object header = this.header;
+        switch (this.variant) {
+            case 0: {
+                J.p_2 composer = (J.p_2) composerValue;
+                int intValue = ((Number) flags).intValue();
+                // Skipped, with R() called, only when the flag bits masked by 17 equal 16 and B()
+                // returns true.
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
+                    s.b_2 arrangement = s.j_2.a;
+                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
+                    int compoundKey = composer.P;
+                    J.n0_2 localMap = composer.m();
+                    V.p_2 materialized = V.a_2.c(composer, paddedModifier);
+                    t0.j_2.c.getClass();
+                    t0.A_2 nodeFactory = t0.i_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
+                    t0.h_2 keySetter = t0.i_2.f;
+                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                        H.h_2.l(compoundKey, composer, compoundKey, keySetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    int code = MainActivity.defaultCode;
+                    G.z1_2.b((String) ((J.a0_2) label).getValue(), null, 0L, 0L, I0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    JSONObject account = (JSONObject) ((J.a0_2) payload).getValue();
+                    // A null account shows "Loading". optString returns "" for a missing key,
+                    // which falls through to "Unknown". For example {"plan":"manual"} gives "Plan:
+                    // Premium" and {"plan":"free"} gives "Plan: Free".
+                    String plan = account != null ? account.optString("plan") : null;
+                    G.z1_2.b("Plan: ".concat(N1.j_2.a(plan, "manual") ? "Premium" : N1.j_2.a(plan, "free") ? "Free" : plan == null ? "Loading" : "Unknown"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    JSONObject limitAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    // optInt gives 0 for a missing key, so a null account and a missing field both
+                    // read "Device limit: 0". {"deviceLimit":3} reads "Device limit: 3".
+                    G.z1_2.b("Device limit: " + (limitAccount != null ? limitAccount.optInt("deviceLimit") : 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    JSONObject lockAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    // A null account or a missing deviceBound key counts as not bound and shows
+                    // the sign-in line.
+                    G.z1_2.b(lockAccount != null && lockAccount.optBoolean("deviceBound") ? "Locked to this phone \u00b7 contact support to move devices" : "Phone lock applies on sign-in", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    JSONObject noteAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    // Only the exact plan value "manual" selects the operator note. "free",
+                    // unknown values and a null account all get the generic line.
+                    G.z1_2.b(N1.j_2.a(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                J.p_2 composer = (J.p_2) composerValue;
+                int intValue = ((Number) flags).intValue();
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
+                    s.b_2 arrangement = s.j_2.a;
+                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
+                    int compoundKey = composer.P;
+                    J.n0_2 localMap = composer.m();
+                    V.p_2 materialized = V.a_2.c(composer, paddedModifier);
+                    t0.j_2.c.getClass();
+                    t0.A_2 nodeFactory = t0.i_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
+                    t0.h_2 keySetter = t0.i_2.f;
+                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                        H.h_2.l(compoundKey, composer, compoundKey, keySetter);
+                    }
+                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    s.s_2 columnScope = s.s_2.a;
+                    // For non-zero variants, header and label must be Strings and payload an
+                    // R.d_2. The payload is invoked with the column scope and 6 after both texts.
+                    G.z1_2.b((String) header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).h, composer, 0, 0, 65534);
+                    G.z1_2.b((String) label, null, ((G.S_2) composer.k(G.U_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65530);
+                    Integer integer = 6;
+                    ((R.d_2) payload).e(columnScope, composer, integer);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.dalreria.DalreRiaUtils;
+
+/**
+ * Continuation that re-enters fetchDnsSettings with itself once a result arrives.
+ */
+public final class ResultContinuation extends F1.c_2 {
+
+    public J.a0_2 stateHolder;
+
+    public Object result;
+
+    public int labelBits;
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Sets the top bit of labelBits through OR, so all other bits are kept.
+        this.labelBits |= Integer.MIN_VALUE;
+        return DalreRiaUtils.fetchDnsSettings(null, null, null, this);
+    }
+
+    public ResultContinuation(D1.d_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+import app.dalreria.VpnScreens;
+
+/**
+ * Mode 0 revokes a device's VPN key, and any other mode revokes a forwarded port. Both build an
+ * AdminAction from the device's "id" and hand it to resetFormState.
+ */
+public final class RevokeAction implements M1.a_2 {
+  public final int mode;
+  public final JSONObject device;
+  public final J.a0_2 keyState;
+  public final J.a0_2 nameState;
+  public final J.a0_2 statusState;
+  public final J.a0_2 busyState;
+
+  public RevokeAction(JSONObject device, J.a0_2 keyState, J.a0_2 nameState, J.a0_2 statusState, J.a0_2 busyState, int mode) {
+    this.mode = mode;
+    this.device = device;
+    this.keyState = keyState;
+    this.nameState = nameState;
+    this.statusState = statusState;
+    this.busyState = busyState;
+  }
+
+  @Override
+  public final Object a() {
+    try {
+      switch (this.mode) {
+        case 0:
+          // With id "d1" the path is "/v1/operator/devices/d1/revoke". getString throws when "id"
+          // is missing, so nothing is handed to resetFormState.
+          AdminAction action = new AdminAction("/v1/operator/devices/" + this.device.getString("id") + "/revoke", "Revoke phone access", "Revokes this VPN key and signs the customer out. They may enroll again. Use Block account to prevent future access.", null, 24);
+          VpnScreens.resetFormState(this.keyState, this.nameState, this.statusState, this.busyState, action);
+          return z1.l_2.a;
+        default:
+          AdminAction action2 = new AdminAction("/v1/operator/port-forwards/" + this.device.getString("id") + "/revoke", "Revoke forwarded port", "Stops incoming connections on this customer's allocated port after gateway synchronization.", null, 24);
+          VpnScreens.resetFormState(this.keyState, this.nameState, this.statusState, this.busyState, action2);
+          return z1.l_2.a;
+      }
+    } catch (Throwable thrown) {
+      // The exception goes out unchecked. sneakyThrow always throws, and the throw keyword only
+      // satisfies the compiler.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

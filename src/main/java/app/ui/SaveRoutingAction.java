@@ -1,0 +1,127 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.dalreria.VpnScreens;
+
+/**
+ * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
+ * profile for the current account and endpoint, and reports through two N1.q_2 holders.
+ */
+public final class SaveRoutingAction implements M1.c_2 {
+  public final int mode;
+  public final String id;
+  public final Object subject;
+  public final Object extra;
+  public final Object result;
+  public final J.a0_2 apiState;
+  public final J.a0_2 emailState;
+
+  /**
+   * In mode 0, subject is the user JSON, and extra and result are form states.
+   */
+  public SaveRoutingAction(String str, JSONObject value, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4) {
+    this.mode = 0;
+    this.id = str;
+    this.subject = value;
+    this.extra = mutableState3;
+    this.result = mutableState4;
+    this.apiState = mutableState;
+    this.emailState = mutableState2;
+  }
+
+  /**
+   * In mode 1, subject and result are flag holders, and extra is the token string.
+   */
+  public SaveRoutingAction(String str, N1.q_2 q2, String str2, N1.q_2 q22, J.a0_2 mutableState, J.a0_2 mutableState2) {
+    this.mode = 1;
+    this.id = str;
+    this.subject = q2;
+    this.extra = str2;
+    this.result = q22;
+    this.apiState = mutableState;
+    this.emailState = mutableState2;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    try {
+      String str = this.id;
+      z1.l_2 unit = z1.l_2.a;
+      switch (this.mode) {
+        case 0:
+          JSONObject jSONObject = (JSONObject) obj;
+          N1.j_2.e(jSONObject, "input");
+          String str2 = this.id;
+          // getString throws when "email" is missing, so no action is built.
+          AdminAction action = new AdminAction("/v1/operator/users/" + str2 + "/routing", "Save customer gateways", "Changes allowed gateways for " + ((JSONObject) this.subject).getString("email") + ". Hidden mode shows only Connect and uses your fixed gateway. Changing policy may stop their current tunnel after gateway sync.", jSONObject, 8);
+          VpnScreens.resetFormState(this.apiState, this.emailState, (J.a0_2) this.extra, (J.a0_2) this.result, action);
+          return unit;
+        default:
+          JSONObject jSONObject2 = (JSONObject) obj;
+          int code = MainActivity.defaultCode;
+          N1.j_2.e(jSONObject2, "it");
+          // If the stored profile belongs to another account or API endpoint, its device-bound
+          // keys are dropped, desired and call mode are turned off, and subject's flag is set.
+          // Profiles whose privateKey value makes V1.e_2.a0 true skip the check.
+          if (!V1.e_2.a0(jSONObject2.optString("privateKey"))) {
+            V1.d_2 pattern = EndpointVerifier.hostPattern;
+            String optString = jSONObject2.optString("accountId");
+            N1.j_2.d(optString, "optString(...)");
+            N1.j_2.b(str);
+            String optString2 = jSONObject2.optString("api");
+            N1.j_2.d(optString2, "optString(...)");
+            String str3 = (String) (this.apiState).getValue();
+            N1.j_2.d(str3, "ValtevanApp$lambda$9(...)");
+            if (!EndpointVerifier.isSameEndpoint(optString, str, optString2, str3)) {
+              ((N1.q_2) this.subject).d = true;
+              Iterator it = A1.m_2.P(new String[]{"privateKey", "deviceId", "config", "serverName", "connectionOwner", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps"}).iterator();
+              while (it.hasNext()) {
+                jSONObject2.remove((String) it.next());
+              }
+              jSONObject2.put("desired", false).put("whatsappCallMode", false);
+            }
+          }
+          String str4 = (String) (this.apiState).getValue();
+          N1.j_2.d(str4, "ValtevanApp$lambda$9(...)");
+          // Must run after the comparison above, which has to read the stored api and accountId
+          // before they are overwritten here.
+          jSONObject2.put("api", V1.e_2.l0(str4, '/')).put("token", (String) this.extra).put("email", (String) (this.emailState).getValue()).put("accountId", str);
+          // With call mode off, each CALL_PROFILE_KEYS entry found in callProfiles[accountId] is
+          // copied back. Call mode itself stays false. result's flag gets the saved entry's call
+          // mode, or false when there is no entry.
+          if (!jSONObject2.optBoolean("whatsappCallMode")) {
+            List list = CallProfilePruner.CALL_PROFILE_KEYS;
+            N1.j_2.b(str);
+            JSONObject optJSONObject = jSONObject2.optJSONObject("callProfiles");
+            JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject(str);
+            N1.q_2 q2 = (N1.q_2) this.result;
+            boolean z = false;
+            if (optJSONObject2 != null) {
+              for (String str5 : (List<String>) list) {
+                if (optJSONObject2.has(str5)) {
+                  jSONObject2.put(str5, optJSONObject2.get(str5));
+                }
+              }
+              jSONObject2.put("whatsappCallMode", false);
+              z = optJSONObject2.optBoolean("whatsappCallMode");
+            }
+            q2.d = z;
+          }
+          return unit;
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

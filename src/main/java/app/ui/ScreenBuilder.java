@@ -1,0 +1,165 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds one of four contents by mode. The constructors fix mode 3 and mode 1. The five-argument
+ * one takes mode from the caller, which must match what that case casts the fields to:
+ * ActionChannel for ownerRef in mode 0, G.S_2 and J.g0_2 in mode 2.
+ */
+public final class ScreenBuilder implements Function2 {
+    public final int mode;
+    public final J.a0_2 stateA;
+
+    public final Object ownerRef;
+
+    public final Object stateB;
+
+    public final Object stateC;
+
+    /**
+     * ownerState goes into ownerRef, which the default case reads as J.a0_2 for readEnabledState.
+     */
+    public ScreenBuilder(J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, J.a0_2 ownerState) {
+        mode = 3;
+        stateA = firstState;
+        this.stateB = secondState;
+        this.stateC = thirdState;
+        ownerRef = ownerState;
+    }
+
+    public ScreenBuilder(c.e_2 firstLauncher, MainActivity mainActivity, c.e_2 secondLauncher, J.a0_2 mutableState) {
+        mode = 1;
+        ownerRef = firstLauncher;
+        stateB = mainActivity;
+        stateC = secondLauncher;
+        stateA = mutableState;
+    }
+
+    public ScreenBuilder(Object owner, J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, int mode) {
+        this.mode = mode;
+        this.ownerRef = owner;
+        this.stateA = firstState;
+        this.stateB = secondState;
+        this.stateC = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        int mode = this.mode;
+        J.V_2 emptySlotMarker = J.k_2.a;
+        Unit unit = Unit.INSTANCE;
+        J.a0_2 mutableState = this.stateA;
+        Object ownerRef = this.ownerRef;
+        Object stateB = this.stateB;
+        Object stateC = this.stateC;
+        switch (mode) {
+            case 0:
+                J.p_2 composer = (J.p_2) arg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    composer.W(-1224400529);
+                    ActionChannel actionChannel = (ActionChannel) ownerRef;
+                    boolean changedChannel = composer.i(actionChannel);
+                    Object rememberedValue = composer.L();
+                    // HistoryTask is rebuilt only when actionChannel changes or the slot is empty.
+                    // The three states are captured at build time.
+                    if (changedChannel || rememberedValue == emptySlotMarker) {
+                        HistoryTask historyTask = new HistoryTask(actionChannel, mutableState, (J.a0_2) stateB, (J.a0_2) stateC, 1);
+
+                        composer.g0(historyTask);
+                        rememberedValue = historyTask;
+                    }
+
+                    Function0 action = (Function0) rememberedValue;
+                    composer.p(false);
+                    G.Y0_2.i(action, null, false, null, null, null, ComposeKeys1.lambdaKey2, composer, 805306368, 510);
+
+                    return unit;
+                }
+
+                composer.R();
+                return unit;
+
+            case 1:
+                J.p_2 composer2 = (J.p_2) arg;
+
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.R();
+                    return unit;
+                }
+
+                composer2.W(-1224400529);
+
+                // Non-short-circuit | runs all three checks. VpnStartAction is rebuilt when either
+                // launcher or the activity changes.
+                boolean changed2 = composer2.i((c.e_2) ownerRef);
+                boolean changed3 = changed2 | composer2.i((MainActivity) stateB);
+                boolean changed4 = changed3 | composer2.i((c.e_2) stateC);
+                Object rememberedValue2 = composer2.L();
+
+                if (changed4 || rememberedValue2 == emptySlotMarker) {
+                    VpnStartAction vpnStartAction = new VpnStartAction((c.e_2) ownerRef, (MainActivity) stateB, (c.e_2) stateC, mutableState);
+
+                    composer2.g0(vpnStartAction);
+
+                    rememberedValue2 = vpnStartAction;
+                }
+
+                Function0 action2 = (Function0) rememberedValue2;
+                composer2.p(false);
+
+                G.Y0_2.i(action2, null, false, null, null, null, ComposeKeys2.lambdaKey34, composer2, 805306368, 510);
+                return unit;
+            case 2:
+                J.p_2 composer3 = (J.p_2) arg;
+
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.R();
+                    return unit;
+                }
+
+                int defaultCode = MainActivity.defaultCode;
+                String value = (String) mutableState.getValue();
+
+                // A null value throws here rather than being treated like any other string.
+                Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");
+                // The box is drawn only when V1.e_2.a0(value) is false. Otherwise this mode draws
+                // nothing.
+                if (!V1.e_2.a0(value)) {
+                    G.S_2 colors = (G.S_2) ownerRef;
+                    R.d_2 content = R.j_2.d(-720235234, new BoxContent(0, (J.a0_2) stateB, (J.g0_2) stateC), composer3);
+                    G.B0_2.a(null, colors.p, 0L, 0.0F, null, content, composer3, 196608);
+                    return unit;
+                }
+
+                return unit;
+            default:
+                J.p_2 composer4 = (J.p_2) arg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer4.B()) {
+
+                    composer4.W(-1746271574);
+                    Object rememberedValue3 = composer4.L();
+                    // ResetStateAction is built once and never rebuilt. The enabled flag is read
+                    // from ownerRef on every pass, so it follows readEnabledState without a
+                    // rebuild.
+                    if (rememberedValue3 == emptySlotMarker) {
+                        rememberedValue3 = new ResetStateAction(mutableState, (J.a0_2) stateB, (J.a0_2) stateC, 6);
+                        composer4.g0(rememberedValue3);
+                    }
+                    Function0 action3 = (Function0) rememberedValue3;
+
+                    composer4.p(false);
+                    G.Y0_2.i(action3, null, !MainActivity.readEnabledState((J.a0_2) ownerRef), null, null, null, ComposeKeys2.lambdaKey56, composer4, 805306374, 506);
+                    return unit;
+                }
+
+                composer4.R();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Ordering depends on kind. Kinds 0 and 1 pass second before first, the reverse of the name
+ * comparison in the default case.
+ */
+public final class ServerComparator implements Comparator {
+    public final int kind;
+
+    public ServerComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return a.a_2.t(((RankedEntry) second).rank, ((RankedEntry) first).rank);
+            case 1:
+                // optString turns a missing status into an empty string, which counts as neither
+                // "available" nor "testing".
+                return a.a_2.t(Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((z1.f_2) second).d).optString("status"))), Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((z1.f_2) first).d).optString("status"))));
+            default:
+                String str = (String) ((z1.f_2) first).e;
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps lowercasing independent of the device locale; under a Turkish
+                // locale, for example, "I" would become a dotless i.
+                String lowerCase = str.toLowerCase(locale);
+                String lowerCase2 = ((String) ((z1.f_2) second).e).toLowerCase(locale);
+                return a.a_2.t(lowerCase, lowerCase2);
+        }
+    }
+}

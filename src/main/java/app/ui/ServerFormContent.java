@@ -1,0 +1,86 @@
+package app.ui;
+
+public final class ServerFormContent implements M1.e_2 {
+  public final boolean enabled;
+  public final X1.y_2 scope;
+  public final ActionChannel channel;
+  public final String primaryText;
+  public final String secondaryText;
+  public final J.a0_2 busyState;
+  public final J.a0_2 portState;
+  public final J.a0_2 statusState;
+  public final J.g0_2 flagValue;
+  public final J.a0_2 errorState;
+  public final J.a0_2 messageState;
+  public final J.a0_2 resultState;
+  public final J.a0_2 dialogState;
+
+  public ServerFormContent(
+      boolean enabled,
+      X1.y_2 scope,
+      ActionChannel channel,
+      String primaryText,
+      String secondaryText,
+      J.a0_2 busyState,
+      J.a0_2 portState,
+      J.a0_2 statusState,
+      J.g0_2 flagValue,
+      J.a0_2 errorState,
+      J.a0_2 messageState,
+      J.a0_2 resultState,
+      J.a0_2 dialogState) {
+    this.enabled = enabled;
+    this.scope = scope;
+    this.channel = channel;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.busyState = busyState;
+    this.portState = portState;
+    this.statusState = statusState;
+    this.flagValue = flagValue;
+    this.errorState = errorState;
+    this.messageState = messageState;
+    this.resultState = resultState;
+    this.dialogState = dialogState;
+  }
+
+  @Override
+  public final Object f(Object obj, Object obj2) {
+    // The button is enabled only when not busy, enabled is set, and the port text reads as 1 to
+    // 65535 through V1.l_2.T. Null counts as 0, so "8080" enables it and "0", "70000" or "abc"
+    // disable it.
+    boolean isValidPort = false;
+    J.p_2 composer = (J.p_2) obj;
+    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+      composer.R();
+      return z1.l_2.a;
+    }
+    if (!((Boolean) this.busyState.getValue()).booleanValue()) {
+      if (this.enabled) {
+        Integer port = V1.l_2.T((String) this.portState.getValue());
+        int intValue = port != null ? port.intValue() : 0;
+        if (1 <= intValue && intValue <= 65535) {
+          isValidPort = true;
+        }
+      }
+    }
+    composer.W(-1224400529);
+    // Uses | rather than ||, so every composer.i and composer.g call runs on each pass.
+    // Short-circuiting would skip some of these calls.
+    boolean scopeChanged = composer.i(this.scope) | composer.i(this.channel);
+    String str = this.primaryText;
+    boolean primaryChanged = scopeChanged | composer.g(str);
+    String str2 = this.secondaryText;
+    boolean secondaryChanged = primaryChanged | composer.g(str2);
+    Object remembered = composer.L();
+    if (secondaryChanged || remembered == J.k_2.a) {
+      // Only the scope, the channel and the two texts trigger a rebuild. The other states are
+      // captured as they are at creation.
+      remembered = new ConnectionActionCallback(this.channel, str, str2, this.portState, this.statusState, this.flagValue, this.errorState, this.messageState, this.resultState, this.scope, this.busyState, this.dialogState);
+      composer.g0(remembered);
+    }
+    composer.p(false);
+    G.Y0_2.i((M1.a_2) remembered, null, isValidPort, null, null, null, R.j_2.d(-1730424865, new StateContentLambda(this.busyState, 12), composer), composer, 805306368, 506);
+    return z1.l_2.a;
+  }
+}

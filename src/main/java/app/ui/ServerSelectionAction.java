@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Behaviour depends on caseIndex. Case 0 handles a Boolean toggle for endpointChoice; every other
+ * value writes the three fields into a JSONObject.
+ */
+public final class ServerSelectionAction implements M1.c_2 {
+	public final int caseIndex;
+	public final String endpointChoice;
+	public final J.a0_2 serverIdState;
+	public final J.a0_2 defaultServerIdState;
+
+	public ServerSelectionAction(String endpointChoice, J.a0_2 serverIdState, J.a0_2 defaultServerIdState, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.endpointChoice = endpointChoice;
+		this.serverIdState = serverIdState;
+		this.defaultServerIdState = defaultServerIdState;
+	}
+
+	@Override
+	public final Object i(Object value) {
+		// Any Throwable, including a checked JSONException from put, leaves this method unwrapped
+		// through the catch below.
+		try {
+			return switch (caseIndex) {
+				case 0 -> {
+					var checked = (Boolean) value;
+					// serverIdState must hold a Set<String> and defaultServerIdState a String, or
+					// the casts throw ClassCastException.
+					var ids = (Set<String>) serverIdState.getValue();
+					serverIdState.setValue(
+							checked
+								? A1.z_2.Q(ids, endpointChoice)
+								: A1.z_2.P(ids, endpointChoice)
+					);
+					// Only when unchecking: the default is reset to an empty string if N1.j_2.a
+					// holds for the current default and endpointChoice.
+					if (!checked && N1.j_2.a((String) defaultServerIdState.getValue(), endpointChoice)) {
+						defaultServerIdState.setValue("");
+					}
+					yield z1.l_2.a;
+				}
+				case 1 -> {
+					var it = (JSONObject) value;
+					int i = MainActivity.defaultCode;
+					it
+						.put("serverId", (String) serverIdState.getValue())
+						.put("endpointChoice", endpointChoice)
+						.put("defaultServerId", (String) defaultServerIdState.getValue());
+					yield z1.l_2.a;
+				}
+				default -> {
+					var it = (JSONObject) value;
+					int i = MainActivity.defaultCode;
+					it
+						.put("serverId", (String) serverIdState.getValue())
+						.put("endpointChoice", endpointChoice)
+						.put("defaultServerId", (String) defaultServerIdState.getValue());
+					yield z1.l_2.a;
+				}
+			};
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// Rethrows checked exceptions (such as JSONException) without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,192 @@
+package app.ui;
+
+/**
+ * Content of the service reset form. Every field is read on each call to f. The state holders and
+ * the name are handed unchanged to the fields, the labels and each ResetSession that f builds.
+ */
+public final class ServiceInfoContent implements M1.e_2 {
+    public final String serviceName;
+    public final X1.y_2 viewModel;
+    public final M1.a_2 onAction;
+    public final J.a0_2 hostState;
+    public final J.a0_2 busyState;
+    public final J.a0_2 enrolledState;
+    public final J.a0_2 statusState;
+    public final J.a0_2 deviceState;
+    public final J.a0_2 accountState;
+    public final J.a0_2 vpnState;
+    public final J.a0_2 errorState;
+
+    public ServiceInfoContent(J.a0_2 hostState, J.a0_2 busyState, J.a0_2 enrolledState, J.a0_2 statusState, J.a0_2 deviceState, J.a0_2 accountState, J.a0_2 vpnState, J.a0_2 errorState, M1.a_2 onAction, X1.y_2 viewModel, String serviceName) {
+        this.serviceName = serviceName;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.hostState = hostState;
+        this.busyState = busyState;
+        this.enrolledState = enrolledState;
+        this.statusState = statusState;
+        this.deviceState = deviceState;
+        this.accountState = accountState;
+        this.vpnState = vpnState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        // The body is skipped only when the low two bits of changedArg equal 2 and composer.B()
+        // returns true; then just composer.R() runs. Any other value draws the whole form again.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            // Scrollable column holding the reset form
+            V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 420, 1), b0.a_2.r(composer));
+            s.r_2 measurePolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
+            int compositeKeyHash = composer.P;
+            J.n0_2 localMap = composer.m();
+            V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+            t0.A_2 nodeFactory = t0.i_2.b;
+            composer.Z();
+            // composer.O decides between creating the node from nodeFactory and calling
+            // composer.j0(). The setters that follow run in both cases.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, t0.i_2.e, measurePolicy);
+            J.b_2.t(composer, t0.i_2.d, localMap);
+            t0.h_2 setKeyHash = t0.i_2.f;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+                H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            J.b_2.t(composer, t0.i_2.c, materialized);
+            String serviceName = this.serviceName;
+            String title = "Service: ".concat(serviceName);
+            J.T0_2 typographyLocal = G.G1_2.a;
+            G.z1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+            G.z1_2.b("Resetting signs out all sessions and revokes existing VPN devices. Sign in and enroll this device again afterwards.",
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            J.a0_2 hostState = this.hostState;
+            String host = (String) hostState.getValue();
+            J.a0_2 busyState = this.busyState;
+            boolean busy = b0.e_2.i(busyState);
+            J.a0_2 enrolledState = this.enrolledState;
+            // The host field is editable only while not busy and while b0.e_2.m(enrolledState) is
+            // false.
+            boolean hostEnabled = !busy && !b0.e_2.m(enrolledState);
+            composer.W(5004770);
+            Object hostCallback = composer.L();
+            J.V_2 emptySlot = J.k_2.a;
+            // Built once, when the slot still holds emptySlot, and reused afterwards. It depends
+            // only on hostState, which never changes for this instance, so nothing forces a
+            // rebuild. Each text field passes its own int to SetTextEvent.
+            if (hostCallback == emptySlot) {
+                hostCallback = new SetTextEvent(hostState, 25);
+                composer.g0(hostCallback);
+            }
+            M1.c_2 onHostChange = (M1.c_2) hostCallback;
+            composer.p(false);
+            G.M0_2.a(host, onHostChange, null, hostEnabled, null, ScreenLambdas.hostLabel, null, null, null, false, null, null, null, true, 0, 0, null,
+                    null, composer, 1572912, 12582912, 8257460);
+            // Reset adds one more condition to the host field's rule: V1.e_2.a0 must return false
+            // for the current host value.
+            boolean resetEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState) && !V1.e_2.a0((String) hostState.getValue());
+            composer.W(-1224400529);
+            X1.y_2 viewModel = this.viewModel;
+            // Bitwise | rather than || makes every comparison run on every pass. With ||, a true
+            // result would skip the later composer.g calls.
+            boolean inputsChanged = composer.i(viewModel) | composer.g(serviceName);
+            M1.a_2 onAction = this.onAction;
+            boolean anyChanged = inputsChanged | composer.g(onAction);
+            Object resetCallback = composer.L();
+            J.a0_2 statusState = this.statusState;
+            J.a0_2 deviceState = this.deviceState;
+            J.a0_2 accountState = this.accountState;
+            J.a0_2 vpnState = this.vpnState;
+            J.a0_2 errorState = this.errorState;
+            // Rebuild the reset action when its inputs changed or nothing is remembered yet
+            if (anyChanged || resetCallback == emptySlot) {
+                // ResetSession gets the same holders the form displays. Any new input it reads
+                // must also be added to the change check above, or a stale instance is kept.
+                ResetSession resetSession = new ResetSession(statusState, deviceState, accountState, vpnState, busyState, enrolledState, errorState, hostState, onAction, viewModel, serviceName);
+                composer.g0(resetSession);
+                resetCallback = resetSession;
+            }
+            M1.a_2 onReset = (M1.a_2) resetCallback;
+            composer.p(false);
+            G.Y0_2.i(onReset, null, resetEnabled, null, null, null, ScreenLambdas.resetLabel, composer, 805306368, 506);
+            String device = (String) deviceState.getValue();
+            J0.r_2 deviceTransformation = new J0.r_2(0);
+            // Device, account and VPN fields share the host field's rule but do not depend on the
+            // host value. Each creates a new J0.r_2(0) on every pass.
+            boolean deviceEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            composer.W(5004770);
+            Object deviceCallback = composer.L();
+            if (deviceCallback == emptySlot) {
+                deviceCallback = new SetTextEvent(deviceState, 26);
+                composer.g0(deviceCallback);
+            }
+            M1.c_2 onDeviceChange = (M1.c_2) deviceCallback;
+            composer.p(false);
+            G.M0_2.a(device, onDeviceChange, null, deviceEnabled, null, ScreenLambdas.deviceLabel, null, null, null, false, deviceTransformation, null, null, true, 0, 0, null,
+                    null, composer, 1572912, 12582912, 8241076);
+            String account = (String) accountState.getValue();
+            J0.r_2 accountTransformation = new J0.r_2(0);
+            boolean accountEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            composer.W(5004770);
+            Object accountCallback = composer.L();
+            if (accountCallback == emptySlot) {
+                accountCallback = new SetTextEvent(accountState, 27);
+                composer.g0(accountCallback);
+            }
+            M1.c_2 onAccountChange = (M1.c_2) accountCallback;
+            composer.p(false);
+            G.M0_2.a(account, onAccountChange, null, accountEnabled, null, ScreenLambdas.accountLabel, null, null, null, false, accountTransformation, null, null, true, 0, 0, null,
+                    null, composer, 1572912, 12582912, 8241076);
+            String vpn = (String) vpnState.getValue();
+            J0.r_2 vpnTransformation = new J0.r_2(0);
+            boolean vpnEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            composer.W(5004770);
+            Object vpnCallback = composer.L();
+            if (vpnCallback == emptySlot) {
+                vpnCallback = new SetTextEvent(vpnState, 28);
+                composer.g0(vpnCallback);
+            }
+            M1.c_2 onVpnChange = (M1.c_2) vpnCallback;
+            composer.p(false);
+            G.M0_2.a(vpn, onVpnChange, null, vpnEnabled, null, ScreenLambdas.vpnLabel, null, null, null, false, vpnTransformation, null, null, true, 0, 0, null,
+                    null, composer, 1572912, 12582912, 8241076);
+            String error = (String) errorState.getValue();
+            // Each composer.W call is closed by composer.p(false) whether or not its branch draws
+            // anything. Keep that pairing when adding branches.
+            composer.W(1675834808);
+            // A null error hides the line entirely; an empty string still draws it.
+            if (error != null) {
+                G.z1_2.b(error, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+            }
+            composer.p(false);
+            String status = (String) statusState.getValue();
+            composer.W(1675837205);
+            if (status != null) {
+                // Unlike the error line, the status line takes a colour from G.U_2.a and no text
+                // style.
+                G.z1_2.b(status, null, ((G.S_2) composer.k(G.U_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        131066);
+            }
+            composer.p(false);
+            composer.W(1675839289);
+            // The indicator shows only while busyState holds true, and a null value fails on
+            // unboxing.
+            if ((Boolean) busyState.getValue()) {
+                G.U0_2.a(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
+            }
+            composer.p(false);
+            // Closes the column opened with composer.Z() before its children were added.
+            composer.p(true);
+        }
+        return z1.l_2.a;
+    }
+}

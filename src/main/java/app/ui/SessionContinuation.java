@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class SessionContinuation extends F1.c_2 {
+    public String elapsedRealtime;
+    public f2.a_2 sessionRecord;
+    public final VpnApiClient owner;
+    public EncryptedVault vpnRepository;
+    public VpnApiClient repository;
+    public Object result;
+    public int tunnelAction;
+
+    public SessionContinuation(VpnApiClient owner, F1.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower bits, so 0 becomes 0x80000000, then re-enters
+        // refreshSession with a null first argument.
+        this.tunnelAction |= Integer.MIN_VALUE;
+        return this.owner.refreshSession(null, this);
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Renders a button whose enabled flag comes from the busy, filter and selection states. Its click
+ * action is a SessionActionRunner kept across passes.
+ */
+public final class SessionGateContent implements M1.e_2 {
+    public final boolean restricted;
+    public final boolean permitted;
+    public final X1.y_2 scope;
+    public final J.a0_2 messageState;
+    public final String primaryText;
+    public final String secondaryText;
+    public final J.a0_2 resultState;
+    public final J.a0_2 busyState;
+    public final J.a0_2 filterState;
+    public final J.a0_2 selectionState;
+    public final Set allowedItems;
+    public final J.a0_2 pendingState;
+    public final J.a0_2 statusState;
+    public final J.a0_2 doneState;
+
+    public SessionGateContent(boolean restricted, boolean permitted, X1.y_2 scope, J.a0_2 messageState, String primaryText, String secondaryText, J.a0_2 resultState, J.a0_2 busyState, J.a0_2 filterState, J.a0_2 selectionState, Set allowedItems, J.a0_2 pendingState, J.a0_2 statusState, J.a0_2 doneState) {
+        this.restricted = restricted;
+        this.permitted = permitted;
+        this.scope = scope;
+        this.messageState = messageState;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.resultState = resultState;
+        this.busyState = busyState;
+        this.filterState = filterState;
+        this.selectionState = selectionState;
+        this.allowedItems = allowedItems;
+        this.pendingState = pendingState;
+        this.statusState = statusState;
+        this.doneState = doneState;
+    }
+
+    @Override
+    public final Object f(Object composerValue, Object flags) {
+        boolean enabled;
+        J.p_2 composer = (J.p_2) composerValue;
+        // The body is skipped, with R() called instead, only when the low two flag bits equal 2
+        // and B() returns true.
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+            J.a0_2 busy = this.busyState;
+            // Busy overrides everything else. With the filter off the button is enabled whatever
+            // restricted and permitted say; those two matter only while the filter is on.
+            if ((Boolean) busy.getValue()) {
+                enabled = false;
+            } else if (!(Boolean) this.filterState.getValue()) {
+                enabled = true;
+            } else if (this.restricted || !this.permitted) {
+                enabled = false;
+            } else {
+                // every selected item has to be in the allowed set
+                enabled = true;
+                // An empty selection leaves the button enabled. Selection elements must be Strings
+                // or the cast throws.
+                for (Object item : (Set) this.selectionState.getValue()) {
+                    if (!this.allowedItems.contains((String) item)) {
+                        enabled = false;
+                        break;
+                    }
+                }
+            }
+            composer.W(-1224400529);
+            // Only these five inputs are compared. A runner kept from an earlier pass still holds
+            // the busy, filter, selection, pending, status and done holders it was first built
+            // with.
+            boolean changed = composer.i(this.scope) | composer.g(this.messageState) | composer.g(this.primaryText) | composer.g(this.secondaryText) | composer.g(this.resultState);
+            Object remembered = composer.L();
+            if (changed || remembered == J.k_2.a) {
+                remembered = new SessionActionRunner(this.scope, this.primaryText, this.secondaryText, busy, this.messageState, this.filterState, this.selectionState, this.pendingState, this.statusState, this.resultState, this.doneState);
+                composer.g0(remembered);
+            }
+            M1.a_2 action = (M1.a_2) remembered;
+            composer.p(false);
+            G.Y0_2.i(action, null, enabled, null, null, null, R.j_2.d(163147051, new StateContent(busy, 5), composer), composer, 805306368, 506);
+        } else {
+            composer.R();
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,381 @@
+package app.ui;
+
+import app.dalreria.VpnScreens;
+import com.valtevan.vpn.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of four settings forms chosen by variant. The type of payload depends on the
+ * variant: J.a0_2 for 0, AdminAction for 1, G.S_2 for 2, and J.g0_2 for 3 and above.
+ */
+public final class SettingsScreenContent implements M1.e_2 {
+
+    public final int variant;
+    public final J.a0_2 labelState;
+    public final J.a0_2 enabledState;
+    public final J.a0_2 valueState;
+    public final J.a0_2 errorState;
+    public final Object payload;
+
+    /**
+     * General constructor. The caller must pair variant with a payload of the matching type,
+     * because each form casts payload without checking it.
+     */
+    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
+            J.a0_2 valueState, J.a0_2 errorState,
+            Object payload, int variant) {
+        this.variant = variant;
+        this.labelState = labelState;
+        this.enabledState = enabledState;
+        this.valueState = valueState;
+        this.errorState = errorState;
+        this.payload = payload;
+    }
+
+    /**
+     * Always selects the admin form (variant 1), with the AdminAction as payload.
+     */
+    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
+            J.a0_2 valueState, J.a0_2 errorState, AdminAction admin) {
+        this.variant = 1;
+        this.payload = admin;
+        this.labelState = labelState;
+        this.enabledState = enabledState;
+        this.valueState = valueState;
+        this.errorState = errorState;
+    }
+
+    /**
+     * Always selects the port-forward form (variant 3). expiryHours becomes the payload that the
+     * expiry options read and write.
+     */
+    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
+            J.a0_2 valueState, J.g0_2 expiryHours, J.a0_2 errorState) {
+        this.variant = 3;
+        this.labelState = labelState;
+        this.enabledState = enabledState;
+        this.valueState = valueState;
+        this.payload = expiryHours;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        // composerObject must be a J.p_2 and changedObject a Number. Any variant other than 0, 1
+        // or 2, including negatives, falls through to the port-forward form.
+        switch (variant) {
+        case 0:
+            return invokeSubmitButton((J.p_2) composerObject, ((Number) changedObject).intValue());
+        case 1:
+            return invokeAdminField((J.p_2) composerObject, ((Number) changedObject).intValue());
+        case 2:
+            return invokeDeleteAccountForm((J.p_2) composerObject, ((Number) changedObject).intValue());
+        default:
+            return invokePortForwardForm((J.p_2) composerObject, ((Number) changedObject).intValue());
+        }
+    }
+
+    private Object invokeSubmitButton(J.p_2 composer, int changed) {
+        // For example, changed = 6 gives 6 & 3 = 2, so composer.B() is consulted. changed = 7
+        // gives 3, so the body always runs.
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        // The button is enabled only while labelState reads false.
+        boolean enabled = !VpnScreens.readBoolean(labelState);
+        composer.W(-1224400529);
+        Object rem = composer.L();
+        // A SubmitAction is built only when composer.L() returns J.k_2.a. Otherwise the earlier
+        // instance is reused, along with the state holders it captured on that first pass.
+        if (rem == J.k_2.a) {
+            SubmitAction submit = new SubmitAction(enabledState, valueState, errorState, (J.a0_2) payload, 1);
+            composer.g0(submit);
+            rem = submit;
+        }
+        M1.a_2 action = (M1.a_2) rem;
+        composer.p(false);
+        G.Y0_2.i(action, null, enabled, null, null, null, ComposeKeys.submitLabel, composer, 805306374, 506);
+        return z1.l_2.a;
+    }
+
+    /**
+     * Column holding the admin description, a field bound to labelState, an optional second field
+     * bound to valueState, and the error text.
+     */
+    private Object invokeAdminField(J.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        s.b_2 topArrangement = s.j_2.a;
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+        int hash = composer.P;
+        J.n0_2 scope = composer.m();
+        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        t0.j_2.c.getClass();
+        t0.A_2 factory = t0.i_2.b;
+        // Insert a new layout node or reuse the current one, then apply its policy, locals and modifier
+        composer.Z();
+        if (composer.O) composer.l(factory); else composer.j0();
+        J.b_2.t(composer, t0.i_2.e, columnPolicy);
+        J.b_2.t(composer, t0.i_2.d, scope);
+        t0.h_2 hashSetter = t0.i_2.f;
+        if (composer.O || !N1.j_2.a(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
+        J.b_2.t(composer, t0.i_2.c, modifier);
+        AdminAction admin = (AdminAction) payload;
+        long spacing = l0.c_2.B(13);
+        G.z1_2.b(admin.description, null, 0L, spacing, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        String state = (String) labelState.getValue();
+        J0.r_2 fieldOptions = new J0.r_2(0);
+        // The first field is disabled while enabledState reads true.
+        boolean enabled = !VpnScreens.readBoolean(enabledState);
+        composer.W(5004770);
+        Object rem = composer.L();
+        if (rem == J.k_2.a) { rem = new SetTextEvent(labelState, 2); composer.g0(rem); }
+        M1.c_2 action = (M1.c_2) rem;
+        composer.p(false);
+        G.M0_2.a(state, action, null, enabled, null, ComposeKeys.primaryLabel,
+            null, null, null, false,
+            fieldOptions, null, null, true, 0, 0,
+            null, null, composer, 1572912, 12582912, 8241076);
+        // This group is closed after the if, so it stays balanced whether or not the second field
+        // is shown.
+        composer.W(1131440204);
+        if (admin.needsSecondField) {
+            String state2 = (String) valueState.getValue();
+            J0.r_2 pad = new J0.r_2(0);
+            // enabledState must hold a non-null Boolean here, because it is unboxed directly.
+            boolean enabled2 = !(Boolean) enabledState.getValue();
+            composer.W(5004770);
+            Object rem2 = composer.L();
+            if (rem2 == J.k_2.a) {
+                rem2 = new SetTextEvent(valueState, 3); composer.g0(rem2);
+            }
+            M1.c_2 action2 = (M1.c_2) rem2;
+            composer.p(false);
+            G.M0_2.a(state2, action2, null, enabled2, null, ComposeKeys.secondaryLabel, null, null, ComposeKeys.secondaryTrailing, false,
+                pad, null, null, true, 0, 0, null, null,
+                composer, 1572912, 12583296, 8236980);
+        }
+        composer.p(false);
+        String state3 = (String) errorState.getValue();
+        composer.W(1131449738);
+        // Error text appears only while errorState holds a non-null string.
+        if (state3 != null) {
+            long spacing2 = l0.c_2.B(12);
+            G.z1_2.b(state3, null, ((G.S_2) composer.k(G.U_2.a)).w, spacing2, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        }
+        composer.p(false);
+        // Matches the composer.Z() above. It must come after every child of the column.
+        composer.p(true);
+        return z1.l_2.a;
+    }
+
+    /**
+     * Column holding the deletion notice, two text fields bound to labelState and valueState, and
+     * the error text.
+     */
+    private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        s.b_2 topArrangement = s.j_2.a;
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
+        int hash = composer.P;
+        J.n0_2 scope = composer.m();
+        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        t0.j_2.c.getClass();
+        t0.A_2 factory = t0.i_2.b;
+        composer.Z();
+        if (composer.O) composer.l(factory); else composer.j0();
+        J.b_2.t(composer, t0.i_2.e, columnPolicy);
+        J.b_2.t(composer, t0.i_2.d, scope);
+        t0.h_2 hashSetter = t0.i_2.f;
+        if (composer.O || !N1.j_2.a(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
+        J.b_2.t(composer, t0.i_2.c, modifier);
+        G.z1_2.b("This permanently removes your account identifiers and signs you out everywhere. All VPN devices are revoked. Key and address reservations remain until gateways confirm removal; an offline gateway can retain access until its 15-minute lease expires. Historical backups follow the service's retention process.",
+            null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        int defaultCode = MainActivity.defaultCode;
+        String state5 = (String) labelState.getValue();
+        J0.r_2 fieldOptions = new J0.r_2(0);
+        boolean enabled4 = !MainActivity.readBoolean(enabledState);
+        composer.W(5004770);
+        Object rem4 = composer.L();
+        if (rem4 == J.k_2.a) {
+            rem4 = new SetTextEvent(labelState, 22); composer.g0(rem4);
+        }
+        M1.c_2 action4 = (M1.c_2) rem4;
+        composer.p(false);
+        G.M0_2.a(state5, action4, null, enabled4, null, Defaults.deleteFirstLabel,
+            null, null, null, false,
+            fieldOptions, null, null, true, 0, 0,
+            null, null, composer, 1572912, 12582912, 8241076);
+        String state6 = (String) valueState.getValue();
+        // The value is unboxed directly, so enabledState must hold a non-null Boolean.
+        boolean enabled5 = !(Boolean) enabledState.getValue();
+        composer.W(5004770);
+        Object rem5 = composer.L();
+        if (rem5 == J.k_2.a) {
+            rem5 = new SetTextEvent(valueState, 23); composer.g0(rem5);
+        }
+        M1.c_2 action5 = (M1.c_2) rem5;
+        composer.p(false);
+        G.M0_2.a(state6, action5, null, enabled5, null, Defaults.deleteSecondLabel,
+            null, null, null, false,
+            null, null, null, true, 0, 0,
+            null, null, composer, 1572912, 12582912, 8257460);
+        String state7 = (String) errorState.getValue();
+        composer.W(1934266225);
+        // payload is read as G.S_2 only when an error is present. It fills the argument that the
+        // other forms take from composer.k(G.U_2.a).
+        if (state7 != null) {
+            G.z1_2.b(state7, null, ((G.S_2) payload).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        composer.p(false);
+        composer.p(true);
+        return z1.l_2.a;
+    }
+
+    /**
+     * Column holding a text field, a protocol row, an expiry row, a note and the error text. Each
+     * row is closed by its own composer.p(true) before the next child.
+     */
+    private Object invokePortForwardForm(J.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        s.b_2 topArrangement = s.j_2.a;
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+        int hash = composer.P;
+        J.n0_2 scope = composer.m();
+        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        t0.j_2.c.getClass();
+        t0.A_2 factory = t0.i_2.b;
+        composer.Z();
+        if (composer.O) composer.l(factory); else composer.j0();
+        t0.h_2 policySetter = t0.i_2.e;
+        J.b_2.t(composer, policySetter, columnPolicy);
+        t0.h_2 scopeSetter = t0.i_2.d;
+        J.b_2.t(composer, scopeSetter, scope);
+        t0.h_2 hashSetter = t0.i_2.f;
+        if (composer.O || !N1.j_2.a(composer.L(), hash)) HashSetterCall.apply(hash, composer, hashSetter);
+        t0.h_2 modifierSetter = t0.i_2.c;
+        J.b_2.t(composer, modifierSetter, modifier);
+        String state4 = (String) labelState.getValue();
+        z.T_2 keyboardOptions = new z.T_2(123);
+        boolean enabled3 = !(Boolean) enabledState.getValue();
+        composer.W(5004770);
+        Object rem3 = composer.L();
+        if (rem3 == J.k_2.a) {
+            rem3 = new SetTextEvent(labelState, 29);
+            composer.g0(rem3);
+        }
+        M1.c_2 action3 = (M1.c_2) rem3;
+        composer.p(false);
+        G.M0_2.a(state4, action3, null, enabled3, null, SettingsLambdas.forwardFieldLabel,
+            null, null, null, false,
+            null, keyboardOptions, null, true, 0, 0,
+            null, null, composer, 1572912, 12779520, 8224692);
+        // spacing3 = 8 is shared by the protocol row and the expiry row.
+        float spacing3 = 8;
+        s.g_2 rowSpacing = new s.g_2(spacing3);
+        V.g_2 rowAlignment = V.c_2.m;
+        s.N_2 rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
+        int hash2 = composer.P;
+        J.n0_2 formContent = composer.m();
+        V.p_2 rowModifier = V.a_2.c(composer, V.m_2.a);
+        composer.Z();
+        if (composer.O)
+            composer.l(factory);
+        else
+            composer.j0();
+        J.b_2.t(composer, policySetter, rowPolicy);
+        J.b_2.t(composer, scopeSetter, formContent);
+        if (composer.O || !N1.j_2.a(composer.L(), hash2))
+            H.h_2.l(hash2, composer, hash2, hashSetter);
+        J.b_2.t(composer, modifierSetter, rowModifier);
+        composer.W(-217841527);
+        // Only "tcp" and "udp" are offered. An option is selected when valueState equals its
+        // string, so any other stored value leaves both unselected.
+        for (String protocol : (List<String>) A1.m_2.P(new String[]{"tcp", "udp"})) {
+            boolean selected = N1.j_2.a((String) valueState.getValue(), protocol);
+            composer.W(-1633490746);
+            // The action is rebuilt whenever composer.g(protocol) is true, so each option keeps an
+            // action bound to its own protocol string.
+            boolean changeK = composer.g(protocol);
+            Object changeS = composer.L();
+            if (changeK || changeS == J.k_2.a) {
+                changeS = new StringSetterAction(protocol, valueState, 2);
+                composer.g0(changeS);
+            }
+            M1.a_2 select = (M1.a_2) changeS;
+            composer.p(false);
+            // All protocol options are disabled while enabledState reads true.
+            G.Q_2.a(selected, select, R.j_2.d(-248606240, new TextLabelRenderer(protocol, 1), composer), null, !(Boolean) enabledState.getValue(), null, null, null, null, composer, 384, 4072);
+        }
+        composer.p(false);
+        // Closes the protocol row. The "Expire after" text below belongs to the outer column.
+        composer.p(true);
+        String expireText = "Expire after";
+        G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
+        {
+            s.b_2 startArrangement = s.j_2.a;
+            s.N_2 layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
+            int hashKey = composer.P;
+            J.n0_2 composition = composer.m();
+            V.p_2 modifier2 = V.a_2.c(composer, V.m_2.a);
+            t0.j_2.c.getClass();
+            t0.A_2 factory2 = t0.i_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(factory2);
+            }
+            else
+                composer.j0();
+            J.b_2.t(composer, t0.i_2.e, layoutKey);
+            J.b_2.t(composer, t0.i_2.d, composition);
+            t0.h_2 setter2 = t0.i_2.f;
+            if (composer.O || !N1.j_2.a(composer.L(), hashKey))
+                H.h_2.l(hashKey, composer, hashKey, setter2);
+            J.b_2.t(composer, t0.i_2.c, modifier2);
+            composer.W(-1935001402);
+            // The expiry choices are 1, 4 and 24. None is selected if expiryHours holds any other
+            // value.
+            Iterator iterator = A1.m_2.P(new Integer[]{1, 4, 24}).iterator();
+            while (iterator.hasNext()) {
+                int hours = ((Number) iterator.next()).intValue();
+                // For this variant payload must be a J.g0_2, which the three-state constructor
+                // guarantees.
+                J.g0_2 expiryHours = (J.g0_2) payload;
+                boolean selected = expiryHours.g() == hours;
+                composer.W(-1633490746);
+                // Rebuilt per hours value, so each option's IntSetterAction writes its own number
+                // into expiryHours.
+                boolean hoursChanged = composer.e(hours);
+                Object index = composer.L();
+                if (hoursChanged || index == J.k_2.a) {
+                    index = new IntSetterAction(hours, expiryHours, 1);
+                    composer.g0(index);
+                }
+                M1.a_2 action4 = (M1.a_2) index;
+                composer.p(false);
+                G.Q_2.a(selected,
+                    action4, R.j_2.d(1842398715,
+                        new ExpiryOptionLabel(hours), composer),
+                    null, !(Boolean) enabledState.getValue(), null,
+                    null, null, null, composer,
+                    384, 4072);
+            }
+            composer.p(false);
+            // Closes the expiry row. The note and the error text that follow belong to the outer
+            // column.
+            composer.p(true);
+            String gatewayLease = "A gateway port is assigned automatically. Your selected gateway must support forwarding.";
+            G.z1_2.b(gatewayLease, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l,
+                composer, 6, 0, 65534);
+            String error = (String) errorState.getValue();
+            composer.W(263961013);
+            if (error != null) {
+                G.z1_2.b(error, null, ((G.S_2) composer.k(G.U_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            composer.p(false);
+            // Closes the outer column opened at the start of this form.
+            composer.p(true);
+        }
+        return z1.l_2.a;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.dalreria.VpnScreens;
+
+/**
+ * Wraps VpnScreens.PortForwardingSection in a scrolling column. Title, detail, channel and enabled
+ * are passed through unchanged.
+ */
+public final class SettingsSectionContent implements M1.e_2 {
+    public final String title;
+    public final String detail;
+    public final ActionChannel channel;
+    public final boolean enabled;
+
+    public SettingsSectionContent(String title, String detail, ActionChannel channel, boolean enabled) {
+        this.title = title;
+        this.detail = detail;
+        this.channel = channel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object f(Object composerValue, Object flags) {
+        J.p_2 composer = (J.p_2) composerValue;
+        // Skipped, with R() called, only when the low two flag bits equal 2 and B() returns true.
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+            V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 520, 1), b0.a_2.r(composer));
+            s.b_2 arrangement = s.j_2.a;
+            s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+            int compoundKey = composer.P;
+            J.n0_2 localMap = composer.m();
+            V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+            t0.j_2.c.getClass();
+            t0.A_2 nodeFactory = t0.i_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, t0.i_2.e, columnPolicy);
+            J.b_2.t(composer, t0.i_2.d, localMap);
+            t0.h_2 keySetter = t0.i_2.f;
+            if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                H.h_2.l(compoundKey, composer, compoundKey, keySetter);
+            }
+            J.b_2.t(composer, t0.i_2.c, materialized);
+            // The section is the column's only child. p(true) right after it closes the column
+            // opened above.
+            VpnScreens.PortForwardingSection(this.title, this.detail, this.channel, this.enabled, composer, 0);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * Coroutine block whose only effect is setting errorState to null. k makes a new instance per run,
+ * so runs never share a continuation.
+ */
+public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
+    public final J.a0_2 errorState;
+
+    public SignInErrorClearer(J.a0_2 errorState, D1.d_2 continuation) {
+        this.errorState = errorState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        X1.y_2 scope = (X1.y_2) scopeArg;
+        SignInErrorClearer clearer = (SignInErrorClearer) k((D1.d_2) continuationArg, scope);
+        z1.l_2 unit = z1.l_2.a;
+        clearer.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        int code = MainActivity.defaultCode;
+        // null is the no-error value: SignInDialogContent draws the error line only when this
+        // state is non-null.
+        this.errorState.setValue(null);
+        return z1.l_2.a;
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+        return new SignInErrorClearer(this.errorState, continuation);
+    }
+}

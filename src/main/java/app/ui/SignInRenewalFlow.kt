@@ -1,0 +1,87 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.valtevan.vpn.MainActivity
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+
+internal class SignInRenewalFlow(
+    private val store: ActionChannel,
+    private val activity: MainActivity,
+    private val identityCheck: MutableState<Boolean>,
+    private val baseUrl: MutableState<String>,
+    private val email: MutableState<String>,
+    private val password: MutableState<String>,
+    private val tokenState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val accountState: MutableState<JSONObject?>,
+    private val statusMessage: MutableState<String?>,
+    private val flag: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+) {
+    /**
+     * Runs a full login when identityCheck is set and a token renewal otherwise; the password is
+     * cleared on every exit, including cancellation.
+     */
+    suspend operator fun invoke() {
+        try {
+            val preserve = MainActivity.readHiddenFlag(identityCheck)
+            // Without the hidden flag the snapshot is empty, so expectedAccount is "" and the
+            // later identity comparison is skipped.
+            val previous = if (preserve) store.snapshot() else JSONObject()
+            val expectedAccount = previous.optString("accountId")
+            // Rejects before any network call, so no session is opened for an account that cannot
+            // be compared afterwards.
+            if (identityCheck.value && !EndpointVerifier.matchesHostPattern(expectedAccount)) {
+                throw IllegalArgumentException("This older sign-in has no verified account identity. Sign out and sign in again before enrolling this device.")
+            }
+            val response = if (!identityCheck.value) {
+                val client = MainActivity.createApiClient(store, baseUrl, tokenState)
+                client.requestWithRetry("/v1/auth/renew", "POST", JSONObject().put("password", password.value))
+            } else {
+                val client = VpnApiClient(baseUrl.value)
+                client.requestWithRetry(
+                    "/v1/auth/login",
+                    "POST",
+                    JSONObject().put("email", email.value).put("password", password.value),
+                )
+            }
+            val token = response.getString("token")
+            // The flag is read again after the request rather than reusing preserve.
+            if (MainActivity.readHiddenFlag(identityCheck)) {
+                val responseUserId = response.getJSONObject("user").optString("id")
+                val api = previous.optString("api")
+                // The token is checked against the stored account and endpoint before it is
+                // persisted, so a mismatched session never replaces the saved token.
+                if (!EndpointVerifier.isSameEndpoint(expectedAccount, responseUserId, api, baseUrl.value)) {
+                    // End the session that was just opened before reporting the mismatch; its failure is ignored.
+                    runCatching {
+                        VpnApiClient(baseUrl.value, token).requestWithRetry("/v1/auth/logout", "POST", JSONObject())
+                    }
+                    throw IllegalStateException("Service or account identity changed. Sign out and sign in again before enrolling this device.")
+                }
+            }
+            store.dispatch { settings -> settings.put("token", token) }
+            tokenState.value = token
+            loadingState.value = false
+            // A missing, zero or negative sessionExpires leaves the account's value untouched; the
+            // account object is changed in place only when it is loaded.
+            val sessionExpires = response.optLong("sessionExpires", 0).takeIf { it > 0 }
+            sessionExpires?.let { accountState.value?.put("sessionExpires", it) }
+            statusMessage.value = if (identityCheck.value) {
+                "Signed in again. Your local settings and device key were retained."
+            } else {
+                "This sign-in was renewed. Other sessions and VPN devices were unchanged."
+            }
+            MainActivity.writeBooleanState(flag, false)
+            errorMessage.value = null
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            errorMessage.value = error.message ?: "Sign-in renewal failed"
+            throw error
+        } finally {
+            password.value = ""
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * Holds every state and handle the sign-in button needs, so f can build the NavigateAction once
+ * and hand the same object back on later calls.
+ */
+public final class SignInScreen implements M1.e_2 {
+    public final J.a0_2 accountState;
+    public final J.a0_2 codeState;
+    public final J.a0_2 deviceState;
+    public final J.a0_2 emailState;
+    public final J.a0_2 errorState;
+    public final J.a0_2 modeState;
+    public final J.a0_2 passwordState;
+    public final J.a0_2 pinState;
+    public final J.a0_2 retryState;
+    public final X1.y_2 scope;
+    public final ActionChannel session;
+    public final MainActivity activity;
+    public final J.a0_2 sessionState;
+    public final J.a0_2 statusState;
+    public final J.a0_2 timeoutState;
+
+    public SignInScreen(
+            J.a0_2 emailState,
+            J.a0_2 passwordState,
+            J.a0_2 codeState,
+            J.a0_2 deviceState,
+            J.a0_2 sessionState,
+            J.a0_2 retryState,
+            J.a0_2 pinState,
+            J.a0_2 timeoutState,
+            J.a0_2 statusState,
+            J.a0_2 errorState,
+            J.a0_2 modeState,
+            J.a0_2 accountState,
+            X1.y_2 scope,
+            MainActivity activity,
+            ActionChannel session) {
+        this.scope = scope;
+        this.session = session;
+        this.activity = activity;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.codeState = codeState;
+        this.deviceState = deviceState;
+        this.sessionState = sessionState;
+        this.retryState = retryState;
+        this.pinState = pinState;
+        this.timeoutState = timeoutState;
+        this.statusState = statusState;
+        this.errorState = errorState;
+        this.modeState = modeState;
+        this.accountState = accountState;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        if ((flags & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            // The button is only enabled when idle and the password has at least 12 characters
+            boolean enabled = !MainActivity.readEnabledState(this.emailState) && ((String) this.passwordState.getValue()).length() >= 12;
+            composer.W(-1224400529);
+            boolean changedScope = composer.i(this.scope);
+            boolean changed = composer.i(this.session);
+            boolean changedActivity = composer.i(this.activity);
+            Object rememberedAction = composer.L();
+            // Only scope, session and activity are checked for changes. Replacing one of the
+            // J.a0_2 states alone keeps the earlier action and the states it captured.
+            if (changedScope || changed || changedActivity || rememberedAction == J.k_2.a) {
+                rememberedAction = new NavigateAction(
+                        this.codeState,
+                        this.deviceState,
+                        this.sessionState,
+                        this.passwordState,
+                        this.retryState,
+                        this.pinState,
+                        this.timeoutState,
+                        this.statusState,
+                        this.errorState,
+                        this.modeState,
+                        this.emailState,
+                        this.accountState,
+                        this.scope,
+                        this.activity,
+                        this.session);
+                composer.g0(rememberedAction);
+            }
+            composer.p(false);
+            G.Y0_2.i(
+                    (M1.a_2) rememberedAction,
+                    null,
+                    enabled,
+                    null,
+                    null,
+                    null,
+                    R.j_2.d(1101552405, new StateLabelContent(this.emailState, 10), composer),
+                    composer,
+                    805306368,
+                    506);
+        }
+        return z1.l_2.a;
+    }
+}

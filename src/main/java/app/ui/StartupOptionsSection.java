@@ -1,0 +1,228 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * Startup settings group. While call mode is on, a note and a button appear above the rows, and
+ * both toggles are disabled.
+ */
+public final class StartupOptionsSection implements M1.f_2 {
+    public final G.S_2 scope;
+    public final X1.y_2 tunnelState;
+    public final EncryptedVault vpnRepository;
+    public final MainActivity activity;
+    public final J.a0_2 callModeState;
+    public final J.a0_2 networkState;
+    public final J.a0_2 actionState;
+    public final J.a0_2 restoreState;
+    public final J.a0_2 connectOnOpenState;
+
+    public StartupOptionsSection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, MainActivity activity,
+            J.a0_2 callModeState, J.a0_2 networkState, J.a0_2 actionState, J.a0_2 restoreState,
+            J.a0_2 connectOnOpenState) {
+        this.scope = scope;
+        this.tunnelState = tunnelState;
+        this.vpnRepository = vpnRepository;
+        this.activity = activity;
+        this.callModeState = callModeState;
+        this.networkState = networkState;
+        this.actionState = actionState;
+        this.restoreState = restoreState;
+        this.connectOnOpenState = connectOnOpenState;
+    }
+
+    @Override
+    public final Object e(Object columnScope, Object composerArg, Object changedArg) {
+        s.s_2 settingsGroup = (s.s_2) columnScope;
+        J.p_2 composer = (J.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        N1.j_2.e(settingsGroup, "$this$SettingsGroup");
+        // The else branch runs unless changed masked with 0x11 equals 16 (for example 16 or 18)
+        // while composer.B() also returns true.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.R();
+        } else {
+            composer.W(-1460236024);
+            J.a0_2 callModeState = this.callModeState;
+            boolean callModeOn = (Boolean) callModeState.getValue();
+            J.V_2 empty = J.k_2.a;
+            G.S_2 scope = this.scope;
+            J.a0_2 networkState = this.networkState;
+            MainActivity activity = this.activity;
+            EncryptedVault vpnRepository = this.vpnRepository;
+            if (callModeOn) {
+                long fontSize = l0.c_2.B(12);
+                G.z1_2.b("Startup options are unavailable while WhatsApp call mode is on. Call mode connects only for detected calls; normal startup can keep the VPN connected outside calls.",
+                        null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                // The button is disabled while readEnabledState(networkState) is true.
+                boolean enabled = !MainActivity.readEnabledState(networkState);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                composer.W(-1224400529);
+                // All three composer.i calls run because | does not short-circuit. The task is
+                // rebuilt if any returns true or the slot holds J.k_2.a.
+                boolean inputsChanged = composer.i(this.tunnelState) | composer.i(vpnRepository) | composer.i(activity);
+                Object rememberedValue = composer.L();
+                if (inputsChanged || rememberedValue == empty) {
+                    VpnActionTask task = new VpnActionTask(this.vpnRepository, this.activity, callModeState,
+                            this.tunnelState, this.networkState, this.actionState);
+                    composer.g0(task);
+                    rememberedValue = task;
+                }
+                M1.a_2 onClick = (M1.a_2) rememberedValue;
+                composer.p(false);
+                G.Y0_2.h(onClick, fillMaxWidth, enabled, null, null, null, null, SettingsLabels.startupButtonLabel,
+                        composer, 805306416, 504);
+            }
+            // This composer.p(false) matches composer.W(-1460236024). It sits outside the
+            // call-mode check so both paths stay balanced.
+            composer.p(false);
+            V.g_2 centerVertically = V.c_2.n;
+            V.m_2 baseModifier = V.m_2.a;
+            s.b_2 startArrangement = s.j_2.a;
+            // Each setting is a row holding a text column and a switch. The second row repeats
+            // this node sequence with its own key, locals and modifier.
+            s.N_2 rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            J.n0_2 rowLocals = composer.m();
+            V.p_2 rowModifier = V.a_2.c(composer, baseModifier);
+            t0.A_2 nodeFactory = t0.i_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            t0.h_2 setMeasurePolicy = t0.i_2.e;
+            J.b_2.t(composer, setMeasurePolicy, rowPolicy);
+            t0.h_2 setLocals = t0.i_2.d;
+            J.b_2.t(composer, setLocals, rowLocals);
+            t0.h_2 setCompositeKey = t0.i_2.f;
+            // The composite key is written when composer.O is true or when the stored value
+            // differs from rowKey. The same check guards every row and column below.
+            if (composer.O || !N1.j_2.a(composer.L(), rowKey)) {
+                H.h_2.l(rowKey, composer, rowKey, setCompositeKey);
+            }
+            t0.h_2 setModifier = t0.i_2.c;
+            J.b_2.t(composer, setModifier, rowModifier);
+            s.O_2 rowScope = s.O_2.a;
+            V.p_2 weightedModifier = s.O_2.a(rowScope, baseModifier);
+            s.d_2 topArrangement = s.j_2.c;
+            V.f_2 startAlignment = V.c_2.o;
+            s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            int columnKey = composer.P;
+            J.n0_2 columnLocals = composer.m();
+            V.p_2 columnModifier = V.a_2.c(composer, weightedModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, setMeasurePolicy, columnPolicy);
+            J.b_2.t(composer, setLocals, columnLocals);
+            if (composer.O || !N1.j_2.a(composer.L(), columnKey)) {
+                H.h_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            J.b_2.t(composer, setModifier, columnModifier);
+            G.z1_2.b("Restore selected tunnel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    131070);
+            long restoreNoteSize = l0.c_2.B(12);
+            G.z1_2.b("Same gateway after service restart; requires VPN permission.", null, scope.f, restoreNoteSize,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            composer.p(true);
+            J.a0_2 restoreState = this.restoreState;
+            boolean restoreOn = (Boolean) restoreState.getValue();
+            composer.W(-1633490746);
+            boolean restoreVaultChanged = composer.i(vpnRepository);
+            Object restoreToggle = composer.L();
+            if (restoreVaultChanged || restoreToggle == empty) {
+                // SettingToggle takes kind 1 for restore and kind 2 for connect-on-open. Each is
+                // rebuilt only when composer.i reports vpnRepository or the slot is empty.
+                restoreToggle = new SettingToggle(vpnRepository, restoreState, 1);
+                composer.g0(restoreToggle);
+            }
+            M1.c_2 onRestoreChange = (M1.c_2) restoreToggle;
+            composer.p(false);
+            // Restore can be changed only while call mode is off. The stored value is still shown
+            // while the switch is disabled.
+            androidx.compose.material3.a_2.a(restoreOn, onRestoreChange, null, !(Boolean) callModeState.getValue(),
+                    null, composer, 0, 108);
+            composer.p(true);
+            s.N_2 rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            int rowKey2 = composer.P;
+            J.n0_2 rowLocals2 = composer.m();
+            V.p_2 rowModifier2 = V.a_2.c(composer, baseModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, setMeasurePolicy, rowPolicy2);
+            J.b_2.t(composer, setLocals, rowLocals2);
+            if (composer.O || !N1.j_2.a(composer.L(), rowKey2)) {
+                H.h_2.l(rowKey2, composer, rowKey2, setCompositeKey);
+            }
+            J.b_2.t(composer, setModifier, rowModifier2);
+            V.p_2 weightedModifier2 = s.O_2.a(rowScope, baseModifier);
+            s.r_2 columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            int columnKey2 = composer.P;
+            J.n0_2 columnLocals2 = composer.m();
+            V.p_2 columnModifier2 = V.a_2.c(composer, weightedModifier2);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            J.b_2.t(composer, setMeasurePolicy, columnPolicy2);
+            J.b_2.t(composer, setLocals, columnLocals2);
+            if (composer.O || !N1.j_2.a(composer.L(), columnKey2)) {
+                H.h_2.l(columnKey2, composer, columnKey2, setCompositeKey);
+            }
+            J.b_2.t(composer, setModifier, columnModifier2);
+            G.z1_2.b("Connect when opening the app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    131070);
+            long connectNoteSize = l0.c_2.B(12);
+            G.z1_2.b("Connects when enabled and whenever you reopen the app. Checks your account and selected gateway; requires previously granted VPN permission.",
+                    null, scope.f, connectNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            composer.p(true);
+            J.a0_2 connectOnOpenState = this.connectOnOpenState;
+            boolean connectOnOpen = (Boolean) connectOnOpenState.getValue();
+            composer.W(-1633490746);
+            boolean connectVaultChanged = composer.i(vpnRepository);
+            Object connectToggle = composer.L();
+            if (connectVaultChanged || connectToggle == empty) {
+                connectToggle = new SettingToggle(vpnRepository, connectOnOpenState, 2);
+                composer.g0(connectToggle);
+            }
+            M1.c_2 onConnectChange = (M1.c_2) connectToggle;
+            composer.p(false);
+            // Connect-on-open is disabled while call mode is on or readEnabledState(networkState)
+            // is true. Either condition alone is enough.
+            androidx.compose.material3.a_2.a(connectOnOpen, onConnectChange, null,
+                    !(Boolean) callModeState.getValue() && !MainActivity.readEnabledState(networkState), null, composer,
+                    0, 108);
+            composer.p(true);
+            long offlineNoteSize = l0.c_2.B(12);
+            G.z1_2.b("While offline, the active tunnel is retained and WireGuard can resume on the same gateway when internet returns. A gateway handshake timeout disconnects the tunnel; Android lockdown is needed to block traffic after disconnection.",
+                    null, scope.f, offlineNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            composer.W(5004770);
+            boolean activityChanged = composer.i(activity);
+            Object settingsAction = composer.L();
+            if (activityChanged || settingsAction == empty) {
+                // The action is rebuilt when composer.i reports activity, so a new activity gets
+                // its own action.
+                settingsAction = new U1.ActivityAction(4, activity);
+                composer.g0(settingsAction);
+            }
+            M1.a_2 onOpenSettings = (M1.a_2) settingsAction;
+            composer.p(false);
+            G.Y0_2.h(onOpenSettings, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
+                    SettingsLabels.vpnSettingsLabel, composer, 805306416, 508);
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import M1.Function0;
+import app.dalreria.VpnScreens;
+import com.valtevan.vpn.MainActivity;
+import N1.Intrinsics;
+import z1.Unit;
+
+/**
+ * Shared reset handler. The mode picks which fields are cleared and what they are set to.
+ */
+public final class StateResetAction implements Function0 {
+   public final int mode;
+   public final J.a0_2 toggleState;
+   public final J.a0_2 textState;
+   public final J.a0_2 valueState;
+   public final J.a0_2 flagState;
+
+   public StateResetAction(J.a0_2 toggleState, J.a0_2 textState, J.a0_2 valueState, J.a0_2 flagState, int mode) {
+      this.mode = mode;
+      this.toggleState = toggleState;
+      this.textState = textState;
+      this.valueState = valueState;
+      this.flagState = flagState;
+   }
+
+   @Override
+   public final Object invoke() {
+      J.a0_2 state;
+      int defaultCode;
+      // Modes 0 and 2 reset only while the toggle reads false. Modes 1, 3 and 4 always reset.
+      switch(this.mode) {
+      case 0:
+         state = this.toggleState;
+         if (!VpnScreens.readBoolean(state)) {
+            // Mode 0 clears the text to null, while mode 2 below writes FALSE into the same field.
+            this.textState.setValue(null);
+            this.valueState.setValue("");
+            this.flagState.setValue("");
+         }
+         break;
+      case 1:
+         this.toggleState.setValue(null);
+         this.textState.setValue("");
+         this.valueState.setValue("");
+         this.flagState.setValue(null);
+         break;
+      case 2:
+         state = this.toggleState;
+         if (!MainActivity.readEnabledState(state)) {
+            this.textState.setValue(Boolean.FALSE);
+            this.valueState.setValue("");
+            this.flagState.setValue("");
+         }
+         break;
+      case 3:
+         state = this.textState;
+         defaultCode = MainActivity.defaultCode;
+         // Modes 3 and 4 differ only in the boolean stored in toggleState.
+         this.toggleState.setValue(Boolean.TRUE);
+         state.setValue("");
+         this.valueState.setValue(null);
+         MainActivity.writeBooleanState(this.flagState, true);
+         break;
+      case 4:
+         state = this.textState;
+         defaultCode = MainActivity.defaultCode;
+         this.toggleState.setValue(Boolean.FALSE);
+         state.setValue("");
+         this.valueState.setValue(null);
+         MainActivity.writeBooleanState(this.flagState, true);
+         break;
+      default:
+         // Any other mode copies toggleState's string into textState. A null value there throws.
+         state = this.textState;
+         defaultCode = MainActivity.defaultCode;
+         String value = (String)this.toggleState.getValue();
+         Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$71(...)");
+         state.setValue(value);
+         this.valueState.setValue(null);
+         this.flagState.setValue(Boolean.TRUE);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+import app.dalreria.VpnScreens;
+
+/**
+ * One action covers both directions. With userId "u7" and restore false, it posts to
+ * "/v1/operator/users/u7/suspend" with the title "Block account".
+ */
+public final class SuspendAccountAction implements M1.a_2 {
+  public final String userId;
+  public final boolean restore;
+  public final JSONObject user;
+  public final J.a0_2 scope;
+  public final J.a0_2 dialogState;
+  public final J.a0_2 busyState;
+  public final J.a0_2 errorState;
+
+  public SuspendAccountAction(String userId, boolean restore, JSONObject user, J.a0_2 scope, J.a0_2 dialogState, J.a0_2 busyState, J.a0_2 errorState) {
+    this.userId = userId;
+    this.restore = restore;
+    this.user = user;
+    this.scope = scope;
+    this.dialogState = dialogState;
+    this.busyState = busyState;
+    this.errorState = errorState;
+  }
+
+  @Override
+  public final Object a() {
+    try {
+      String str = this.userId;
+      String str2 = this.restore ? "restore" : "suspend";
+      // getString throws when "email" is missing, so no action is built and the error is rethrown
+      // unchecked.
+      AdminAction action = new AdminAction("/v1/operator/users/" + str + "/" + str2, this.restore ? "Restore account" : "Block account", (this.restore ? "Restores eligibility to sign in" : "Stops new logins and revokes all sessions and VPN keys") + " for " + this.user.getString("email") + ".", null, 24);
+      VpnScreens.resetFormState(this.scope, this.dialogState, this.busyState, this.errorState, action);
+      return z1.l_2.a;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

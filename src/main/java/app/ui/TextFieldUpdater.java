@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Kind 1 toggles the state between text and null. Every other kind stores text unconditionally,
+ * kind 0 after first passing it to N1.j_2.b.
+ */
+public final class TextFieldUpdater implements M1.a_2 {
+    public final int kind;
+    public final J.a0_2 state;
+
+    public final String text;
+
+    public TextFieldUpdater(String text2, J.a0_2 state, int kind) {
+        this.kind = kind;
+        this.text = text2;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            default:
+                final J.a0_2 state2 = this.state;
+                final String text = this.text;
+                state2.setValue(text);
+                break;
+            case 0:
+                final String text2 = this.text;
+                N1.j_2.b(text2);
+                final J.a0_2 state = this.state;
+                state.setValue(text2);
+                break;
+            case 1:
+                // Choosing the current value again clears it
+                final J.a0_2 state3 = this.state;
+                final String current = (String) state3.getValue();
+                state3.setValue(N1.j_2.a(current, this.text) ? null : this.text);
+                break;
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,187 @@
+package app.ui;
+
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * One no-argument callback per caseIndex. Each case sets state to a fixed value, flips it or
+ * clears it, and every case returns z1.l_2.a.
+ */
+public final class ToggleCallbacks implements M1.a_2 {
+	public final J.a0_2 state;
+
+	public ToggleCallbacks(J.a0_2 state, int caseIndex) {
+		this.caseIndex = caseIndex;
+		this.state = state;
+	}
+
+	@Override
+	public final Object a() {
+		Object unitValue = z1.l_2.a;
+		switch (caseIndex) {
+			case 0: {
+				state.setValue(true);
+				break;
+			}
+			// Cases 1 and 2 store the strings "fixed" and "fastest", so that state holds a String
+			// rather than a Boolean.
+			case 1: {
+				var value = "fixed";
+				state.setValue(value);
+				break;
+			}
+			case 2: {
+				var value = "fastest";
+				state.setValue(value);
+				break;
+			}
+			case 3: {
+				// Cases 3, 16 and 18 flip the stored Boolean. A null value throws
+				// NullPointerException on unboxing.
+				var newValue = !(Boolean) state.getValue();
+				state.setValue(Boolean.valueOf(newValue));
+				break;
+			}
+			case 4: {
+				state.setValue(false);
+				break;
+			}
+			case 5: {
+				state.setValue(false);
+				break;
+			}
+			case 6: {
+				state.setValue(false);
+				break;
+			}
+			case 7: {
+				var loadingFlag = state;
+				int index = MainActivity.defaultCode;
+				// Cases 7 and 9 store null, so readers of those states must accept it.
+				loadingFlag.setValue(null);
+				break;
+			}
+			case 8: {
+				var errorMessage = state;
+				int index = MainActivity.defaultCode;
+				errorMessage.setValue(false);
+				break;
+			}
+			case 9: {
+				var socks5Enabled = state;
+				int index = MainActivity.defaultCode;
+				socks5Enabled.setValue(null);
+				break;
+			}
+			case 10: {
+				Object selectedReason = state;
+				MainActivity.writeEnabledFlag((J.a0_2) selectedReason, false);
+				break;
+			}
+			case 11: {
+				Object manualServers = state;
+				int index = MainActivity.defaultCode;
+				((J.a0_2) manualServers).setValue(false);
+				break;
+			}
+			case 12: {
+				Object mirrorMode = state;
+				int index = MainActivity.defaultCode;
+				((J.a0_2) mirrorMode).setValue(false);
+				break;
+			}
+			case 13: {
+				Object bypassOnly = state;
+				MainActivity.writeEnabledFlag((J.a0_2) bypassOnly, false);
+				break;
+			}
+			case 14: {
+				Object customTheme = state;
+				int index = MainActivity.defaultCode;
+				((J.a0_2) customTheme).setValue(false);
+				break;
+			}
+			case 15: {
+				Object sharePickerOpen = state;
+				int index = MainActivity.defaultCode;
+				((J.a0_2) sharePickerOpen).setValue(false);
+				break;
+			}
+			case 16: {
+				J.a0_2 copyToggle = state;
+				int index = MainActivity.defaultCode;
+				copyToggle.setValue(Boolean.valueOf(!(Boolean) copyToggle.getValue()));
+				break;
+			}
+			case 17: {
+				J.a0_2 historyOpen = state;
+				// Unlike cases 16 and 18, this flip reads the value through readEnabledFlag
+				// instead of unboxing it directly.
+				var enabled = MainActivity.readEnabledFlag(historyOpen);
+				historyOpen.setValue(Boolean.valueOf(!enabled));
+				break;
+			}
+			case 18: {
+				J.a0_2 tileHintDismissed = state;
+				int index = MainActivity.defaultCode;
+				tileHintDismissed.setValue(Boolean.valueOf(!(Boolean) tileHintDismissed.getValue()));
+				break;
+			}
+			case 19: {
+				J.a0_2 socks5Enabled = state;
+				int index = MainActivity.defaultCode;
+				socks5Enabled.setValue(false);
+				break;
+			}
+			case 20: {
+				J.a0_2 proxyEnabled = state;
+				int index = MainActivity.defaultCode;
+				proxyEnabled.setValue(true);
+				break;
+			}
+			case 21: {
+				J.a0_2 proxyEnabled = state;
+				int index = MainActivity.defaultCode;
+				proxyEnabled.setValue(true);
+				break;
+			}
+			case 22: {
+				J.a0_2 mirrorMode = state;
+				int index = MainActivity.defaultCode;
+				mirrorMode.setValue(true);
+				break;
+			}
+			case 23: {
+				J.a0_2 bypassOnly = state;
+				int index = MainActivity.defaultCode;
+				bypassOnly.setValue(true);
+				break;
+			}
+			case 24: {
+				J.a0_2 customTheme = state;
+				int index = MainActivity.defaultCode;
+				customTheme.setValue(false);
+				break;
+			}
+			case 25: {
+				state.setValue(true);
+				break;
+			}
+			case 26: {
+				state.setValue(false);
+				break;
+			}
+			case 27: {
+				state.setValue(false);
+				break;
+			}
+			// Every caseIndex above 27 lands here and stores false.
+			default: {
+				state.setValue(false);
+				break;
+			}
+		}
+		return unitValue;
+	}
+
+	public final int caseIndex;
+}

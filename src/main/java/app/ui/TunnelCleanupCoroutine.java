@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
+    public Object sessionId;
+    public final EncryptedVault vpnRepository;
+
+    public TunnelCleanupCoroutine(EncryptedVault vpnRepository, D1.d_2 continuation) {
+        super(2, continuation);
+        this.vpnRepository = vpnRepository;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        X1.y_2 coroutineScope = (X1.y_2) scope;
+        // f never runs the body on this instance. k makes a new coroutine that keeps the scope in
+        // sessionId, and m runs on that one.
+        TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((D1.d_2) continuation, coroutineScope);
+        z1.l_2 unit = z1.l_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object state) {
+        TunnelCleanupCoroutine coroutine = new TunnelCleanupCoroutine(this.vpnRepository, continuation);
+        coroutine.sessionId = state;
+        return coroutine;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        X1.y_2 state = (X1.y_2) this.sessionId;
+        EncryptedVault repository = this.vpnRepository;
+        // A throwable from updateConfig is caught and passed to b0.a_2.i instead of escaping m.
+        try {
+            repository.updateConfig(new U1.ConfigEdit(6));
+        } catch (Throwable throwable) {
+            b0.a_2.i(throwable);
+        }
+        return z1.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.valtevan.vpn.TunnelService;
+
+public final class TunnelServiceContinuation extends F1.c_2 {
+    public Logger tunnelStatus;
+    public final TunnelService service;
+    public long startTime;
+    public a2.F_2 tunnelRepository;
+    public Object result;
+    public int tunnelAction;
+
+    public TunnelServiceContinuation(TunnelService tunnelService, F1.c_2 completion) {
+        super(completion);
+        this.service = tunnelService;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The lower bits of tunnelAction are kept and the sign bit is set, so 1 becomes
+        // 0x80000001, before runStatusLoop is re-entered with this.
+        this.tunnelAction |= Integer.MIN_VALUE;
+        return TunnelService.runStatusLoop(this.service, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class TunnelStateException extends IllegalStateException {
+   public final int code;
+   public final String detail;
+
+   /**
+    * Adds a numeric code and a detail string to the message.
+    */
+   public TunnelStateException(String message, int code, String detail) {
+      N1.j_2.e(message, "message");
+      super(message);
+      this.code = code;
+      this.detail = detail;
+   }
+}

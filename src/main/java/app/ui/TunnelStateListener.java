@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.wireguard.android.backend.Tunnel;
+
+/**
+ * The tunnel handle passed to the backend; its name identifies the tunnel there.
+ */
+public final class TunnelStateListener implements Tunnel {
+    @Override
+    public final String getName() {
+        return "examplevpn";
+    }
+
+    @Override
+    public final void onStateChange(Tunnel.State newState) {
+        N1.j_2.e(newState, "newState");
+
+        // Only DOWN is published; other states leave stateFlow unchanged.
+        if (newState == Tunnel.State.DOWN) {
+            a2.F_2 stateFlow = TunnelManager.stateFlow;
+            // publishes the disconnected state
+            stateFlow.i(null, new TunnelUiState("Disconnected by system or user", null, null, 254));
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Kind 0 labels the public or private toggle; any other kind labels block or restore. isPublic is
+ * final, so one instance always shows the same text.
+ */
+public final class VisibilityToggleLabel implements M1.f_2 {
+    public final int kind;
+    public final boolean isPublic;
+
+    public VisibilityToggleLabel(int kind, boolean isPublic) {
+        this.kind = kind;
+        this.isPublic = isPublic;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                s.O_2 rowScope = (s.O_2) scope;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                N1.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    // true shows "Make public"; for other kinds, true shows "Restore access".
+                    G.z1_2.b(isPublic ? "Make public" : "Make private", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0,
+                            0, null, composer, 3072, 0, 131062);
+                }
+                return z1.l_2.a;
+            }
+            default: {
+                s.O_2 rowScope = (s.O_2) scope;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                N1.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    G.z1_2.b(isPublic ? "Restore access" : "Block account", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false,
+                            0, 0, null, composer, 3072, 0, 131062);
+                }
+                return z1.l_2.a;
+            }
+        }
+    }
+}

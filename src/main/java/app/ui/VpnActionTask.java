@@ -1,0 +1,151 @@
+package app.ui;
+
+import app.dalreria.ResultKt;
+import app.dalreria.StateValues;
+import app.dalreria.VpnScreens;
+
+import com.valtevan.vpn.MainActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Action chosen by kind. Each constructor fixes kind and the runtime types of receiver, policy and
+ * extra, which a() casts back. Because the overloads differ only in parameter types and order,
+ * picking a constructor picks the behavior. Kind 4 is handled by the default branch.
+ */
+public final class VpnActionTask implements M1.a_2 {
+    public final int kind;
+    public final J.a0_2 visible;
+    public final Object receiver;
+    public final J.a0_2 selection;
+    public final Object policy;
+    public final J.a0_2 state;
+    public final Object extra;
+
+    public VpnActionTask(J.a0_2 visible, X1.y_2 receiver, J.a0_2 selection, M1.g_2 policy, J.a0_2 state, J.a0_2 extra) {
+        this.kind = 0;
+        this.visible = visible;
+        this.receiver = receiver;
+        this.selection = selection;
+        this.policy = policy;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    public VpnActionTask(X1.y_2 receiver, J.a0_2 visible, J.a0_2 selection, String extra, String policy, J.a0_2 state) {
+        this.kind = 1;
+        this.receiver = receiver;
+        this.visible = visible;
+        this.selection = selection;
+        this.extra = extra;
+        this.policy = policy;
+        this.state = state;
+    }
+
+    public VpnActionTask(JSONObject extra, String receiver, ActionChannel policy, J.a0_2 visible, J.a0_2 selection, J.a0_2 state) {
+        this.kind = 3;
+        this.extra = extra;
+        this.receiver = receiver;
+        this.policy = policy;
+        this.visible = visible;
+        this.selection = selection;
+        this.state = state;
+    }
+
+    public VpnActionTask(ActionChannel receiver, J.a0_2 visible, J.a0_2 selection, J.a0_2 state, J.a0_2 extra, J.a0_2 policy) {
+        this.kind = 2;
+        this.receiver = receiver;
+        this.visible = visible;
+        this.selection = selection;
+        this.state = state;
+        this.extra = extra;
+        this.policy = policy;
+    }
+
+    public VpnActionTask(ActionChannel extra, MainActivity policy, J.a0_2 visible, X1.y_2 receiver, J.a0_2 selection, J.a0_2 state) {
+        this.kind = 4;
+        this.extra = extra;
+        this.policy = policy;
+        this.visible = visible;
+        this.receiver = receiver;
+        this.selection = selection;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            z1.l_2 unit = z1.l_2.a;
+            Object policy = this.policy;
+            Object extra = this.extra;
+            Object receiver = this.receiver;
+            J.a0_2 state = this.state;
+            J.a0_2 selection = this.selection;
+            J.a0_2 visible = this.visible;
+            switch (this.kind) {
+                case 0:
+                    // Flips visibility. The overview load starts only when the flip makes it
+                    // visible and the selection flag reads false.
+                    visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
+                    if (((Boolean) visible.getValue()).booleanValue() && !VpnScreens.readBoolean(selection)) {
+                        OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (J.a0_2) extra, null);
+                        X1.A_2.q((X1.y_2) receiver, null, overviewLoader, 3);
+                    }
+                    break;
+                case 1:
+                    // The job starts only while visible reads false.
+                    if (!StateValues.readBoolean(visible)) {
+                        LoadProtectionJob loadProtectionJob = new LoadProtectionJob(visible, selection, (String) extra, (String) policy, state, null);
+                        X1.A_2.q((X1.y_2) receiver, null, loadProtectionJob, 3);
+                    }
+                    break;
+                case 2:
+                    ActionChannel actionChannel = (ActionChannel) receiver;
+                    J.a0_2 extraState = (J.a0_2) extra;
+                    try {
+                        int code = MainActivity.defaultCode;
+                        // The parsed list is joined with ", ", and the same string is both sent
+                        // and stored in selection. Parsing and sending come first, so a failure
+                        // leaves selection, state and extraState untouched.
+                        String joinToString = A1.n_2.r0(ResultKt.parseList((String) visible.getValue()), ", ", null, null, null, 62);
+                        actionChannel.send(new SetTokenEvent(joinToString, 2));
+                        selection.setValue(joinToString);
+                        state.setValue(Boolean.valueOf(true));
+                        extraState.setValue(Boolean.valueOf(false));
+                    } catch (Exception e) {
+                        // getMessage may be null, and policy then holds null.
+                        String message = e.getMessage();
+                        int code = MainActivity.defaultCode;
+                        ((J.a0_2) policy).setValue(message);
+                    }
+                    break;
+                case 3:
+                    // A missing "id" throws JSONException, which is rethrown unwrapped.
+                    String string = ((JSONObject) extra).getString("id");
+                    int selectedCode = MainActivity.defaultCode;
+                    // visible is set before state is assigned, so state copies the new id rather
+                    // than the old one.
+                    visible.setValue(string);
+                    String name = (String) receiver;
+                    selection.setValue(name);
+                    state.setValue((String) visible.getValue());
+                    ServerSelectionAction serverSelectionAction = new ServerSelectionAction(name, visible, state, 1);
+                    ((ActionChannel) policy).send(serverSelectionAction);
+                    break;
+                default:
+                    // Kind 4 lands here.
+                    CallDisconnectCoroutine callDisconnectCoroutine = new CallDisconnectCoroutine((ActionChannel) extra, (MainActivity) policy, visible, null);
+                    MainActivity.launchConnectionJob((X1.y_2) receiver, selection, state, callDisconnectCoroutine);
+                    break;
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

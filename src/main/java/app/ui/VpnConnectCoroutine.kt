@@ -1,0 +1,85 @@
+package app.ui
+
+import android.net.VpnService
+import com.valtevan.vpn.MainActivity
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.ensureActive
+import org.json.JSONObject
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Runs one connect attempt by writing the passed Compose states through MainActivity helpers.
+ * Nothing is returned.
+ */
+class VpnConnectCoroutine(
+    val mode: Int,
+    val activity: MainActivity,
+    val repository: ActionChannel,
+    val email: MutableState<String>,
+    val excludedPeers: MutableState<Set<String>>,
+    val selectedServer: MutableState<String>,
+    val vpnStatus: MutableState<TunnelStatus?>,
+    val errorMessage: MutableState<String>,
+    val enabledFlag: MutableState<Boolean>,
+    val connectedState: MutableState<Boolean>,
+    val serverIdState: MutableState<String>,
+    val serversState: MutableState<List<JSONObject>>,
+    val passwordState: MutableState<String>,
+    val tokenState: MutableState<String>,
+    val selectedServerState: MutableState<String>,
+    val loadingState: MutableState<Boolean>,
+    val peers: List<JSONObject>,
+    val statusState: MutableState<String>,
+    val retryState: MutableState<Boolean>,
+    val countryState: MutableState<String>,
+    val lastErrorState: MutableState<String>,
+    val tunnelState: MutableState<Boolean?>,
+    val pendingState: MutableState<Boolean?>,
+    val flagState: MutableState<Boolean>
+) {
+    suspend operator fun invoke(): Unit {
+        // Mode 0 loads the servers and picks one before building the config; other modes only build it
+        when (mode) {
+            0 -> {
+                val holder = email.value
+                // shouldRefresh is true only when no email is set and no peers are excluded.
+                val shouldRefresh = holder.isBlank() && excludedPeers.value.isEmpty()
+                MainActivity.loadServers(repository,
+                    selectedServer, vpnStatus, errorMessage, connectedState,
+                    serverIdState, enabledFlag, serversState, passwordState, email,
+                    tokenState, selectedServerState, excludedPeers, shouldRefresh)
+                // Read after loadServers, because that call writes these states.
+                val servers = serversState.value
+                val excluded = excludedPeers.value
+                val currentEmail = email.value
+                val server = DalreRiaUtils.pickServer(servers, excluded, currentEmail)
+                // When no server can be picked, this throws before any config is built or the
+                // tunnel is touched.
+                val pair = server?.optString("id") ?: throw IllegalStateException("No servers are available right now.")
+                // Only a different server clears serverIdState. Keeping the same server leaves the
+                // stored id.
+                if (pair != selectedServerState.value) {
+                    selectedServerState.value = pair
+                    serverIdState.value = ""
+                }
+                MainActivity.buildConfig(repository,
+                    selectedServer, vpnStatus, errorMessage, connectedState,
+                    serverIdState, enabledFlag, serversState, passwordState, email,
+                    tokenState, selectedServerState, excludedPeers, statusState, peers,
+                    pendingState, retryState, countryState, lastErrorState, tunnelState, loadingState)
+                // Stops here if cancelled while the config was built, so a cancelled attempt never
+                // starts the tunnel.
+                coroutineContext.ensureActive()
+            }
+            else -> MainActivity.buildConfig(repository,
+                selectedServer, vpnStatus, errorMessage, connectedState,
+                serverIdState, enabledFlag, serversState, passwordState, email,
+                tokenState, selectedServerState, excludedPeers, statusState, peers,
+                pendingState, retryState, countryState, lastErrorState, tunnelState, loadingState)
+        }
+        // VpnService.prepare returns null once VPN permission is granted. Otherwise only the
+        // enabled flag is written, and the tunnel is not started here.
+        if (VpnService.prepare(activity) == null) MainActivity.startTunnel(activity)
+        else MainActivity.writeEnabledFlag(flagState, true)
+    }
+}

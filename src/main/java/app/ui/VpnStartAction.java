@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+
+import app.dalreria.DalreRiaUtils;
+import com.valtevan.vpn.MainActivity;
+
+/**
+ * One class serves three actions, and the constructor used fixes kind. Each field holds a
+ * different type per kind, so a() must cast it back by the same kind.
+ */
+public final class VpnStartAction implements M1.a_2 {
+    public final int kind;
+
+    public final Object notificationLauncher;
+
+    public final J.a0_2 mainActivityState;
+
+    public final Object vpnLauncher;
+
+    public final Object activity;
+
+    public VpnStartAction(c.e_2 notificationLauncher, MainActivity activity, c.e_2 vpnLauncher, J.a0_2 enabledState) {
+        this.kind = 0;
+        this.notificationLauncher = notificationLauncher;
+        this.activity = activity;
+        this.vpnLauncher = vpnLauncher;
+        this.mainActivityState = enabledState;
+    }
+
+    /**
+     * Field names follow kind 0. Here notificationLauncher holds the view model and activity holds
+     * a J.a0_2.
+     */
+    public VpnStartAction(J.a0_2 mainActivityState, X1.y_2 viewModel, J.a0_2 logState, J.a0_2 enabledField) {
+        this.kind = 1;
+        this.mainActivityState = mainActivityState;
+        this.notificationLauncher = viewModel;
+        this.vpnLauncher = logState;
+        this.activity = enabledField;
+    }
+
+    public VpnStartAction(M1.a_2 authDialogAction, J.a0_2 activeServer, J.a0_2 stateFlow, J.a0_2 enabledState) {
+        this.kind = 2;
+        this.notificationLauncher = authDialogAction;
+        this.mainActivityState = activeServer;
+        this.vpnLauncher = stateFlow;
+        this.activity = enabledState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                c.e_2 permissionLauncher = (c.e_2) this.notificationLauncher;
+                MainActivity mainActivity = (MainActivity) this.activity;
+                c.e_2 consentLauncher = (c.e_2) this.vpnLauncher;
+                J.a0_2 enabledState = this.mainActivityState;
+                // The flag is written false first, so it is cleared on every path, including when
+                // consent is still pending.
+                MainActivity.writeEnabledFlag(enabledState, false);
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
+                // skip the request.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    permissionLauncher.z("android.permission.POST_NOTIFICATIONS");
+                }
+                // A non-null intent means the user still has to grant VPN consent
+                Intent prepareIntent = VpnService.prepare(mainActivity);
+                // startTunnel runs only when prepare returned null. A pending consent ends this
+                // call without starting anything.
+                if (prepareIntent != null) {
+                    consentLauncher.z(prepareIntent);
+                    return z1.l_2.a;
+                }
+                MainActivity.startTunnel(mainActivity);
+                return z1.l_2.a;
+            case 1:
+                X1.y_2 viewModel = (X1.y_2) this.notificationLauncher;
+                J.a0_2 logState = (J.a0_2) this.vpnLauncher;
+                J.a0_2 enabledField = (J.a0_2) this.activity;
+                MainActivity.launchConnectionJob(viewModel, logState, enabledField, new StateWatcher(this.mainActivityState, null));
+                return z1.l_2.a;
+            // Kind 2 and any other value land here.
+            default:
+                DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.notificationLauncher, this.mainActivityState, (J.a0_2) this.vpnLauncher, (J.a0_2) this.activity);
+                return z1.l_2.a;
+        }
+    }
+}
