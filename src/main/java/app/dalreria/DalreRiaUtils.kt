@@ -237,6 +237,10 @@ abstract class DalreRiaUtils {
         }
 
         @JvmStatic
+        fun pickServer(servers: List<JSONObject>, favorites: Set<String>, preferredId: String?): JSONObject? =
+            selectServer(servers, favorites, preferredId)
+
+        @JvmStatic
         fun selectServer(servers: List<JSONObject>, favorites: Set<String>, preferredId: String?): JSONObject? {
             ServerInventory.check(servers)
             val managedFastest = servers.any { it.optBoolean("managedFastest") }

@@ -23,7 +23,7 @@ import org.json.JSONObject
  * The companion holds four separate instances. getBindingKeyEntry locks on its instance, so only
  * calls through the same instance are serialized.
  */
-class DeviceKeyTools {
+class DeviceKeyTools : ConnectionProbe {
 
     companion object {
 
@@ -58,6 +58,17 @@ class DeviceKeyTools {
                 pruneConnectionHistory(list, nowMillis)
             }
         }
+
+        // The key, hash and DNS calls that the API clients and the tunnel make on the class itself.
+        fun getPublicKeyBase64(origin: String): String = keyBinding.getPublicKeyBase64(origin)
+
+        fun getBindingKeyEntry(): KeyStore.PrivateKeyEntry = keyBinding.getBindingKeyEntry()
+
+        fun contentSha256(bytes: ByteArray): String = sha256Hex(bytes)
+
+        fun signRequest(origin: String, message: String): String = signMessage(origin, message)
+
+        suspend fun probeDnsWhenNetworkReady(context: Context) = network.probeDnsWhenNetworkReady(context)
 
         fun sha256Hex(bytes: ByteArray): String {
             // Lowercase hex with two characters per byte, so a 32-byte digest gives 64 characters.
@@ -147,7 +158,7 @@ class DeviceKeyTools {
         }
     }
 
-    suspend fun probeDnsWhenNetworkReady(
+    override suspend fun probeDnsWhenNetworkReady(
         context: Context
     ) {
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)

@@ -75,7 +75,7 @@ public final class EncryptedVault {
         }
     }
 
-    public final void updateConfig(M1.c_2 consumer) {
+    public final void updateConfig(M1.c_2<? super JSONObject, ?> consumer) {
         try {
             synchronized (LOCK) {
                 // loadConfig takes LOCK again. Java monitors are reentrant, so this nests without
@@ -103,6 +103,29 @@ public final class EncryptedVault {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The same lock and calls under the names that MainActivity.kt uses (app.SettingsStore). */
+    public static final Object lock = LOCK;
+
+    public final JSONObject read() {
+        return loadConfig();
+    }
+
+    public final JSONObject readSettings() {
+        return loadConfig();
+    }
+
+    public final JSONObject readProfile() {
+        return loadConfig();
+    }
+
+    public final JSONObject currentProfile() {
+        return loadConfig();
+    }
+
+    public final void update(kotlin.jvm.functions.Function1<? super JSONObject, ?> edit) {
+        updateConfig(edit::invoke);
     }
 
     /**

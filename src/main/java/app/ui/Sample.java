@@ -4,11 +4,12 @@ package app.ui;
  * Pairs a duration in millis with a timestamp at. Two samples are equal only when both fields
  * match.
  */
-public final class Sample {
+public class Sample extends PingSample {
    public final long at;
    public final int millis;
 
    public Sample(final int millis, final long at) {
+      super(millis, at);
       this.millis = millis;
       this.at = at;
    }

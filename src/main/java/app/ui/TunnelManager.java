@@ -11,6 +11,11 @@ import com.wireguard.config.Config;
 public final class TunnelManager {
     public static final TunnelStateListener tunnel = new TunnelStateListener();
     public static final a2.F_2 stateFlow = a2.v_2.b(new TunnelUiState((String) null, null, null, 255));
+    /** stateFlow as MainActivity.kt collects it (app.TunnelState.status). */
+    @SuppressWarnings("unchecked")
+    public static final kotlinx.coroutines.flow.StateFlow<TunnelUiState> status = (kotlinx.coroutines.flow.StateFlow<TunnelUiState>) (Object) stateFlow;
+    /** The config text of the tunnel that is up, "" while none is (app.TunnelState.activeConfig). */
+    public static volatile String activeConfig = "";
     /**
      * Must be assigned before getState or setState is called, or they throw.
      */

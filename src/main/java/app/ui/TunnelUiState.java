@@ -4,7 +4,7 @@ package app.ui;
  * Snapshot of the tunnel shown in the UI. equals, hashCode and toString cover all eight fields, so
  * a new field must be added to all three.
  */
-public final class TunnelUiState {
+public final class TunnelUiState extends CallStatus {
    public final boolean active;
    public final String error;
    public final long rx;
@@ -13,8 +13,12 @@ public final class TunnelUiState {
    public final long seconds;
    public final long tx;
    public final boolean verified;
+   /** The names that MainActivity.kt (app.TunnelStatus) and the screens read: connected is the verified handshake. */
+   public final boolean connected;
+   public final long durationSeconds;
 
    public TunnelUiState(String status, boolean active, boolean verified, long seconds, long rx, long tx, String server, String error) {
+      super(active);
       N1.j_2.e(status, "status");
       N1.j_2.e(server, "server");
       this.status = status;
@@ -25,6 +29,40 @@ public final class TunnelUiState {
       this.tx = tx;
       this.server = server;
       this.error = error;
+      this.connected = verified;
+      this.durationSeconds = seconds;
+   }
+
+   public final boolean isActive() {
+      return this.active;
+   }
+
+   public final String statusText() {
+      return this.status;
+   }
+
+   public final String errorText() {
+      return this.error;
+   }
+
+   public final long bytesDown() {
+      return this.rx;
+   }
+
+   public final long bytesUp() {
+      return this.tx;
+   }
+
+   public final String getPhase() {
+      return this.status;
+   }
+
+   public final String getDetail() {
+      return this.error;
+   }
+
+   public final boolean getHandshake() {
+      return this.verified;
    }
 
    /**

@@ -133,6 +133,10 @@ class VpnApiClient(
             }
     }
 
+    /** requestWithRetry under the name that MainActivity.kt and the jobs call. */
+    suspend fun request(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
+        requestWithRetry(path, method, body)
+
     suspend fun performRequest(
         path: String,
         method: String,

@@ -1,0 +1,9 @@
+package app.vpn
+
+// VpnScreens.kt names these by the package it was written against; the classes stand in app.ui.
+typealias ApiClient = app.ui.VpnApiClient
+typealias ConnectionState = app.ui.ConnectionState2
+typealias CustomerAccount = app.ui.AdminAction
+typealias RoutingMode = app.ui.AppRoutingMode
+typealias TunnelState = app.ui.TunnelUiState
+typealias Vault = app.ui.EncryptedVault

@@ -1,0 +1,21 @@
+// Adapter: F1.c_2 is kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk-build name (internal in Kotlin,
+// public in bytecode, so it is extended directly): a Java frame is a real ContinuationImpl, and invokeSuspend hands
+// on to the shrunk name m.
+package F1;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements D1.d_2 {
+    @SuppressWarnings("unchecked")
+    public c_2(D1.d_2 completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend */
+    public abstract Object m(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+}

@@ -1,0 +1,68 @@
+// Adapter: F1.j_2 is kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk-build name. It is built as
+// SuspendLambda is (a real ContinuationImpl, which is internal in Kotlin but public in bytecode, plus FunctionBase,
+// SuspendFunction, arity and SuspendLambda's toString), but with a raw FunctionBase so that a Java subclass may also
+// implement a raw M1 function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
+// Shrunk names: m = invokeSuspend, k(completion, value) = create(value, completion) with R8's swapped parameters; the
+// subclass's M1.c_2.i / M1.e_2.f is invoke. Where the real machinery hands in its own objects (create, invoke), the
+// completion is passed as D1.d_2.of(it) and a CoroutineScope receiver as X1.y_2.of(it), since the Java casts them.
+package F1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+@SuppressWarnings("rawtypes")
+public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBase, SuspendFunction {
+    private final int arity;
+
+    @SuppressWarnings("unchecked")
+    public j_2(int arity, D1.d_2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+    }
+
+    /** invokeSuspend */
+    public abstract Object m(Object result);
+
+    /** create(value, completion); the library's own create (which throws) when the Java did not keep one. */
+    @SuppressWarnings("unchecked")
+    public D1.d_2 k(D1.d_2 completion, Object value) {
+        return D1.d_2.of(super.create(value, completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) k(D1.d_2.of(completion), X1.y_2.of(value));
+    }
+
+    /** invoke(completion) of a suspend () -> R: the Java's M1.c_2.i. */
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object completion) {
+        return ((M1.c_2) this).i(D1.d_2.of((Continuation) completion));
+    }
+
+    /** invoke(receiver, completion) of a suspend R.() -> T: the Java's M1.e_2.f. */
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object receiver, Object completion) {
+        return ((M1.e_2) this).f(X1.y_2.of(receiver), D1.d_2.of((Continuation) completion));
+    }
+}

@@ -1,0 +1,16 @@
+// Adapter: V.a_2 is ui's ComposedModifierKt under its shrunk-build name; a_2.c(composer, modifier) is the real materializeModifier.
+package V;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializeModifier(composer, modifier) on the real composer. */
+    public static p_2 c(Composer composer, Modifier modifier) {
+        return p_2.of(ComposedModifierKt.materializeModifier(lambdas.Bridge.unwrap(composer), p_2.unwrap(modifier)));
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: androidx.compose.foundation.a_2 is foundation's BackgroundKt (Modifier.background) under its shrunk-build
+// name; hands every call on to the real one.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    /** modifier.background(brush, shape) (alpha 1). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: c0.C_2, shape: Shape): V.p_2 =
+        V.p_2.of(V.p_2.unwrap(modifier).background(brush.real, y.d_2.unwrap(shape)))
+}

@@ -1,0 +1,18 @@
+// Adapter: s.M_2 is foundation-layout's RowKt under its shrunk-build name; M_2.a is the real rowMeasurePolicy.
+package s;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) on the real composer. */
+    public static N_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return new N_2(RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), V.g_2.unwrap(verticalAlignment),
+                lambdas.Bridge.unwrap(composer), changed));
+    }
+}

@@ -1,0 +1,18 @@
+// Adapter: s.q_2 is foundation-layout's ColumnKt under its shrunk-build name; q_2.a is the real columnMeasurePolicy.
+package s;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) on the real composer. */
+    public static r_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return new r_2(ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), V.f_2.unwrap(horizontalAlignment),
+                lambdas.Bridge.unwrap(composer), changed));
+    }
+}
