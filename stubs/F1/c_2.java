@@ -11,11 +11,20 @@ public abstract class c_2 extends ContinuationImpl implements D1.d_2 {
         super(completion);
     }
 
-    /** invokeSuspend */
-    public abstract Object m(Object result);
+    /** invokeSuspend; a Java frame may declare the checked exceptions its body throws, which pass on unwrapped. */
+    public abstract Object m(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception thrown) {
+            throw c_2.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,7 +2,7 @@
 // and kotlin's ResultKt (throwOnFailure, createFailure, through the kotlin owner's app.dalreria.ResultKt); hands every
 // call on to the real ones.
 // (The shrunk build also put app code in this class: SettingsGroup c(...) and the ping-output parser o(...) are not
-// library and are written by the issue on missing app classes.)
+// library: they hand on to app.ui.SettingsGroup and app.ui.PingOutputParser.)
 package b0;
 
 import androidx.compose.foundation.ScrollKt;
@@ -31,5 +31,22 @@ public final class a_2 {
     /** modifier.verticalScroll(state) (enabled, default fling, not reversed). */
     public static V.p_2 y(Modifier modifier, n.p0_2 state) {
         return V.p_2.of(ScrollKt.verticalScroll(V.p_2.unwrap(modifier), state.real, true, null, false));
+    }
+
+    /** App code R8 merged here: the SettingsGroup composable (app.ui.SettingsGroup), its content a ColumnScope block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(String title, String subtitle, Object content, Composer composer, int changed) {
+        app.ui.SettingsGroupKt.SettingsGroup(title, subtitle, (kotlin.jvm.functions.Function3) lambdas.Bridge.content(content, s.s_2::of, 3), composer, 0);
+    }
+
+    /** App code R8 merged here: the ping-output parser (app.ui.PingOutputParser). */
+    public static int o(String output) {
+        return app.ui.PingOutputParser.parseMillis(output);
+    }
+
+    /** b_2.a's hand-on (b_2 is Kotlin and compiled before the app): the admin panel (app.ui.AdminPanel). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void adminPanel(Object request, Composer composer, int changed) {
+        app.ui.AdminPanelKt.AdminPanel((M1.g_2) request, composer, changed);
     }
 }

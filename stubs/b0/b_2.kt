@@ -1,7 +1,7 @@
 // Adapter: b0.b_2 is, under one shrunk-build name, foundation's LazyDslKt (LazyColumn) and the outlined read of a
 // remembered Boolean state (state.getValue()); hands every call on to the real ones.
-// (The shrunk build also put app code in this class: the admin panel a(...) is not library and is written by the
-// issue on missing app classes.)
+// (The shrunk build also put app code in this class: the admin panel a(...) is not library: it hands on to
+// app.ui.AdminPanel.)
 package b0
 
 import androidx.compose.foundation.OverscrollEffect
@@ -57,4 +57,8 @@ object b_2 {
             overscrollEffect = overscroll,
         ) { content.invoke(u.f_2.of(this)) }
     }
+
+    /** App code R8 merged here: the admin panel (app.ui.AdminPanel), through a_2 (Java, compiled with the app). */
+    @JvmStatic
+    fun a(request: Any?, composer: Composer, changed: Int) = a_2.adminPanel(request, composer, changed)
 }

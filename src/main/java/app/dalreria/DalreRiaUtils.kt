@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.layout.*
-import androidx.compose.foundation.scrollingContainer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -40,14 +39,17 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.GroupComponent
-import androidx.compose.ui.graphics.vector.PathComponent
+import androidx.compose.ui.graphics.vector.Group
+import androidx.compose.ui.graphics.vector.Path
+import androidx.compose.ui.graphics.vector.VectorComposable
 import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
-import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -65,16 +67,10 @@ import app.ui.resetPassword
 import app.ui.saveDnsPolicy
 import com.wireguard.config.BadConfigException
 import com.wireguard.config.Config
-import kotlinx.coroutines.COMPLETING_ALREADY
-import kotlinx.coroutines.COMPLETING_RETRY
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.DispatchException
-import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.unboxState
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -84,8 +80,6 @@ import java.net.Inet4Address
 import java.net.Inet6Address
 import java.util.Collections
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.sqrt
 
 abstract class DalreRiaUtils {
@@ -281,56 +275,14 @@ abstract class DalreRiaUtils {
             return servers.firstOrNull { it.optString("id") == selectedId }
         }
 
+        /**
+         * Runs [block] undispatched in a scope coroutine of its own and returns its result once it and its children
+         * are done: kotlinx.coroutines' internal startUndispatchedOrReturn, through its public form coroutineScope.
+         * coroutineScope always rethrows a failure; [alwaysRethrow] false was withTimeout's own use.
+         */
         @JvmStatic
-        fun <T, R> startUndispatched(
-            coroutine: ScopeCoroutine<T>,
-            alwaysRethrow: Boolean,
-            receiver: R,
-            block: suspend R.() -> T
-        ): Any? {
-            val result: Any? = try {
-                block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
-            } catch (exception: DispatchException) {
-                // Complete the coroutine with the dispatch failure, then rethrow it.
-                val cause = exception.cause
-                val failure = CompletedExceptionally(cause)
-                // The dispatch failure's cause is always rethrown, whether or not this attempt
-                // completed the coroutine. Only COMPLETING_RETRY loops, re-reading the state until
-                // the completion attempt settles.
-                while (true) {
-                    val state = coroutine.tryMakeCompleting(coroutine.state, failure)
-                    if (state !== COMPLETING_ALREADY && state !== COMPLETING_WAITING_CHILDREN) {
-                        if (state === COMPLETING_RETRY) continue
-                        coroutine.afterCompletion(state)
-                    }
-                    throw cause
-                }
-            } catch (throwable: Throwable) {
-                CompletedExceptionally(throwable)
-            }
-            // A suspended block returns the suspension marker to the caller. A thrown exception
-            // arrives here as CompletedExceptionally and goes through the same completion path.
-            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val state = coroutine.makeCompletingOnce(result)
-            // A coroutine that is still waiting for its children counts as suspended, so the
-            // caller gets the marker rather than a value.
-            if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-            coroutine.afterCompletionUndispatched()
-            if (state is CompletedExceptionally) {
-                if (!alwaysRethrow) {
-                    val cause = state.cause
-                    // A timeout raised by this very coroutine yields its own result.
-                    if (cause is TimeoutCancellationException && cause.coroutine === coroutine) {
-                        // The block's own result is handed back as is. A failed result is rethrown
-                        // rather than returned.
-                        if (result is CompletedExceptionally) throw result.cause
-                        return result
-                    }
-                }
-                throw state.cause
-            }
-            return state.unboxState()
-        }
+        suspend fun <T, R> startUndispatched(alwaysRethrow: Boolean, receiver: R, block: suspend R.() -> T): T =
+            coroutineScope { receiver.block() }
 
         @Composable
         @JvmStatic
@@ -354,7 +306,7 @@ abstract class DalreRiaUtils {
             val scope = rememberCoroutineScope()
 
             suspend fun loadDnsSettings() {
-                dnsSettings.value = VpnApiClient(email, 4, password).request("/v1/me/dns")
+                dnsSettings.value = VpnApiClient(email.orEmpty(), password.orEmpty()).request("/v1/me/dns")
             }
 
             fun refresh() {
@@ -552,62 +504,18 @@ abstract class DalreRiaUtils {
             verticalArrangement: Arrangement.Vertical,
             content: LazyListScope.() -> Unit
         ) {
-            val latestContent = rememberUpdatedState(content)
-            val itemProvider = remember(state) {
-                val itemScope = LazyItemScopeImpl()
-                // Referential equality means the interval content, and the provider built from it,
-                // are rebuilt only when a new content lambda arrives.
-                val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyListIntervalContent(latestContent.value)
-                }
-                val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                    LazyListItemProviderImpl(state, intervalContentState.value, itemScope)
-                }
-                // The provider is read through this function each time, so callers always see the
-                // current derived value.
-                itemProviderState::value
-            }
-            val semanticState = remember(state, true) { LazyListSemanticState(state) }
-            val coroutineScope = rememberCoroutineScope()
-            val graphicsContext = LocalGraphicsContext.current
-            // Sticky headers are not placed while a scroll capture is running.
-            val stickyItemsPlacement =
-                if (!LocalScrollCaptureInProgress.current) StickyItemsPlacement.StickToTopPlacement else null
-            val measurePolicy = remember(
-                state, contentPadding, false, true, horizontalAlignment, null, null,
-                verticalArrangement, graphicsContext, stickyItemsPlacement
-            ) {
-                lazyListMeasurePolicy(
-                    state, contentPadding, itemProvider, verticalArrangement, coroutineScope,
-                    graphicsContext, stickyItemsPlacement, horizontalAlignment
-                )
-            }
-            // Beyond-bounds layout is only installed while the user can scroll.
-            val beyondBoundsModifier = if (userScrollEnabled) {
-                val beyondBoundsState = remember(state, 0) { LazyListBeyondBoundsState(state) }
-                lazyLayoutBeyondBoundsModifier(beyondBoundsState, state.beyondBoundsInfo, Orientation.Vertical)
-            } else {
-                Modifier
-            }
-            LazyLayout(
-                itemProvider = itemProvider,
-                modifier = modifier
-                    .then(state.remeasurementModifier)
-                    .then(state.awaitLayoutModifier)
-                    .lazyLayoutSemantics(itemProvider, semanticState, Orientation.Vertical, userScrollEnabled)
-                    .then(beyondBoundsModifier)
-                    .then(state.itemAnimator.modifier)
-                    .scrollingContainer(
-                        state,
-                        Orientation.Vertical,
-                        userScrollEnabled,
-                        flingBehavior,
-                        state.internalInteractionSource,
-                        false,
-                        overscrollEffect
-                    ),
-                prefetchState = state.prefetchState,
-                measurePolicy = measurePolicy
+            // foundation's LazyColumn, which this inlined.
+            LazyColumn(
+                modifier = modifier,
+                state = state,
+                contentPadding = contentPadding,
+                reverseLayout = false,
+                verticalArrangement = verticalArrangement,
+                horizontalAlignment = horizontalAlignment,
+                flingBehavior = flingBehavior,
+                userScrollEnabled = userScrollEnabled,
+                overscrollEffect = overscrollEffect,
+                content = content
             )
         }
 
@@ -745,13 +653,13 @@ abstract class DalreRiaUtils {
         }
 
         @JvmStatic
-        suspend fun awaitFirstPress(scope: n0.B_2): n0.r_2 {
+        suspend fun AwaitPointerEventScope.awaitFirstPress(): PointerInputChange {
             while (true) {
-                val event = scope.a(n0.k_2.Main)
-                if ((event.c and 0x42) != 0) {
-                    val changes = event.a
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                if (event.buttons.isSecondaryPressed) {
+                    val changes = event.changes
                     // Every change must be a fresh, unconsumed press.
-                    if (changes.all { !it.b() && !it.h && it.d }) {
+                    if (changes.all { !it.isConsumed && !it.previousPressed && it.pressed }) {
                         return changes[0]
                     }
                 }
@@ -760,28 +668,9 @@ abstract class DalreRiaUtils {
 
         @JvmStatic
         fun updateVelocityTracker(tracker: VelocityTracker, change: PointerInputChange) {
-            // A new press starts a fresh gesture, so older samples never mix into its velocity.
-            if (change.changedToDownIgnoreConsumed()) {
-                tracker.resetTracking()
-            }
-            val isUp = change.changedToUpIgnoreConsumed()
-            val time = change.uptimeMillis
-            if (!isUp) {
-                // Historical samples go in before the current one, keeping timestamps increasing.
-                // The release position itself is never added.
-                for (historical in change.historical) {
-                    tracker.xVelocityTracker.addDataPoint(historical.uptimeMillis, historical.position.x)
-                    tracker.yVelocityTracker.addDataPoint(historical.uptimeMillis, historical.position.y)
-                }
-                tracker.xVelocityTracker.addDataPoint(time, change.position.x)
-                tracker.yVelocityTracker.addDataPoint(time, change.position.y)
-            }
-            // A release long after the last move carries no velocity.
-            if (change.changedToUpIgnoreConsumed() && time - tracker.lastMoveEventTimeStamp > 40L) {
-                tracker.resetTracking()
-            }
-            // Updated on every change, including the release.
-            tracker.lastMoveEventTimeStamp = time
+            // ui's addPointerInputChange, which this inlined: a press resets the tracker, historical
+            // samples go in before the current one, and a release long after the last move resets it.
+            tracker.addPointerInputChange(change)
         }
 
         @JvmStatic
@@ -840,43 +729,48 @@ abstract class DalreRiaUtils {
             }
         }
 
+        /**
+         * Emits the children of [vectorGroup] into the vector being composed, in source order (ui's
+         * GroupComponent building, through its public composables Path and Group).
+         */
+        @Composable
+        @VectorComposable
         @JvmStatic
-        fun addVectorChildren(group: GroupComponent, vectorGroup: VectorGroup) {
+        fun addVectorChildren(vectorGroup: VectorGroup) {
             for (index in 0 until vectorGroup.size) {
                 val node = vectorGroup[index]
                 if (node is VectorPath) {
-                    val path = PathComponent()
-                    path.pathData = node.pathData
-                    path.pathFillType = PathFillType.NonZero
-                    path.name = node.name
-                    path.fill = node.fill
-                    path.fillAlpha = node.fillAlpha
-                    path.stroke = node.stroke
-                    path.strokeAlpha = node.strokeAlpha
-                    path.strokeLineWidth = node.strokeLineWidth
-                    path.strokeLineCap = node.strokeLineCap
-                    path.strokeLineJoin = node.strokeLineJoin
-                    path.strokeLineMiter = node.strokeLineMiter
-                    path.trimPathStart = node.trimPathStart
-                    path.trimPathEnd = 1.0f
-                    path.trimPathOffset = node.trimPathOffset
-                    // Children are inserted at their source index, keeping the group's drawing
-                    // order.
-                    group.insertAt(index, path)
+                    Path(
+                        pathData = node.pathData,
+                        pathFillType = PathFillType.NonZero,
+                        name = node.name,
+                        fill = node.fill,
+                        fillAlpha = node.fillAlpha,
+                        stroke = node.stroke,
+                        strokeAlpha = node.strokeAlpha,
+                        strokeLineWidth = node.strokeLineWidth,
+                        strokeLineCap = node.strokeLineCap,
+                        strokeLineJoin = node.strokeLineJoin,
+                        strokeLineMiter = node.strokeLineMiter,
+                        trimPathStart = node.trimPathStart,
+                        trimPathEnd = 1.0f,
+                        trimPathOffset = node.trimPathOffset
+                    )
                 } else if (node is VectorGroup) {
-                    val child = GroupComponent()
-                    child.name = ""
-                    child.rotation = node.rotation
-                    child.scaleX = 1.0f
-                    child.scaleY = 1.0f
-                    child.pivotX = node.pivotX
-                    child.pivotY = node.pivotY
-                    child.translationX = node.translationX
-                    child.translationY = node.translationY
-                    child.clipPathData = node.clipPathData
-                    // Nested groups are filled before being attached to their parent.
-                    addVectorChildren(child, node)
-                    group.insertAt(index, child)
+                    // Nested groups are filled inside their parent.
+                    Group(
+                        name = "",
+                        rotation = node.rotation,
+                        pivotX = node.pivotX,
+                        pivotY = node.pivotY,
+                        scaleX = 1.0f,
+                        scaleY = 1.0f,
+                        translationX = node.translationX,
+                        translationY = node.translationY,
+                        clipPathData = node.clipPathData
+                    ) {
+                        addVectorChildren(node)
+                    }
                 }
             }
         }
@@ -951,6 +845,94 @@ abstract class DalreRiaUtils {
             val i1 = java.lang.Float.floatToRawIntBits(v1)
             val i2 = java.lang.Float.floatToRawIntBits(v2)
             return (i1.toLong() shl 32) or (i2.toLong() and 0xFFFFFFFF)
+        }
+
+        // The names the Java and the jobs call these by.
+
+        /** readStrings */
+        @JvmStatic
+        fun jsonArrayToList(array: JSONArray?): List<String> = readStrings(array)
+
+        /** The account DNS policy load (app.ui.fetchDnsSettings: GET /v1/me/dns into [dnsSettings]). */
+        @JvmStatic
+        suspend fun fetchDnsSettings(baseUrl: String, token: String?, dnsSettings: MutableState<JSONObject?>) =
+            app.ui.fetchDnsSettings(baseUrl, token, dnsSettings)
+
+        /** VpnScreens.isSet */
+        @JvmStatic
+        fun isFlagSet(state: MutableState<Boolean>): Boolean = VpnScreens.isSet(state)
+
+        /** VpnScreens.isSet */
+        @JvmStatic
+        fun isFlagChecked(state: MutableState<Boolean>): Boolean = VpnScreens.isSet(state)
+
+        /** VpnScreens.isSet */
+        @JvmStatic
+        fun getBooleanState(state: MutableState<Boolean>): Boolean = VpnScreens.isSet(state)
+
+        /** VpnScreens.isSet, on the reset dialog's done flag. */
+        @JvmStatic
+        fun isResetComplete(state: MutableState<Boolean>): Boolean = VpnScreens.isSet(state)
+
+        /** PasswordResetDialog */
+        @Composable
+        @JvmStatic
+        fun ResetDialog(server: String?, initialEmail: String?, onDismiss: () -> Unit, onResetSuccess: () -> Unit) {
+            PasswordResetDialog(server, initialEmail, onDismiss, onResetSuccess)
+        }
+
+        /**
+         * PasswordResetDialog's submit(withCode), in the argument order the Java calls it with (the dialog's error,
+         * code, new password, confirmation and busy states, then the server and success callback, then its done
+         * flag, notice and email): with a code, the code and passwords must be complete first; busy is set before
+         * the launch so a double tap cannot submit twice.
+         */
+        @JvmStatic
+        fun submitPasswordReset(
+            scope: CoroutineScope,
+            errorMessage: MutableState<String?>,
+            resetCode: MutableState<String>,
+            newPassword: MutableState<String>,
+            confirmPassword: MutableState<String>,
+            isSubmitting: MutableState<Boolean>,
+            server: String?,
+            onResetSuccess: () -> Any?,
+            codeSent: MutableState<Boolean>,
+            notice: MutableState<String?>,
+            email: MutableState<String?>,
+            withCode: Boolean
+        ) {
+            errorMessage.value = null
+            if (withCode) {
+                val length = newPassword.value.length
+                if (!Regex("[A-Za-z0-9_-]{43}").matches(resetCode.value) ||
+                    12 > length || length >= 129 || newPassword.value != confirmPassword.value
+                ) {
+                    errorMessage.value = "Enter the complete email code and matching passwords of 12\u2013128 characters."
+                    return
+                }
+            }
+            isSubmitting.value = true
+            scope.launch {
+                resetPassword(
+                    server, withCode, { onResetSuccess() }, resetCode, newPassword, email, codeSent, errorMessage,
+                    notice, confirmPassword, isSubmitting
+                )
+            }
+        }
+
+        /** PasswordResetDialog's close(): wipes the code and both passwords, then dismisses. */
+        @JvmStatic
+        fun clearFieldsAndDismiss(
+            onDismiss: () -> Any?,
+            resetCode: MutableState<String>,
+            newPassword: MutableState<String>,
+            confirmPassword: MutableState<String>
+        ) {
+            resetCode.value = ""
+            newPassword.value = ""
+            confirmPassword.value = ""
+            onDismiss()
         }
     }
 }

@@ -1,3 +1,7 @@
+// ContextMenuPopupHost / ContextMenuAreaHost / resetStatus are foundation's context menu, which has no public API
+// (see ContextMenuParts.kt).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.dalreria
 
 import android.app.NotificationManager
@@ -12,11 +16,12 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewParent
 import android.widget.EdgeEffect
-import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.OverscrollEffect
@@ -90,6 +95,7 @@ import androidx.core.widget.EdgeEffectCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.ActionChannel
 import app.vpn.ApiClient
 import app.vpn.ConnectionState
 import app.vpn.CustomerAccount
@@ -182,45 +188,10 @@ abstract class VpnScreens {
             contract: VpnScreens,
             onResult: (Any?) -> Unit
         ): ManagedActivityResultLauncher<Any?, Any?> {
-            rememberUpdatedState(contract)
-            // The latest callback is read at result time, so a changed lambda does not force a
-            // re-registration.
-            val currentOnResult = rememberUpdatedState(onResult)
-            // The saveable key survives recreation. The registry can then route a result that
-            // arrives after a configuration change to the re-registered launcher.
-            val key = rememberSaveable { UUID.randomUUID().toString() }
-            var owner: ActivityResultRegistryOwner? = LocalActivityResultRegistryOwner.current
-            if (owner == null) {
-                var context: Context? = LocalContext.current
-                // Walks the `ContextWrapper` chain until a context owns a registry. Reaching a
-                // context that is not a wrapper ends the search with null.
-                while (true) {
-                    if (context is ContextWrapper) {
-                        if (context !is ActivityResultRegistryOwner) {
-                            context = context.baseContext
-                            continue
-                        }
-                    } else {
-                        context = null
-                    }
-                    break
-                }
-                owner = context as ActivityResultRegistryOwner?
-            }
-            // No owner from either the composition local or the context chain is a usage error, so
-            // this fails loudly instead of returning a dead launcher.
-            if (owner == null) {
-                throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
-            }
-            val registry = owner.activityResultRegistry
-            val realLauncher = remember { ActivityResultLauncherHolder<Any?>() }
-            val returnedLauncher = remember { ManagedActivityResultLauncher(realLauncher) }
-            // Registration is redone whenever the registry, key or contract changes. Disposing the
-            // effect releases the previous registration.
-            DisposableEffect(registry, key, contract) {
-                registerLauncher(realLauncher, registry, key, contract, currentOnResult)
-            }
-            return returnedLauncher
+            // activity-compose's rememberLauncherForActivityResult, with this contract as a real
+            // ActivityResultContract.
+            val realContract = remember(contract) { ScreensContract(contract) }
+            return rememberLauncherForActivityResult(realContract, onResult)
         }
 
         @JvmStatic
@@ -635,7 +606,7 @@ abstract class VpnScreens {
             // Context-menu gestures are only detected while enabled. When disabled, the content
             // still renders, and the popup only shows if the state is opened some other way.
             val finalModifier = if (enabled) {
-                Modifier.pointerInput(o.e_2.a) { detectContextMenuGestures(onOpenGesture, state) }
+                Modifier.pointerInput(Unit) { detectContextMenuGestures(onOpenGesture, state) }
             } else {
                 Modifier
             }
@@ -932,6 +903,11 @@ abstract class VpnScreens {
             )
         }
 
+        /** NotificationSettingsSection in the Java's call form (changed flags first, then the composer). */
+        @JvmStatic
+        fun NotificationSettingsSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+            lambdas.Bridge.call(composer) { NotificationSettingsSection() }
+
         @Composable
         @JvmStatic
         fun NotificationSettingsSection() {
@@ -1201,11 +1177,11 @@ abstract class VpnScreens {
         fun absorbEdgeEffect(effect: EdgeEffect, velocity: Float, edgeFraction: Float, density: Density): Float {
             val physicalCoefficient = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
             val velocityTerm = (abs(velocity) * 0.35f).toDouble()
-            val frictionTerm = n.D_2.a * physicalCoefficient
+            val frictionTerm = ViewConfiguration.getScrollFriction() * physicalCoefficient
             // Estimates how far the fling would travel from its speed, then compares that with how
             // far the edge is currently stretched.
             val log = ln(velocityTerm / frictionTerm)
-            val flingDistance = (exp(n.D_2.b / n.D_2.c * log) * frictionTerm).toFloat()
+            val flingDistance = (exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0) * log) * frictionTerm).toFloat()
             val sdk = Build.VERSION.SDK_INT
             // Below API 31 the stretch distance cannot be read and is taken as 0, so only flings
             // with an estimated distance of 0 or less are absorbed.
@@ -1301,5 +1277,67 @@ abstract class VpnScreens {
             }
             return isActive
         }
+
+        // foundation's fling deceleration (ln 0.78 / ln 0.9), with the platform scroll friction above.
+        private val DECELERATION_RATE = ln(0.78) / ln(0.9)
+
+        // The names the Java calls these by.
+
+        /** CustomerServerAccessSection */
+        @Composable
+        @JvmStatic
+        fun ServerSelectionSection(customer: JSONObject, servers: JSONArray, busy: Boolean, onSave: (JSONObject) -> Unit) {
+            CustomerServerAccessSection(customer, servers, busy, onSave)
+        }
+
+        /** isSet */
+        @JvmStatic
+        fun readBoolean(state: MutableState<Boolean>): Boolean = isSet(state)
+
+        /** launchAction */
+        @JvmStatic
+        fun startPortForwardRefresh(
+            scope: CoroutineScope,
+            busy: MutableState<Boolean>,
+            error: MutableState<String?>,
+            action: suspend () -> Unit
+        ) = launchAction(scope, busy, error, action)
+
+        /** PortForwardSection; the settings store is the EncryptedVault. */
+        @Composable
+        @JvmStatic
+        fun PortForwardingSection(baseUrl: String, sessionToken: String, vault: ActionChannel, vpnConnected: Boolean) {
+            PortForwardSection(baseUrl, sessionToken, vault as Vault, vpnConnected)
+        }
+
+        /** PortForwardButton; the settings store is the EncryptedVault. */
+        @Composable
+        @JvmStatic
+        fun PortForwardWarning(baseUrl: String, sessionToken: String, vault: ActionChannel, vpnConnected: Boolean) {
+            PortForwardButton(baseUrl, sessionToken, vault as Vault, vpnConnected)
+        }
+
+        /** loadPortForwards in the form ForwardingCoroutine calls it (its states are typed loosely there); Kotlin only. */
+        @JvmSynthetic
+        suspend fun loadPortForwards(
+            baseUrl: String,
+            sessionToken: String,
+            vault: ActionChannel,
+            forwards: MutableState<JSONObject?>,
+            loaded: MutableState<String>
+        ) = loadPortForwards(
+            baseUrl, sessionToken, vault as Vault,
+            lambdas.Bridge.cast<MutableState<List<JSONObject>>>(forwards), lambdas.Bridge.cast<MutableState<Boolean>>(loaded)
+        )
     }
+}
+
+/** A VpnScreens as the ActivityResultContract it stands for (the Context is always the MainActivity). */
+private class ScreensContract(private val screens: VpnScreens) : ActivityResultContract<Any?, Any?>() {
+    override fun createIntent(context: Context, input: Any?): Intent = screens.createIntent(context as MainActivity, input)
+
+    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
+        screens.handleIntent(context as MainActivity, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = screens.handleIntent(intent ?: Intent(), resultCode)
 }

@@ -4,6 +4,7 @@ import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import app.data.loadPortForwards
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * With requestMode 0, firstArg, secondArg and payload hold the password fields and busy flag. With
@@ -17,7 +18,7 @@ class AccountActionTask private constructor(
     private val firstArg: Any,
     private val secondArg: Any,
     private val payload: Any
-) {
+) : suspend () -> Unit {
     // Deletes a port forward, then reloads the list
     constructor(
         baseUrl: String,
@@ -38,7 +39,26 @@ class AccountActionTask private constructor(
         busyFlag: MutableState<Boolean>
     ) : this(0, vault, apiClient, resumeLabel, oldPasswordField, newPasswordField, busyFlag)
 
-    suspend operator fun invoke() {
+    /**
+     * The port-forward form the Java builds (LaunchAction): the store as an ActionChannel, then the compiled lambda's
+     * unused continuation.
+     */
+    constructor(
+        baseUrl: String, token: String, vault: ActionChannel, portForward: JSONObject, apiClient: MutableState<String>,
+        resumeLabel: MutableState<String>, continuation: Continuation<*>?,
+    ) : this(baseUrl, token, vault as EncryptedVault, portForward, apiClient, resumeLabel)
+
+    /**
+     * The password form the Java builds (LaunchAction): the store as an ActionChannel, then the compiled lambda's
+     * unused continuation.
+     */
+    constructor(
+        vault: ActionChannel, apiClient: MutableState<String>, resumeLabel: MutableState<String>,
+        oldPasswordField: MutableState<String>, newPasswordField: MutableState<String>, busyFlag: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(vault as EncryptedVault, apiClient, resumeLabel, oldPasswordField, newPasswordField, busyFlag)
+
+    override suspend operator fun invoke() {
         // Any mode other than 0 takes the port-forward path.
         when (requestMode) {
             0 -> changePassword()

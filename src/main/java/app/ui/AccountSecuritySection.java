@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -127,7 +126,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                     } else {
                         renewEnabled = false;
                     }
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(-1224400529);
                     // The renew action is built once, while the slot still holds J.k_2.a, and is
                     // reused on later passes.
@@ -147,7 +146,7 @@ public final class AccountSecuritySection implements M1.f_2 {
             // Reset is shown whatever the capabilities say. Only the session flag and the busy
             // state decide whether it is enabled.
             boolean resetEnabled = !MainActivity.readEnabledState(sessionFlag) && !((OperationState) train.getValue()).busy;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.W(5004770);
             Object resetAction = composer.L();
             if (resetAction == empty) {

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class AccountSyncJob(
     val accountState: MutableState<JSONObject?>,
@@ -35,7 +36,30 @@ class AccountSyncJob(
     val connectionJob: MutableState<Any?>,
     val expiry: MutableState<Any?>,
     val deviceName: MutableState<Any?>
-) {
+) : suspend () -> Unit {
+    /** The form the Java builds (VpnMainLauncher): the same values, then the compiled lambda's unused continuation. */
+    constructor(
+        accountState: MutableState<JSONObject?>, apiUrl: MutableState<String>, emailState: MutableState<String>,
+        actions: ActionChannel, items: List<Any?>, activity: MainActivity,
+        status: MutableState<Any?>, message: MutableState<Any?>, servers: MutableState<Any?>,
+        profiles: MutableState<Any?>, subscription: MutableState<Any?>, selectedServerId: MutableState<Any?>,
+        favorites: MutableState<Any?>, mode: MutableState<Any?>, traffic: MutableState<Any?>,
+        logs: MutableState<Any?>, config: MutableState<Any?>, progress: J.g0_2,
+        tunnelState: MutableState<Any?>, lastError: MutableState<Any?>, connectedAt: MutableState<Any?>,
+        speed: MutableState<Any?>, token: MutableState<Any?>, selectedLocation: MutableState<Any?>,
+        autoConnect: MutableState<Any?>, autoConnectPaused: MutableState<Any?>, busy: MutableState<Any?>,
+        connectionJob: MutableState<Any?>, expiry: MutableState<Any?>, deviceName: MutableState<Any?>,
+        continuation: Continuation<*>?,
+    ) : this(
+        accountState, apiUrl, emailState, actions, items, activity,
+        status, message, servers, profiles, subscription, selectedServerId,
+        favorites, mode, traffic, logs, config, progress,
+        tunnelState, lastError, connectedAt, speed, token, selectedLocation,
+        autoConnect, autoConnectPaused, busy, connectionJob, expiry, deviceName,
+    )
+
+    override suspend fun invoke() = syncAccountEmail()
+
     /**
      * Re-creates a device session for the stored account's email and applies the response. It does
      * nothing when no account is loaded.

@@ -11,3 +11,6 @@ private suspend fun waitForActivityStart(activity: MainActivity) {
         suspendForever()
     }
 }
+
+/** Suspends until the coroutine is cancelled. */
+internal suspend fun suspendForever(): Nothing = kotlinx.coroutines.awaitCancellation()

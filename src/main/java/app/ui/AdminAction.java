@@ -3,11 +3,13 @@ package app.ui;
 import N1.Intrinsics;
 import org.json.JSONObject;
 
-public final class AdminAction {
+public class AdminAction {
    public final String path;
    public final String title;
    public final String description;
    public final boolean passwordReset;
+   /** passwordReset under the name the admin action form reads: the form shows the second (new password) field. */
+   public final boolean needsSecondField;
    public final JSONObject payload;
 
    /**
@@ -25,6 +27,7 @@ public final class AdminAction {
       this.title = title;
       this.description = description;
       this.passwordReset = reset;
+      this.needsSecondField = reset;
       this.payload = actualPayload;
    }
 

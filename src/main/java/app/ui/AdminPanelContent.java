@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Click handler that starts a new VerifyCodeJob on every invocation.
  */
-public final class AdminPanelContent implements Function0 {
+public final class AdminPanelContent implements M1.a_2 {
    public final String baseUrl;
    public final J.a0_2 stateE;
    public final J.a0_2 stateF;
@@ -105,5 +105,10 @@ public final class AdminPanelContent implements Function0 {
       // launcher.
       MainActivity.launchConnectionJob(this.viewModel, this.stateP2, this.stateN2, job);
       return Unit.INSTANCE;
+   }
+
+   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+   public final Object a() {
+      return invoke();
    }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Handles one app's checkbox by changing the excluded set and saving it to the config.
  */
-public final class AppToggleHandler implements Function1 {
+public final class AppToggleHandler implements Function1, M1.c_2 {
    public final Pair packageName;
    public final EncryptedVault scope;
    public final J.a0_2 excludedAppsState;
@@ -20,6 +20,11 @@ public final class AppToggleHandler implements Function1 {
       this.packageName = packageName;
       this.scope = scope;
       this.excludedAppsState = excludedAppsState;
+   }
+
+   /** The form AppRowContent builds, with the settings store under its ActionChannel name. */
+   public AppToggleHandler(Pair packageName, ActionChannel scope, J.a0_2 excludedAppsState) {
+      this(packageName, (EncryptedVault) scope, excludedAppsState);
    }
 
    @Override
@@ -44,5 +49,10 @@ public final class AppToggleHandler implements Function1 {
       ExcludedAppsUpdater updater = new ExcludedAppsUpdater(state);
       this.scope.updateConfig(updater);
       return Unit.INSTANCE;
+   }
+
+   /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
+   public final Object i(Object value) {
+      return invoke(value);
    }
 }

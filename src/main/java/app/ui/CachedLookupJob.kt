@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
@@ -20,3 +21,12 @@ private class CachedLookupJob(
         }
     }
 }
+
+/** The probe of one host under the shared limiter and cache, as ServerProbeTask calls it. */
+internal suspend fun String.lookupHost() = CachedLookupJob(this).run()
+
+/**
+ * PingProbe (the compiled suspend lambda that probes [host]) typed as the block withContext takes; at run time it is
+ * one already (a SuspendLambda and Function2).
+ */
+private fun PingProbe(host: String): suspend CoroutineScope.() -> Complex = lambdas.Bridge.cast(PingProbe(host, null))

@@ -18,6 +18,11 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
         this.callModeState = callModeState;
     }
 
+    /** The form VpnActionTask builds, with the settings store under its ActionChannel name. */
+    public CallDisconnectCoroutine(ActionChannel vpnRepository, MainActivity activity, J.a0_2 callModeState, D1.d_2 continuation) {
+        this((EncryptedVault) vpnRepository, activity, callModeState, continuation);
+    }
+
     @Override
     public final Object i(Object continuation) {
         D1.d_2 completion = (D1.d_2) continuation;

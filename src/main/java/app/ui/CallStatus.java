@@ -4,11 +4,9 @@ package app.ui;
  * What ConnectionWatchJob and the server cards read of the tunnel state, a TunnelUiState: busy while the tunnel is
  * active.
  */
-public abstract class CallStatus {
-    public final boolean busy;
-
+public abstract class CallStatus extends VpnStatus implements CallState {
     protected CallStatus(boolean busy) {
-        this.busy = busy;
+        super(busy);
     }
 
     public abstract boolean getActive();

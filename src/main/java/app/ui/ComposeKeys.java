@@ -31,4 +31,10 @@ public abstract class ComposeKeys {
         SaveGatewayAccessKey = new R.d_2(1271421587, false, ButtonContent.SaveGatewayAccessButton);
         SaveServiceDefaultKey = new R.d_2(1964202916, false, ButtonContent.SaveServiceDefaultButton);
     }
+
+    // The entries above under the names the admin action form reads.
+    public static final R.d_2 primaryLabel = PrimaryKey;
+    public static final R.d_2 secondaryLabel = ToggleKey;
+    public static final R.d_2 secondaryTrailing = SecondaryKey;
+    public static final R.d_2 submitLabel = CancelKey;
 }

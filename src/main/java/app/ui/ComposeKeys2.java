@@ -142,4 +142,25 @@ public abstract class ComposeKeys2 {
         lambdaKey58 = new R.d_2(1049633994, false, SettingsTextLambda.CurrentPasswordLabel);
         lambdaKey59 = new R.d_2(284992577, false, SettingsTextLambda.TypeDeleteConfirm);
     }
+
+    // The entries above under the names the screens read (declared after the static block, so they see its values).
+    public static final R.d_2 continueLabel = lambdaKey2;
+    public static final R.d_2 otherAccountLabel = lambdaKey3;
+    public static final R.d_2 optionalFieldLabel = lambdaKey4;
+    public static final R.d_2 loginFieldLabel = lambdaKey5;
+    public static final R.d_2 passwordFieldLabel = lambdaKey6;
+    public static final R.d_2 extraAuthLabel = lambdaKey7;
+    public static final R.d_2 authHelpLabel = lambdaKey8;
+    public static final R.d_2 refreshLabel = lambdaKey11;
+    public static final R.d_2 searchLabel = lambdaKey12;
+    public static final R.d_2 searchIcon = lambdaKey13;
+    public static final R.d_2 allServersLabel = lambdaKey14;
+    public static final R.d_2 favoritesLabel = lambdaKey15;
+    public static final R.d_2 autoSelectLabel = lambdaKey16;
+    public static final R.d_2 signOutLabel = lambdaKey22;
+    public static final R.d_2 notificationsContent = lambdaKey23;
+    public static final R.d_2 privacyLinkLabel = lambdaKey28;
+    public static final R.d_2 queryFieldLabel = lambdaKey40;
+    public static final R.d_2 actionButtonLabel = lambdaKey41;
+    public static final R.d_2 navigationButtonLabel = lambdaKey52;
 }

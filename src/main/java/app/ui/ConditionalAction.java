@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of two actions picked by mode. The constructor used fixes mode and what the Object
  * fields hold, and invoke casts them back by mode, so the two must stay in step.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements M1.a_2 {
     public final int mode;
     public final J.a0_2 settingsState;
     public final Object owner;
@@ -57,5 +57,10 @@ public final class ConditionalAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+    public final Object a() {
+        return invoke();
     }
 }

@@ -80,6 +80,11 @@ public final class ConnectionActionCallback implements M1.a_2 {
         this.target = target;
     }
 
+    /** The form ContentLayout builds, with its two actions as plain Kotlin functions. */
+    public ConnectionActionCallback(J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, J.a0_2 target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, X1.y_2 viewModel, String activity) {
+        this(statusState, settingsState, serverState, protocolState, busyState, portState, hoursState, target, (M1.a_2) navigator::invoke, (M1.a_2) payload::invoke, viewModel, activity);
+    }
+
     public ConnectionActionCallback(ActionChannel navigator, String activity, String target, J.a0_2 statusState, J.a0_2 settingsState, J.g0_2 payload, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, X1.y_2 viewModel, J.a0_2 portState, J.a0_2 hoursState) {
         this.kind = 2;
         this.navigator = navigator;

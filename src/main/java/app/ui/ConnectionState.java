@@ -11,6 +11,9 @@ public enum ConnectionState {
     RECONNECTING,
     TIMED_OUT;
 
+    /** True for CONNECTED. */
+    public final boolean connected = "CONNECTED".equals(name());
+
     ConnectionState() {
     }
 }

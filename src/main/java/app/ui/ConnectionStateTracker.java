@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.ranges.RangesKt;
 
-public final class ConnectionStateTracker {
+public final class ConnectionStateTracker implements Logger {
     public long elapsedMs;
     public Long lastTimestamp = null;
     public boolean connected = false;

@@ -3,6 +3,7 @@ package app.ui
 import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class DeleteAccountTask(
     private val vault: EncryptedVault,
@@ -48,10 +49,41 @@ class DeleteAccountTask(
     private val settingsOpenState: MutableState<String>,
     private val accountOpenState: MutableState<String>,
     private val deletingFlag: MutableState<Boolean>
-) {
+) : suspend () -> Unit {
+    /**
+     * The form the Java builds (SettingsScreenLauncher): the store as a Session, the connection-mode state as the
+     * Java's J.g0_2, then the compiled lambda's unused continuation.
+     */
+    constructor(
+        vault: ActionChannel, mainActivity: MainActivity, resumeLabel: MutableState<String>,
+        apiClient: MutableState<String>, apiHolder: MutableState<String>, tunnelState: MutableState<String>,
+        baseUrlState: MutableState<String>, tokenState: MutableState<String>, passwordField: MutableState<String>,
+        confirmationField: MutableState<String>, emailState: MutableState<String>, displayNameState: MutableState<String>,
+        statusField: MutableState<String>, errorField: MutableState<String>, devicesState: MutableState<String>,
+        portForwardsState: MutableState<String>, serversState: MutableState<String>, selectedServerState: MutableState<String>,
+        subscriptionState: MutableState<String>, planState: MutableState<String>, expiryState: MutableState<String>,
+        trafficState: MutableState<String>, deviceNameState: MutableState<String>, deviceIdState: MutableState<String>,
+        publicKeyState: MutableState<String>, privateKeyState: MutableState<String>, addressState: MutableState<String>,
+        dnsState: MutableState<String>, endpointState: MutableState<String>, lastSyncState: MutableState<String>,
+        connectedState: MutableState<String>, connectingState: MutableState<String>, autoConnectState: MutableState<String>,
+        splitTunnelState: J.g0_2, killSwitchState: MutableState<String>, reconnectState: MutableState<String>,
+        logState: MutableState<String>, statsState: MutableState<String>, proxyState: MutableState<String>,
+        lastErrorState: MutableState<String>, settingsOpenState: MutableState<String>, accountOpenState: MutableState<String>,
+        deletingFlag: MutableState<Boolean>, continuation: Continuation<*>?,
+    ) : this(
+        vault as EncryptedVault, mainActivity, resumeLabel, apiClient, apiHolder, tunnelState,
+        baseUrlState, tokenState, passwordField, confirmationField, emailState, displayNameState,
+        statusField, errorField, devicesState, portForwardsState, serversState, selectedServerState,
+        subscriptionState, planState, expiryState, trafficState, deviceNameState, deviceIdState,
+        publicKeyState, privateKeyState, addressState, dnsState, endpointState, lastSyncState,
+        connectedState, connectingState, autoConnectState, lambdas.Bridge.cast(splitTunnelState), killSwitchState, reconnectState,
+        logState, statsState, proxyState, lastErrorState, settingsOpenState, accountOpenState,
+        deletingFlag,
+    )
+
     // The tunnel is stopped before the delete request, so it stays stopped even when the request
     // fails.
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         MainActivity.stopTunnel(
             vault,
             mainActivity,

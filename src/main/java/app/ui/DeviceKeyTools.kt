@@ -32,6 +32,7 @@ class DeviceKeyTools : ConnectionProbe {
         val keyBinding = DeviceKeyTools()
         val network = DeviceKeyTools()
 
+        @JvmStatic
         fun parseConnectionHistory(
             settings: JSONObject,
             nowMillis: Long
@@ -139,8 +140,11 @@ class DeviceKeyTools : ConnectionProbe {
             store.updateConfig { settings ->
                 if (settings.optBoolean("connectionHistoryEnabled")) {
                     val nowMillis = System.currentTimeMillis()
-                    val entries = parseConnectionHistory(settings, nowMillis) +
-                        ConnectionHistoryEntry(nowMillis / 60_000L, event, callMode)
+                    val entries = pruneConnectionHistory(
+                        listOf(ConnectionHistoryEntry(nowMillis / 60_000L, event, callMode)) +
+                            parseConnectionHistory(settings, nowMillis),
+                        nowMillis,
+                    )
                     val history = JSONArray()
                     entries.forEach { entry ->
                         history.put(
@@ -150,8 +154,8 @@ class DeviceKeyTools : ConnectionProbe {
                                 .put("callMode", entry.callMode)
                         )
                     }
-                    // The whole array is rewritten each time: the parsed and pruned list plus the
-                    // new entry.
+                    // The whole array is rewritten each time: the new entry first, then the parsed
+                    // list, pruned together.
                     settings.put("connectionHistory", history)
                 }
             }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal class DeviceResetRequest(
     private val recoveryEmail: MutableState<String>,
@@ -10,8 +11,17 @@ internal class DeviceResetRequest(
     private val recoveryMethod: MutableState<String>,
     private val recoveryEmailAddress: MutableState<String>,
     private val deviceClearSecret: MutableState<String>,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** The form the Java builds (LaunchAction): the same states, then the compiled lambda's unused continuation. */
+    constructor(
+        recoveryEmail: MutableState<String>, recoveryPassword: MutableState<String>, recoveryUserId: MutableState<String>,
+        recoveryMethod: MutableState<String>, recoveryEmailAddress: MutableState<String>, deviceClearSecret: MutableState<String>,
+        continuation: Continuation<*>?,
+    ) : this(
+        recoveryEmail, recoveryPassword, recoveryUserId, recoveryMethod, recoveryEmailAddress, deviceClearSecret,
+    )
+
+    override suspend operator fun invoke() {
         // Normalized once so the request and the stored recovery address are identical.
         val normalizedEmail = recoveryEmail.value.trim().lowercase()
         val api = VpnApiClient(recoveryPassword.value)

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 private class DeviceSyncJob(
     private val device: JSONObject,
@@ -26,7 +27,26 @@ private class DeviceSyncJob(
     private val errorText: MutableState<String>,
     private val pendingAction: MutableState<String>,
     private val actionLabel: MutableState<String>,
-) {
+) : suspend () -> Unit {
+    /** The form the Java builds (ConnectAction): the same values, then the compiled lambda's unused continuation. */
+    constructor(
+        device: JSONObject, prefs: EncryptedVault, activity: MainActivity,
+        endpoint: MutableState<String>, refreshToken: MutableState<String>, session: MutableState<String>,
+        tunnelStatus: MutableState<String>, baseUrl: MutableState<String>, token: MutableState<String>,
+        account: MutableState<String>, email: MutableState<String>, accountId: MutableState<String>,
+        protectionEnabled: J.g0_2, hiddenFlag: MutableState<String>, servers: MutableState<String>,
+        selectedServer: MutableState<String>, endpointLabel: MutableState<String>, status: MutableState<String>,
+        errorText: MutableState<String>, pendingAction: MutableState<String>, actionLabel: MutableState<String>,
+        continuation: Continuation<*>?,
+    ) : this(
+        device, prefs, activity, endpoint, refreshToken, session,
+        tunnelStatus, baseUrl, token, account, email, accountId,
+        protectionEnabled, hiddenFlag, servers, selectedServer, endpointLabel, status,
+        errorText, pendingAction, actionLabel,
+    )
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // The device is this one when its id equals the deviceId stored in the config.
         val own = device.getString("id") == prefs.loadConfig().optString("deviceId")
@@ -36,7 +56,7 @@ private class DeviceSyncJob(
         MainActivity.createApiClient(prefs, baseUrl, token).send("/v1/devices/${device.getString("id")}")
         // The stored deviceId is removed only after send returns. If send throws, the deviceId is
         // kept and the account is not refreshed.
-        if (own) prefs.updateConfig { remove("deviceId") }
+        if (own) prefs.updateConfig { it.remove("deviceId") }
         MainActivity.refreshAccountState(prefs, baseUrl, token, account, email, accountId, protectionEnabled, hiddenFlag, tunnelStatus, servers, selectedServer, endpointLabel, status, errorText, pendingAction, actionLabel)
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class DnsPolicySaveFlow(
     private val host: String,
@@ -17,7 +19,23 @@ internal class DnsPolicySaveFlow(
     private val blockState: MutableState<String>,
     private val policyState: MutableState<JSONObject?>,
     private val savingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the Java builds (SessionActionRunner, launched with CoroutineUtils.launch): the same values, then the
+     * compiled lambda's unused continuation.
+     */
+    constructor(
+        host: String, token: String?, loadingState: MutableState<Boolean>,
+        errorMessage: MutableState<String?>, enabledState: MutableState<Boolean>, categoriesState: MutableState<Set<String>>,
+        allowState: MutableState<String>, blockState: MutableState<String>, policyState: MutableState<JSONObject?>,
+        savingState: MutableState<Boolean>, continuation: Continuation<*>?,
+    ) : this(
+        host, token, loadingState, errorMessage, enabledState, categoriesState,
+        allowState, blockState, policyState, savingState,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         loadingState.value = true
         errorMessage.value = null
@@ -67,3 +85,6 @@ internal class DnsPolicySaveFlow(
         }
     }
 }
+
+/** The API client for a token that may be absent (no Authorization header then). */
+private fun VpnApiClient(baseUrl: String, token: String?) = VpnApiClient(baseUrl, token.orEmpty(), null)

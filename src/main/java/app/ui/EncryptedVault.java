@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Keeps a JSON config encrypted with AES-GCM under an Android Keystore key. Reads and writes both
  * hold LOCK, so a read never sees a half-written vault.
  */
-public final class EncryptedVault {
+public final class EncryptedVault implements Session, ScreenModel, AppController {
     public final SharedPreferences prefs;
     public static final Object LOCK = new Object();
 
@@ -75,13 +75,13 @@ public final class EncryptedVault {
         }
     }
 
-    public final void updateConfig(M1.c_2<? super JSONObject, ?> consumer) {
+    public final void updateConfig(kotlin.jvm.functions.Function1<? super JSONObject, ?> consumer) {
         try {
             synchronized (LOCK) {
                 // loadConfig takes LOCK again. Java monitors are reentrant, so this nests without
                 // deadlock.
                 JSONObject decrementCount = this.loadConfig();
-                consumer.i(decrementCount);
+                consumer.invoke(decrementCount);
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher picks a fresh one on
                 // every save, and getIV reads it back for storage.
@@ -125,7 +125,7 @@ public final class EncryptedVault {
     }
 
     public final void update(kotlin.jvm.functions.Function1<? super JSONObject, ?> edit) {
-        updateConfig(edit::invoke);
+        updateConfig(edit);
     }
 
     /**

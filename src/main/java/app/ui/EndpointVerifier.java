@@ -7,10 +7,11 @@ import java.util.Locale;
 import z1.Pair;
 
 /**
- * Host names must match this pattern. Both sides of a comparison are checked against it.
+ * Account ids (the service's user ids, UUIDs) must match this pattern. Both sides of a comparison are checked
+ * against it.
  */
 public abstract class EndpointVerifier {
-   public static final V1.d_2 hostPattern = new V1.d_2();
+   public static final V1.d_2 hostPattern = new V1.d_2("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
    // Returns the lower-cased host and port of a plain https endpoint, or null when the address is not one.
    public static Pair parseEndpoint(String endpoint) {

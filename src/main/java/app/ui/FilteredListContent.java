@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adds one LazyColumn interval holding the items whose text contains the search query.
  */
-public final class FilteredListContent implements Function1 {
+public final class FilteredListContent implements Function1, M1.c_2 {
    public final List items;
    public final J.a0_2 searchQuery;
    public final EncryptedVault scrollState;
@@ -32,6 +32,11 @@ public final class FilteredListContent implements Function1 {
       this.filterState = filterState;
       this.sortState = sortState;
       this.activity = activity;
+   }
+
+   /** The form SplitTunnelContent builds, with the settings store under its ActionChannel name. */
+   public FilteredListContent(List items, J.a0_2 searchQuery, ActionChannel scrollState, J.a0_2 selectionState, J.a0_2 filterState, J.a0_2 sortState, MainActivity activity) {
+      this(items, searchQuery, (EncryptedVault) scrollState, selectionState, filterState, sortState, activity);
    }
 
    @Override
@@ -88,5 +93,10 @@ public final class FilteredListContent implements Function1 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
+   public final Object i(Object value) {
+      return invoke(value);
    }
 }

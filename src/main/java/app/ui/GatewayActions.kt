@@ -6,10 +6,44 @@ import app.portforward.Me
 import com.valtevan.vpn.MainActivity
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal class GatewayActions(
     private val settings: SettingsStore,
-) {
+) : suspend () -> Unit {
+    // The action that the Java's constructors below choose; invoke runs it.
+    private var action: (suspend () -> Unit)? = null
+
+    /**
+     * The form the Java builds for the password-recovery check (ConnectionActionCallback kind 0): the store, then
+     * verifyPasswordRecovery's arguments, then the compiled lambda's unused continuation.
+     */
+    constructor(
+        settings: ActionChannel, activity: MainActivity, tunnelBusy: MutableState<Any>, tunnelStatus: MutableState<Any>,
+        deviceLastSeen: MutableState<Any>, deviceDns: MutableState<Any>, serverUrl: MutableState<String>,
+        deviceIcon: MutableState<String>, recoveryServerUrl: MutableState<String>, continuation: Continuation<*>?,
+    ) : this(settings as SettingsStore) {
+        action = {
+            verifyPasswordRecovery(activity, tunnelBusy, tunnelStatus, deviceLastSeen, deviceDns, serverUrl, deviceIcon, recoveryServerUrl)
+        }
+    }
+
+    /**
+     * The form the Java builds for adding a port forward (ConnectionActionCallback's other kinds): the store, then
+     * addPortForward's arguments, then the compiled lambda's unused continuation.
+     */
+    constructor(
+        settings: ActionChannel, serverUrl: String, authToken: String, localPort: MutableState<String>,
+        portProtocol: MutableState<String>, portHours: MutableIntState, tunnelBusy: MutableState<Boolean>,
+        portForwardBusy: MutableState<Any>, portForwards: MutableState<Any>, continuation: Continuation<*>?,
+    ) : this(settings as SettingsStore) {
+        action = {
+            addPortForward(serverUrl, authToken, localPort, portProtocol, portHours, tunnelBusy, portForwardBusy, portForwards)
+        }
+    }
+
+    override suspend fun invoke() = checkNotNull(action)()
+
     suspend fun verifyPasswordRecovery(
         activity: MainActivity,
         tunnelBusy: MutableState<Any>,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -100,7 +99,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // refresh and visibility buttons below use the same flag, so nothing
                             // can start while a request is running.
                             boolean enabled = !VpnScreens.isSet(primaryState);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            V.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.W(-1224400529);
                             X1.y_2 coroutineScope = (X1.y_2) owner;
                             boolean scopeChanged = composer.i(coroutineScope);
@@ -243,7 +242,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         }
                                         M1.a_2 onSelect = (M1.a_2) selectAction;
                                         composer.p(false);
-                                        FillElement cardWidth = androidx.compose.foundation.layout.c_2.a;
+                                        V.p_2 cardWidth = androidx.compose.foundation.layout.c_2.a;
                                         G.v_2 cardColors = G.Y0_2.j(((G.S_2) composer.k(G.U_2.a)).F, composer);
                                         // Each card receives the whole devices, portForwards and
                                         // servers arrays, any of which may be null here.

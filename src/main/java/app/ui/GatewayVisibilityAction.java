@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Requests that a gateway be made public or private through resetFormState. Title and explanation
  * match the direction.
  */
-public final class GatewayVisibilityAction implements Function0 {
+public final class GatewayVisibilityAction implements M1.a_2 {
     public final JSONObject gatewayJson;
     public final boolean isPublic;
     public final J.a0_2 ownerState;
@@ -56,5 +56,10 @@ public final class GatewayVisibilityAction implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+    public final Object a() {
+        return invoke();
     }
 }

@@ -15,7 +15,7 @@ import app.dalreria.ResultKt;
  * Updates the given settings JSON in place, adding an entry for this event to the stored
  * connection history.
  */
-public final class HistoryJsonWriter implements Function1 {
+public final class HistoryJsonWriter implements Function1, M1.c_2 {
     public final boolean callMode;
     public final DeviceKeyTools parser;
     public final HandshakeResult event;
@@ -34,11 +34,12 @@ public final class HistoryJsonWriter implements Function1 {
             // untouched.
             if (settings.optBoolean("connectionHistoryEnabled")) {
                 // Times are kept in whole minutes, for example 150000 ms gives minute 2.
-                long currentMinute = System.currentTimeMillis() / 60000;
+                long nowMillis = System.currentTimeMillis();
+                long currentMinute = nowMillis / 60000;
                 // The new entry goes in front of the parsed existing entries, and pruning uses the
-                // same current minute.
+                // same current time.
                 List entries = CollectionsKt.listOf(new ConnectionHistoryEntry(currentMinute, this.event, this.callMode));
-                Iterable recentEntries = ResultKt.pruneHistory(CollectionsKt.plus(entries, DeviceKeyTools.parseConnectionHistory(settings, currentMinute)), currentMinute);
+                Iterable recentEntries = ResultKt.pruneHistory(CollectionsKt.plus(entries, DeviceKeyTools.parseConnectionHistory(settings, nowMillis)), nowMillis);
                 JSONArray jSONArray = new JSONArray();
                 for (ConnectionHistoryEntry connectionHistoryEntry : (Iterable<ConnectionHistoryEntry>) recentEntries) {
                     // event is stored by its name().
@@ -56,5 +57,10 @@ public final class HistoryJsonWriter implements Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
+    public final Object i(Object value) {
+        return invoke(value);
     }
 }

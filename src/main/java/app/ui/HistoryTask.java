@@ -35,8 +35,8 @@ public final class HistoryTask implements M1.a_2 {
                 Object result;
                 J.a0_2 errorState = this.window;
                 try {
-                    // History is read relative to the current time in minutes.
-                    result = DeviceKeyTools.parseConnectionHistory(actionChannel.readHistory(), System.currentTimeMillis() / 60000);
+                    // History is read relative to the current time.
+                    result = DeviceKeyTools.parseConnectionHistory(actionChannel.readHistory(), System.currentTimeMillis());
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }

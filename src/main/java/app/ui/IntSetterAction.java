@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IntSetterAction implements Function0 {
+public final class IntSetterAction implements M1.a_2 {
     public final int kind;
     public final int index;
     public final J.g0_2 target;
@@ -30,5 +30,10 @@ public final class IntSetterAction implements Function0 {
         state = this.target;
         state.h(value);
         return unit;
+    }
+
+    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+    public final Object a() {
+        return invoke();
     }
 }

@@ -4,6 +4,7 @@ import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import app.data.loadPortForwards
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * With requestMode 0, firstArg and secondArg hold the busy flag and message field. With 1 they
@@ -16,7 +17,7 @@ class LogoutOthersTask private constructor(
     private val resumeLabel: MutableState<String>,
     private val firstArg: Any,
     private val secondArg: Any
-) {
+) : suspend () -> Unit {
     // Reloads the port forwards
     constructor(
         baseUrl: String,
@@ -35,7 +36,25 @@ class LogoutOthersTask private constructor(
         messageField: MutableState<String>
     ) : this(0, vault, apiClient, resumeLabel, busyFlag, messageField)
 
-    suspend operator fun invoke() {
+    /**
+     * The reload form the Java builds (NavigationAction kind 1): the store as an ActionChannel, then the compiled
+     * lambda's unused continuation.
+     */
+    constructor(
+        baseUrl: String, token: String, vault: ActionChannel, apiClient: MutableState<String>,
+        resumeLabel: MutableState<String>, continuation: Continuation<*>?,
+    ) : this(baseUrl, token, vault as EncryptedVault, apiClient, resumeLabel)
+
+    /**
+     * The sign-out form the Java builds (NavigationAction kind 0): the store as an ActionChannel, then the compiled
+     * lambda's unused continuation.
+     */
+    constructor(
+        vault: ActionChannel, apiClient: MutableState<String>, resumeLabel: MutableState<String>,
+        busyFlag: MutableState<Boolean>, messageField: MutableState<String>, continuation: Continuation<*>?,
+    ) : this(vault as EncryptedVault, apiClient, resumeLabel, busyFlag, messageField)
+
+    override suspend operator fun invoke() {
         // Any mode other than 0 reloads the port forwards.
         when (requestMode) {
             0 -> logoutOthers()

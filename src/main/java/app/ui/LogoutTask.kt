@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Stops the tunnel, revokes the current sign-in credential and removes local account content. */
 internal class LogoutTask(
@@ -48,7 +49,38 @@ internal class LogoutTask(
     private val spanState: MutableState<Any?>,
     private val viewState: MutableState<Any?>,
     private val signoutMessage: MutableState<String?>,
-) {
+) : suspend () -> Unit {
+    /**
+     * The form the Java builds (ServerLoadTask): the store as an ActionChannel, then the compiled lambda's unused
+     * continuation.
+     */
+    constructor(
+        store: ActionChannel, activity: MainActivity, sessionState: MutableState<Any?>,
+        connectState: MutableState<Any?>, tunnelState: MutableState<Any?>, routeState: MutableState<Any?>,
+        accountState: MutableState<Any?>, credentialState: MutableState<String?>, dnsState: MutableState<Any?>,
+        proxyState: MutableState<Any?>, splitState: MutableState<Any?>, logState: MutableState<Any?>,
+        filterState: MutableState<Any?>, hostState: MutableState<Any?>, portState: MutableState<Any?>,
+        certState: MutableState<Any?>, cacheState: MutableState<Any?>, statusState: MutableState<Any?>,
+        retryState: MutableState<Any?>, timeoutState: MutableState<Any?>, pingState: MutableState<Any?>,
+        speedState: MutableState<Any?>, quotaState: MutableState<Any?>, planState: MutableState<Any?>,
+        regionState: MutableState<Any?>, zoneState: MutableState<Any?>, nodeState: MutableState<Any?>,
+        peerState: MutableState<Any?>, keyState: MutableState<Any?>, ruleState: MutableState<Any?>,
+        noticeState: MutableState<Any?>, signoutDialog: BooleanValue, widgetState: MutableState<Any?>,
+        themeState: MutableState<Any?>, localeState: MutableState<Any?>, pageState: MutableState<Any?>,
+        sinkState: MutableState<Any?>, sourceState: MutableState<Any?>, spanState: MutableState<Any?>,
+        viewState: MutableState<Any?>, signoutMessage: MutableState<String?>, continuation: Continuation<*>?,
+    ) : this(
+        store as EncryptedVault, activity, sessionState, connectState, tunnelState, routeState,
+        accountState, credentialState, dnsState, proxyState, splitState, logState,
+        filterState, hostState, portState, certState, cacheState, statusState,
+        retryState, timeoutState, pingState, speedState, quotaState, planState,
+        regionState, zoneState, nodeState, peerState, keyState, ruleState,
+        noticeState, signoutDialog, widgetState, themeState, localeState, pageState,
+        sinkState, sourceState, spanState, viewState, signoutMessage,
+    )
+
+    override suspend fun invoke() = signOut()
+
     suspend fun signOut() {
         // The tunnel is stopped first, before any network call, so it is down even if revocation
         // fails.

@@ -47,6 +47,14 @@ public final class NavigateAction implements M1.a_2 {
       this.onClose = onClose;
    }
 
+   /** The form SignInScreen builds, with the settings store under its ActionChannel name. */
+   public NavigateAction(J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF,
+           J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 onOpen, J.a0_2 onClose,
+           X1.y_2 scope, MainActivity activity, ActionChannel serviceRef) {
+      this(stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, onOpen, onClose, scope, activity,
+              (EncryptedVault) serviceRef);
+   }
+
    @Override
    public final Object a() {
       // States A–J must follow the continuation's parameter order. onOpen and onClose go to

@@ -9,7 +9,7 @@ import app.dalreria.VpnScreens;
  * source and extra change type with kind. They hold J.a0_2 values for kind 0 and Strings for kind
  * 1. invoke casts them back by kind, so a mismatch throws ClassCastException.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements M1.a_2 {
     public final int kind;
     public final ScreenModel model;
     public final J.a0_2 first;
@@ -30,6 +30,11 @@ public final class NavigationAction implements Function0 {
         this.channel = channel;
         this.source = changed;
         this.extra = token2;
+    }
+
+    /** The form SplitTunnelContent builds, with the settings store under its ActionChannel name. */
+    public NavigationAction(final J.a0_2 destination, final J.a0_2 token, final J.a0_2 status, final J.a0_2 port, final J.a0_2 changed, final J.a0_2 token2, final X1.y_2 channel, final ActionChannel model) {
+        this(destination, token, status, port, changed, token2, channel, (ScreenModel) model);
     }
 
     /**
@@ -62,5 +67,10 @@ public final class NavigationAction implements Function0 {
             VpnScreens.startPortForwardRefresh(this.channel, this.third, this.fourth, task);
             return Unit.INSTANCE;
         }
+    }
+
+    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+    public final Object a() {
+        return invoke();
     }
 }

@@ -11,8 +11,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    public final NetworkMonitor owner;
 
    public NetworkStateCallback(NetworkMonitor owner) {
-      this.owner = owner;
       super();
+      this.owner = owner;
    }
 
    // Publishes whether any tracked network is currently usable

@@ -3,6 +3,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.dalreria.VpnScreens
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /** Loads the operator overview and stores its result or error in Compose
@@ -12,7 +14,18 @@ internal class OverviewLoader(
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val overview: MutableState<JSONObject?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the Java builds (ConditionalAction, VpnActionTask, launched with X1.A_2.q): the API call as the
+     * Java's M1.g_2 (a Function4 taking path, method, body and the continuation), then the compiled lambda's unused
+     * continuation.
+     */
+    constructor(
+        api: M1.g_2<*, *, *, *, *>, loading: MutableState<Boolean>, errorMessage: MutableState<String?>,
+        overview: MutableState<JSONObject?>, continuation: Continuation<*>?,
+    ) : this(lambdas.Bridge.cast<ContentFunction>(api), loading, errorMessage, overview)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         VpnScreens.setEnabledState(loading, true)

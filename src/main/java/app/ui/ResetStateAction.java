@@ -9,11 +9,13 @@ import kotlin.jvm.functions.Function0;
  * some kinds. Kind 1 writes a boolean through text. Kind 4 writes "" to flag and TRUE to status.
  * Each caller must pass holders that match its kind's value types.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements M1.a_2 {
     public final int kind;
     public final J.a0_2 flag;
     public final J.a0_2 text;
     public final J.a0_2 status;
+    /** Set only by the one-state constructor below; invoke then hands on to it. */
+    public ToggleCallbacks toggle;
 
     public ResetStateAction(J.a0_2 flag, J.a0_2 text, J.a0_2 status, int kind) {
         this.kind = kind;
@@ -22,8 +24,23 @@ public final class ResetStateAction implements Function0 {
         this.status = status;
     }
 
+    /** A dialog dismiss over one state (VpnScreenContent2 builds it so): ToggleCallbacks with caseIndex. */
+    public ResetStateAction(J.a0_2 state, int caseIndex) {
+        this(null, null, null, -1);
+        this.toggle = new ToggleCallbacks(state, caseIndex);
+    }
+
+    /** M1.a_2's name for invoke: the callers cast this action to M1.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
+        if (this.toggle != null) {
+            return this.toggle.a();
+        }
         Unit unit = Unit.INSTANCE;
         J.a0_2 flagState;
         J.a0_2 textState;

@@ -32,4 +32,11 @@ public abstract class ScreenLambdas {
       label = StringLabelLambda.confirmPasswordLabel;
       lambdaSeven = new ComposableLambdaImpl(1714741678, false, label);
    }
+
+    // The entries above under the names the password reset form (ServiceInfoContent) reads.
+    public static final ComposableLambdaImpl hostLabel = lambdaThree;
+    public static final ComposableLambdaImpl resetLabel = lambdaFour;
+    public static final ComposableLambdaImpl deviceLabel = lambdaFive;
+    public static final ComposableLambdaImpl accountLabel = lambdaSix;
+    public static final ComposableLambdaImpl vpnLabel = lambdaSeven;
 }

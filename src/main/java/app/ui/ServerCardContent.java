@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -130,6 +130,22 @@ public final class ServerCardContent implements Callbacks.CardContent {
         this.activeState = activeState;
         this.disabledState = disabledState;
         this.compact = compact;
+    }
+
+    /** The form MainScreen builds: its palette, scope and states under the Java's other names. */
+    public ServerCardContent(G.S_2 palette, JSONObject server, String locationKey, ActionChannel onClick,
+            X1.y_2 vpnController, J.a0_2 selectedState, List serverList, MainActivity activity, boolean highlighted,
+            String title, String subtitle, JSONObject gatewayInfo, J.a0_2 defaultServerId, J.a0_2 pingState, J.a0_2 loadState, J.a0_2 countState, J.a0_2 flagState, J.a0_2 hostState, J.a0_2 portState,
+            J.g0_2 protocolState, J.a0_2 userState, J.a0_2 expandedState, J.a0_2 selectionState, J.a0_2 primaryState, J.a0_2 gatewayState, J.a0_2 latencyState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 connectState, J.a0_2 routeState, J.a0_2 keyState, J.a0_2 activeState, J.a0_2 disabledState,
+            boolean compact) {
+        this(new material.LayoutScope(palette.real), server, locationKey, onClick, new ConnectionController(vpnController),
+                state(selectedState), serverList, activity, highlighted, title, subtitle, gatewayInfo, state(defaultServerId), state(pingState), state(loadState), state(countState), state(flagState), state(hostState), state(portState),
+                protocolState instanceof ComposeRuntime.BooleanValue ? (ComposeRuntime.BooleanValue) protocolState
+                        : new ComposeRuntime.BooleanValue(protocolState), state(userState), state(expandedState), state(selectionState), state(primaryState), state(gatewayState), state(latencyState), state(loadingState), state(errorState), state(connectState), state(routeState), state(keyState), state(activeState), state(disabledState), compact);
+    }
+
+    private static ComposeRuntime.MutableState state(J.a0_2 state) {
+        return state instanceof ComposeRuntime.MutableState ? (ComposeRuntime.MutableState) state : new ComposeRuntime.MutableState(state);
     }
 
     @Override

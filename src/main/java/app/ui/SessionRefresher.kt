@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import org.json.JSONObject
 
-private suspend fun refreshSession(
+internal suspend fun refreshSession(
     token: State<String>,
     tokenChanged: State<Boolean>,
     deviceToken: State<String>,

@@ -41,4 +41,7 @@ public abstract class SettingsLambdas {
       label = StringLabelLambda.listeningPortLabel;
       lambdaTen = new ComposableLambdaImpl(1848155591, false, label);
    }
+
+    // The entry above under the name the port-forward form reads.
+    public static final ComposableLambdaImpl forwardFieldLabel = lambdaTen;
 }

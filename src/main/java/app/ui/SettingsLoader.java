@@ -32,6 +32,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
            J.a0_2 statusState, J.a0_2 policyState, J.a0_2 supportState, J.a0_2 lastState, J.a0_2 onOpen,
            J.a0_2 onClose, J.a0_2 detailState, X1.y_2 scope, J.a0_2 busyState, J.a0_2 errorState,
            D1.d_2 continuation) {
+      super(2, continuation);
       this.urlState = urlState;
       this.activity = activity;
       this.termsState = termsState;
@@ -51,7 +52,6 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
       this.scope = scope;
       this.busyState = busyState;
       this.errorState = errorState;
-      super(2, continuation);
    }
 
    /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the settings task from the captured states and hands it to the activity to run.
  */
-public final class SettingsScreenLauncher implements Function0 {
+public final class SettingsScreenLauncher implements M1.a_2 {
    public final Session session;
    public final MainActivity activity;
    public final J.a0_2 dependency1;
@@ -172,5 +172,10 @@ public final class SettingsScreenLauncher implements Function0 {
       // Unit is returned because the Kotlin Function0 contract needs a value; callers get nothing
       // useful from it.
       return Unit.INSTANCE;
+   }
+
+   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+   public final Object a() {
+      return invoke();
    }
 }

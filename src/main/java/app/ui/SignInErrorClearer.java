@@ -10,8 +10,8 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     public final J.a0_2 errorState;
 
     public SignInErrorClearer(J.a0_2 errorState, D1.d_2 continuation) {
-        this.errorState = errorState;
         super(2, continuation);
+        this.errorState = errorState;
     }
 
     @Override

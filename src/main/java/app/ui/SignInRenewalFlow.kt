@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 internal class SignInRenewalFlow(
     private val store: ActionChannel,
-    private val activity: MainActivity,
+    private val activity: MainActivity?,
     private val identityCheck: MutableState<Boolean>,
     private val baseUrl: MutableState<String>,
     private val email: MutableState<String>,
@@ -18,12 +19,36 @@ internal class SignInRenewalFlow(
     private val statusMessage: MutableState<String?>,
     private val flag: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-) {
+) : suspend () -> Unit {
+    // Set only by the constructor below; invoke then runs the auto-select flow instead of the renewal.
+    private var autoSelect: ServerConnectFlow? = null
+
+    /**
+     * The form the Java builds under this name (ConnectionStateObserverFactory): a leading null (the compiled
+     * lambda's unused continuation), then ServerConnectFlow's values in its order (twelve states, the
+     * connection-mode J.g0_2, the store). That is the auto-select job, which invoke hands on to; the renewal's own
+     * fields only take the states of the same name and type and stay unused.
+     */
+    constructor(
+        continuation: Continuation<*>?, identityCheck: MutableState<Boolean>, baseUrl: MutableState<String>,
+        email: MutableState<String>, password: MutableState<String>, inputText: MutableState<String>,
+        servers: MutableState<List<JSONObject>>, accountState: MutableState<JSONObject?>,
+        statusMessage: MutableState<String>, flag: MutableState<Boolean>, serverId: MutableState<String?>,
+        serverFilter: MutableState<Set<String>>, errorMessage: MutableState<String?>, syncState: J.g0_2,
+        store: ActionChannel,
+    ) : this(store, null, identityCheck, baseUrl, email, password, serverId, flag, accountState, errorMessage, flag, errorMessage) {
+        autoSelect = ServerConnectFlow(
+            identityCheck, baseUrl, email, password, inputText, servers, accountState, statusMessage, flag, serverId,
+            serverFilter, errorMessage, syncState, store,
+        )
+    }
+
     /**
      * Runs a full login when identityCheck is set and a token renewal otherwise; the password is
      * cleared on every exit, including cancellation.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
+        autoSelect?.let { return it() }
         try {
             val preserve = MainActivity.readHiddenFlag(identityCheck)
             // Without the hidden flag the snapshot is empty, so expectedAccount is "" and the

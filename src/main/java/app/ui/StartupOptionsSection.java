@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -58,7 +57,7 @@ public final class StartupOptionsSection implements M1.f_2 {
                         null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // The button is disabled while readEnabledState(networkState) is true.
                 boolean enabled = !MainActivity.readEnabledState(networkState);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.W(-1224400529);
                 // All three composer.i calls run because | does not short-circuit. The task is
                 // rebuilt if any returns true or the slot holds J.k_2.a.

@@ -9,7 +9,7 @@ import z1.Unit;
 /**
  * Shared reset handler. The mode picks which fields are cleared and what they are set to.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements M1.a_2 {
    public final int mode;
    public final J.a0_2 toggleState;
    public final J.a0_2 textState;
@@ -82,5 +82,10 @@ public final class StateResetAction implements Function0 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
+   public final Object a() {
+      return invoke();
    }
 }

@@ -8,8 +8,8 @@ public final class TunnelStateException extends IllegalStateException {
     * Adds a numeric code and a detail string to the message.
     */
    public TunnelStateException(String message, int code, String detail) {
-      N1.j_2.e(message, "message");
       super(message);
+      N1.j_2.e(message, "message");
       this.code = code;
       this.detail = detail;
    }

@@ -12,5 +12,5 @@ object TunnelController {
     val state get() = TunnelManager.status
     val pendingRequest: String get() = TunnelManager.activeConfig
 
-    fun tryConnect(): Boolean = isTunnelDown()
+    suspend fun tryConnect(): Boolean = isTunnelDown()
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * Verifies an emailed code, then either signs in with the stored password or reports a finished
@@ -30,6 +31,31 @@ class VerifyCodeJob(
     val configState: MutableState<Any?>,
     val screenState: MutableState<Any?>
 ) : suspend () -> Unit {
+    /**
+     * The form the Java builds (AdminPanelContent): the pending user id, then the values in the order the compiled
+     * lambda captured them (its own states, the store, the installed apps and the activity, then the states of the
+     * sign-in completion it calls), then its unused continuation. The pending-id state is both
+     * [pendingVerification] and [pendingDeviceReset]. The values this class does not keep are dropped, among them
+     * the 18th, which the compiled code hands to the sign-in completion as its message state where this class
+     * passes [message].
+     */
+    constructor(
+        id: String, baseUrl: MutableState<String>, purpose: MutableState<String>, email: MutableState<String>,
+        code: MutableState<String>, pendingVerification: MutableState<Any?>, awaitingCode: MutableState<Boolean>,
+        password: MutableState<String>, vault: EncryptedVault, installedApps: List<*>, activity: MainActivity,
+        sessionState: MutableState<Any?>, accountState: MutableState<Any?>, deviceState: MutableState<Any?>,
+        planState: MutableState<Any?>, serverState: MutableState<Any?>, profileState: MutableState<Any?>,
+        signInMessage: MutableState<*>, configState: MutableState<Any?>, screenState: MutableState<Any?>,
+        c21: MutableState<*>, c22: MutableState<*>, c23: MutableState<*>, connectionMode: J.g0_2, c25: MutableState<*>,
+        c26: MutableState<*>, c27: MutableState<*>, c28: MutableState<*>, c29: MutableState<*>, c30: MutableState<*>,
+        c31: MutableState<*>, c32: MutableState<*>, c33: MutableState<*>, c34: MutableState<*>, c35: MutableState<*>,
+        c36: MutableState<*>, message: MutableState<String?>, continuation: Continuation<*>?,
+    ) : this(
+        id, vault, activity, baseUrl, purpose, email, code, pendingVerification, awaitingCode, password, message,
+        pendingVerification, sessionState, accountState, deviceState, planState, serverState, profileState,
+        configState, screenState,
+    )
+
 
     override suspend fun invoke() {
         val client = ApiClient(baseUrl.value)

@@ -133,9 +133,16 @@ class VpnApiClient(
             }
     }
 
-    /** requestWithRetry under the name that MainActivity.kt and the jobs call. */
+    // requestWithRetry, performRequest and refreshToken under the names that MainActivity.kt, the jobs and the
+    // Java's continuations call.
     suspend fun request(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
         requestWithRetry(path, method, body)
+
+    suspend fun connect(path: String, method: String, body: JSONObject?): JSONObject = requestWithRetry(path, method, body)
+
+    suspend fun execute(path: String, method: String, body: JSONObject?): JSONObject = performRequest(path, method, body)
+
+    suspend fun refreshSession(staleToken: String): String = refreshToken(staleToken)
 
     suspend fun performRequest(
         path: String,

@@ -5,6 +5,7 @@ import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -36,8 +37,48 @@ class VpnConnectCoroutine(
     val tunnelState: MutableState<Boolean?>,
     val pendingState: MutableState<Boolean?>,
     val flagState: MutableState<Boolean>
-) {
-    suspend operator fun invoke(): Unit {
+) : suspend () -> Unit {
+    /**
+     * The form the Java builds for a connect from the main toggle (ConnectToggleAction): mode 0, the values in the
+     * order the compiled lambda captured them, the connection-mode state as the Java's J.g0_2, then its unused continuation.
+     */
+    constructor(
+        activity: MainActivity, email: MutableState<String>, excludedPeers: MutableState<Set<String>>,
+        repository: ActionChannel, selectedServer: MutableState<String>, vpnStatus: MutableState<TunnelStatus?>,
+        errorMessage: MutableState<String>, connectedState: MutableState<Boolean>, serverIdState: MutableState<String>,
+        enabledFlag: J.g0_2, serversState: MutableState<List<JSONObject>>, passwordState: MutableState<String>,
+        tokenState: MutableState<String>, selectedServerState: MutableState<String>, statusState: MutableState<String>,
+        peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,
+        countryState: MutableState<String>, lastErrorState: MutableState<String>, tunnelState: MutableState<Boolean?>,
+        loadingState: MutableState<Boolean>, flagState: MutableState<Boolean>, continuation: Continuation<*>?,
+    ) : this(
+        0, activity, repository, email, excludedPeers, selectedServer, vpnStatus,
+        errorMessage, lambdas.Bridge.cast(enabledFlag), connectedState, serverIdState, serversState, passwordState, tokenState,
+        selectedServerState, loadingState, peers, statusState, retryState, countryState, lastErrorState,
+        tunnelState, pendingState, flagState,
+    )
+
+    /**
+     * The form the Java builds for a connect to a chosen server (UserLoginAction): mode 1, the values in the order
+     * the compiled lambda captured them, the connection-mode state as the Java's J.g0_2, then its unused continuation.
+     */
+    constructor(
+        activity: MainActivity, repository: ActionChannel, selectedServer: MutableState<String>,
+        vpnStatus: MutableState<TunnelStatus?>, errorMessage: MutableState<String>, connectedState: MutableState<Boolean>,
+        serverIdState: MutableState<String>, enabledFlag: J.g0_2, serversState: MutableState<List<JSONObject>>,
+        passwordState: MutableState<String>, email: MutableState<String>, tokenState: MutableState<String>,
+        selectedServerState: MutableState<String>, excludedPeers: MutableState<Set<String>>, statusState: MutableState<String>,
+        peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,
+        countryState: MutableState<String>, lastErrorState: MutableState<String>, tunnelState: MutableState<Boolean?>,
+        loadingState: MutableState<Boolean>, flagState: MutableState<Boolean>, continuation: Continuation<*>?,
+    ) : this(
+        1, activity, repository, email, excludedPeers, selectedServer, vpnStatus,
+        errorMessage, lambdas.Bridge.cast(enabledFlag), connectedState, serverIdState, serversState, passwordState, tokenState,
+        selectedServerState, loadingState, peers, statusState, retryState, countryState, lastErrorState,
+        tunnelState, pendingState, flagState,
+    )
+
+    override suspend operator fun invoke(): Unit {
         // Mode 0 loads the servers and picks one before building the config; other modes only build it
         when (mode) {
             0 -> {

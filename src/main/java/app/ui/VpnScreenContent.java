@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.dalreria.VpnScreens;
 
@@ -149,7 +148,7 @@ public final class VpnScreenContent implements M1.f_2 {
                         enabled = false;
                     }
 
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    V.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(5004770);
                     Object remembered = composer.L();
                     // ClickAction captures only config. It is built once, on the first pass that

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -176,7 +175,8 @@ public final class VpnScreenContent2 implements M1.e_2 {
       this.settingsState = settingsState;
    }
 
-   // The extra launcher argument is accepted but not stored.
+   // The first launcher is the VPN-consent one: it is kept as launcherB, which VpnStartAction launches the consent
+   // intent with; the last launcher is not used here.
    public VpnScreenContent2(G.S_2 navigator, J.a0_2 titleState, J.a0_2 subtitleState, J.g0_2 scope, X1.y_2 viewModel, ActionChannel repository, J.a0_2 callStateFlow, MainActivity activity, List items, J.a0_2 listState, J.a0_2 bannerState, J.a0_2 dialogState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 menuState, J.a0_2 sheetState, J.a0_2 progressState, J.a0_2 toastState, J.a0_2 pageTitleState, J.a0_2 urlState, J.a0_2 hostState, J.a0_2 cookieState, J.a0_2 connectState, J.a0_2 retryState, J.a0_2 statusState, J.a0_2 serverState, J.a0_2 routeState, J.a0_2 tunnelState, J.a0_2 speedState, J.a0_2 trafficState, J.a0_2 countryState, J.a0_2 ipState, J.a0_2 pingState, J.a0_2 keyState, J.a0_2 permissionState, J.a0_2 subscriptionState, J.a0_2 accountState, J.a0_2 languageState, J.a0_2 themeState, J.a0_2 notifyState, J.a0_2 aboutState, J.a0_2 helpState, J.a0_2 feedbackState, J.a0_2 shareState, J.a0_2 rateState, J.a0_2 privacyState, J.a0_2 termsState, J.a0_2 logState, J.a0_2 exitState, J.a0_2 upgradeState, J.a0_2 searchState, J.a0_2 filterState, J.a0_2 sortState, J.a0_2 selectionState, J.a0_2 whatsappCallState, J.a0_2 wifiState, J.a0_2 mobileState, J.a0_2 dataState, J.a0_2 callPanelState, J.a0_2 callPayload, J.a0_2 headerState, J.a0_2 footerState, J.a0_2 overlayState, J.a0_2 drawerState, J.a0_2 tabState, J.a0_2 chipState, J.a0_2 badgeState, J.a0_2 rewardState, J.a0_2 adState, J.a0_2 offerState, J.a0_2 consentState, c.e_2 extraLauncher, c.e_2 launcherA, c.e_2 launcherB, J.a0_2 settingsState) {
       // In this constructor the extra launcher comes before launcherA and launcherB. Callers that
       // pass launchers by position must keep that order, or the two stored launchers shift.
@@ -253,7 +253,7 @@ public final class VpnScreenContent2 implements M1.e_2 {
       this.offerState = offerState;
       this.consentState = consentState;
       this.launcherA = launcherA;
-      this.launcherB = launcherB;
+      this.launcherB = extraLauncher;
       this.settingsState = settingsState;
    }
 
@@ -530,7 +530,7 @@ public final class VpnScreenContent2 implements M1.e_2 {
          default: {
             J.p_2 composer2 = (J.p_2) composerValue;
             if ((((Number) flags).intValue() & 3) != 2 || !composer2.B()) {
-               FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+               V.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                // A new VpnScreenContent2 is created on every pass through the 73-argument
                // constructor. It is therefore always variant 0 and shares this instance's holders,
                // with launcherA and launcherB passed through as they stand.

@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -47,6 +48,7 @@ import app.autoConnectEffect
 import app.awaitTunnelDown
 import app.clearTunnelConfig
 import app.connectionTimeEffect
+import app.dalreria.VpnScreens
 import app.isTunnelDown
 import app.observeActivity
 import app.observeSettings
@@ -58,6 +60,7 @@ import app.runAction
 import app.saveDevice
 import app.saveTunnelConfig
 import app.serverRefreshEffect
+import app.ui.ActionChannel
 import com.wireguard.crypto.Key
 import com.wireguard.crypto.KeyPair
 import java.util.Locale
@@ -69,6 +72,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import lambdas.Bridge
 import org.json.JSONArray
 import org.json.JSONObject
 import util.checkTunnelConfig
@@ -78,6 +82,7 @@ import util.pickDefaultServer
 class MainActivity : ComponentActivity() {
     companion object {
         // Starts the action unless another one is still running.
+        @JvmStatic
         fun launchAction(
             scope: CoroutineScope,
             busy: MutableState<Boolean>,
@@ -301,6 +306,7 @@ class MainActivity : ComponentActivity() {
             return Pair(tunnelConfig, config.getString("serverName"))
         }
 
+        @JvmStatic
         suspend fun loadServers(
             store: SettingsStore,
             apiUrl: MutableState<String>,
@@ -547,6 +553,374 @@ class MainActivity : ComponentActivity() {
                 throw failure
             }
         }
+
+        // The names below are those the jobs and screens call; each hands on to the member above
+        // that does the job. Callers pass the settings store as any of its names and the Compose
+        // states with the element types they see, so states reach the typed members unchecked.
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> typed(value: Any?): T = value as T
+
+        // Read by the Java as class-init leftovers; the value is not used.
+        const val defaultCode = 0
+        const val stable = 0
+        const val version = 0
+
+        @JvmStatic
+        fun createApiClient(
+            store: ActionChannel,
+            apiUrl: MutableState<*>,
+            token: MutableState<*>,
+        ): ApiClient = apiClient(store as SettingsStore, typed(apiUrl), typed(token))
+
+        @JvmStatic
+        suspend fun refreshAccountState(
+            store: ActionChannel,
+            apiUrl: MutableState<*>,
+            token: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            connectionMode: MutableState<*>,
+            servers: MutableState<*>,
+            tunnelStatus: State<*>,
+            defaultServerId: MutableState<*>,
+            serversLoading: MutableState<*>,
+            serverId: MutableState<*>,
+            favorites: MutableState<*>,
+            account: MutableState<*>,
+            serviceInfo: MutableState<*>,
+            devices: MutableState<*>,
+        ) = refreshAccount(
+            store as SettingsStore, typed(apiUrl), typed(token), typed(sessionExpired), typed(hiddenConnection),
+            typed(endpointChoice), typed(connectionMode), typed(servers), typed(tunnelStatus),
+            typed(defaultServerId), typed(serversLoading), typed(serverId), typed(favorites), typed(account),
+            typed(serviceInfo), typed(devices),
+        )
+
+        @JvmStatic
+        suspend fun syncAccount(
+            store: ActionChannel,
+            apiUrl: MutableState<*>,
+            token: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            connectionMode: MutableState<*>,
+            servers: MutableState<*>,
+            tunnelStatus: State<*>,
+            defaultServerId: MutableState<*>,
+            serversLoading: MutableState<*>,
+            serverId: MutableState<*>,
+            favorites: MutableState<*>,
+            measureLatency: Boolean,
+        ) = loadServers(
+            store, apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, connectionMode, servers,
+            tunnelStatus, defaultServerId, serversLoading, serverId, favorites, measureLatency,
+        )
+
+        @JvmStatic
+        suspend fun loadServers(
+            store: ActionChannel,
+            apiUrl: MutableState<*>,
+            token: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            connectionMode: MutableState<*>,
+            servers: MutableState<*>,
+            tunnelStatus: State<*>,
+            defaultServerId: MutableState<*>,
+            serversLoading: MutableState<*>,
+            serverId: MutableState<*>,
+            favorites: MutableState<*>,
+            measureLatency: Boolean,
+        ) = loadServers(
+            store as SettingsStore, typed(apiUrl), typed(token), typed(sessionExpired), typed(hiddenConnection),
+            typed(endpointChoice), typed<MutableIntState>(connectionMode), typed(servers),
+            typed<State<TunnelStatus>>(tunnelStatus), typed(defaultServerId), typed(serversLoading), typed(serverId),
+            typed(favorites), measureLatency,
+        )
+
+        @JvmStatic
+        suspend fun buildConfig(
+            store: ActionChannel,
+            apiUrl: MutableState<*>,
+            token: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            connectionMode: MutableState<*>,
+            servers: MutableState<*>,
+            tunnelStatus: State<*>,
+            defaultServerId: MutableState<*>,
+            serversLoading: MutableState<*>,
+            serverId: MutableState<*>,
+            favorites: MutableState<*>,
+            selectedApps: State<*>,
+            installedApps: List<*>,
+            includeOnly: State<*>,
+            customDnsEnabled: State<*>,
+            customDns: State<*>,
+            serviceInfo: State<*>,
+            adBlockEnabled: State<*>,
+            recentServers: MutableState<*>,
+        ): Pair<String, String> = provision(
+            store as SettingsStore, typed(apiUrl), typed(token), typed(sessionExpired), typed(hiddenConnection),
+            typed(endpointChoice), typed(connectionMode), typed(servers), typed(tunnelStatus),
+            typed(defaultServerId), typed(serversLoading), typed(serverId), typed(favorites), typed(selectedApps),
+            typed(installedApps), typed(includeOnly), typed(customDnsEnabled), typed(customDns),
+            typed(serviceInfo), typed(adBlockEnabled), typed(recentServers),
+        )
+
+        @JvmStatic
+        suspend fun stopTunnel(
+            store: ActionChannel,
+            activity: MainActivity,
+            connecting: MutableState<*>,
+            reconnecting: MutableState<*>,
+            awaitingPermission: MutableState<*>,
+            tunnelStatus: State<*>,
+        ) = disconnect(
+            store as SettingsStore, activity, typed(connecting), typed(reconnecting), typed(awaitingPermission),
+            typed(tunnelStatus),
+        )
+
+        @JvmStatic
+        suspend fun completeLogin(
+            store: ActionChannel,
+            activity: MainActivity,
+            connecting: MutableState<*>,
+            reconnecting: MutableState<*>,
+            awaitingPermission: MutableState<*>,
+            tunnelStatus: State<*>,
+            email: MutableState<*>,
+            apiUrl: MutableState<*>,
+            serverId: MutableState<*>,
+            message: MutableState<*>,
+            password: MutableState<*>,
+            token: MutableState<*>,
+            loginError: MutableState<*>,
+            response: JSONObject,
+        ) = completeSignIn(
+            store as SettingsStore, activity, typed(connecting), typed(reconnecting), typed(awaitingPermission),
+            typed(tunnelStatus), typed(email), typed(apiUrl), typed(serverId), typed(message), typed(password),
+            typed(token), typed(loginError), response,
+        )
+
+        /** The sign-in form (14 arguments): completeSignIn. */
+        @JvmStatic
+        suspend fun enrollAccount(
+            store: ActionChannel,
+            activity: MainActivity,
+            connecting: MutableState<*>,
+            reconnecting: MutableState<*>,
+            awaitingPermission: MutableState<*>,
+            tunnelStatus: State<*>,
+            email: MutableState<*>,
+            apiUrl: MutableState<*>,
+            serverId: MutableState<*>,
+            message: MutableState<*>,
+            password: MutableState<*>,
+            token: MutableState<*>,
+            loginError: MutableState<*>,
+            response: JSONObject,
+        ) = completeLogin(
+            store, activity, connecting, reconnecting, awaitingPermission, tunnelStatus, email, apiUrl, serverId,
+            message, password, token, loginError, response,
+        )
+
+        @JvmStatic
+        fun clearSignedOutState(
+            store: ActionChannel,
+            statusMessage: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            callServerName: MutableState<*>,
+            token: MutableState<*>,
+            email: MutableState<*>,
+            password: MutableState<*>,
+            account: MutableState<*>,
+            serviceInfo: MutableState<*>,
+            apiHealth: MutableState<*>,
+            servers: MutableState<*>,
+            devices: MutableState<*>,
+            serverId: MutableState<*>,
+            defaultServerId: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            favorites: MutableState<*>,
+            recentServers: MutableState<*>,
+            selectedApps: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            customDns: MutableState<*>,
+            customDnsEnabled: MutableState<*>,
+            adBlockEnabled: MutableState<*>,
+            includeOnly: MutableState<*>,
+            autoReconnect: MutableState<*>,
+            connectedSince: MutableState<*>,
+            loginError: MutableState<*>,
+            verificationCode: MutableState<*>,
+            newPassword: MutableState<*>,
+            connectionMode: MutableState<*>,
+            connectOnLaunch: MutableState<*>,
+            serversLoading: MutableState<*>,
+            busy: MutableState<*>,
+            launchConnectAttempted: MutableState<*>,
+            serverQuery: MutableState<*>,
+            appQuery: MutableState<*>,
+            vpnPermitted: MutableState<*>,
+            pendingVpnAction: MutableState<*>,
+            reconnecting: MutableState<*>,
+        ) = resetLocalState(
+            store as SettingsStore, typed(statusMessage), typed(sessionExpired), typed(callServerName), typed(token),
+            typed(email), typed(password), typed(account), typed(serviceInfo), typed(apiHealth), typed(servers),
+            typed(devices), typed(serverId), typed(defaultServerId), typed(endpointChoice), typed(favorites),
+            typed(recentServers), typed(selectedApps), typed(hiddenConnection), typed(customDns),
+            typed(customDnsEnabled), typed(adBlockEnabled), typed(includeOnly), typed(autoReconnect),
+            typed(connectedSince), typed(loginError), typed(verificationCode), typed(newPassword),
+            typed(connectionMode), typed(connectOnLaunch), typed(serversLoading), typed(busy),
+            typed(launchConnectAttempted), typed(serverQuery), typed(appQuery), typed(vpnPermitted),
+            typed(pendingVpnAction), typed(reconnecting),
+        )
+
+        /** The reset form (38 arguments): resetLocalState. */
+        @JvmStatic
+        fun enrollAccount(
+            store: ActionChannel,
+            statusMessage: MutableState<*>,
+            sessionExpired: MutableState<*>,
+            callServerName: MutableState<*>,
+            token: MutableState<*>,
+            email: MutableState<*>,
+            password: MutableState<*>,
+            account: MutableState<*>,
+            serviceInfo: MutableState<*>,
+            apiHealth: MutableState<*>,
+            servers: MutableState<*>,
+            devices: MutableState<*>,
+            serverId: MutableState<*>,
+            defaultServerId: MutableState<*>,
+            endpointChoice: MutableState<*>,
+            favorites: MutableState<*>,
+            recentServers: MutableState<*>,
+            selectedApps: MutableState<*>,
+            hiddenConnection: MutableState<*>,
+            customDns: MutableState<*>,
+            customDnsEnabled: MutableState<*>,
+            adBlockEnabled: MutableState<*>,
+            includeOnly: MutableState<*>,
+            autoReconnect: MutableState<*>,
+            connectedSince: MutableState<*>,
+            loginError: MutableState<*>,
+            verificationCode: MutableState<*>,
+            newPassword: MutableState<*>,
+            connectionMode: MutableState<*>,
+            connectOnLaunch: MutableState<*>,
+            serversLoading: MutableState<*>,
+            busy: MutableState<*>,
+            launchConnectAttempted: MutableState<*>,
+            serverQuery: MutableState<*>,
+            appQuery: MutableState<*>,
+            vpnPermitted: MutableState<*>,
+            pendingVpnAction: MutableState<*>,
+            reconnecting: MutableState<*>,
+        ) = clearSignedOutState(
+            store, statusMessage, sessionExpired, callServerName, token, email, password, account, serviceInfo,
+            apiHealth, servers, devices, serverId, defaultServerId, endpointChoice, favorites, recentServers,
+            selectedApps, hiddenConnection, customDns, customDnsEnabled, adBlockEnabled, includeOnly,
+            autoReconnect, connectedSince, loginError, verificationCode, newPassword, connectionMode,
+            connectOnLaunch, serversLoading, busy, launchConnectAttempted, serverQuery, appQuery, vpnPermitted,
+            pendingVpnAction, reconnecting,
+        )
+
+        /** launchAction; the result is the job, which ConnectToggleAction keeps to cancel it. */
+        @JvmStatic
+        fun launchConnectionJob(
+            scope: CoroutineScope,
+            busy: MutableState<*>,
+            message: MutableState<*>,
+            action: suspend () -> Unit,
+        ): Job? = launchAction(scope, typed(busy), typed(message), action)
+
+        @JvmStatic
+        fun launchTask(
+            scope: CoroutineScope,
+            busy: MutableState<*>,
+            message: MutableState<*>,
+            action: suspend () -> Unit,
+        ): Job? = launchConnectionJob(scope, busy, message, action)
+
+        @JvmStatic
+        fun startTunnel(activity: MainActivity) = activity.startTunnel()
+
+        @JvmStatic
+        fun formatBytes(activity: MainActivity, bytes: Long): String = activity.formatBytes(bytes)
+
+        // Boolean states, read and written as VpnScreens does.
+        @JvmStatic
+        fun readEnabledState(state: MutableState<*>): Boolean = VpnScreens.isSet(typed(state))
+
+        @JvmStatic
+        fun readBoolean(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun readEnabledFlag(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun readHiddenFlag(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun readActiveState(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun readRenewingFlag(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun isLoading(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun isAlternateMode(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun isRefreshFailed(state: MutableState<*>): Boolean = readEnabledState(state)
+
+        @JvmStatic
+        fun writeEnabledFlag(state: MutableState<*>, value: Boolean) = VpnScreens.setEnabledState(typed(state), value)
+
+        @JvmStatic
+        fun writeBooleanState(state: MutableState<*>, value: Boolean) = writeEnabledFlag(state, value)
+
+        // The values the screens read from their states.
+        @JvmStatic
+        fun noticeText(state: State<*>): String? = state.value as String?
+
+        @JvmStatic
+        fun optionalFieldText(state: State<*>): String = state.value as String
+
+        @JvmStatic
+        fun loginText(state: State<*>): String = state.value as String
+
+        @JvmStatic
+        fun passwordText(state: State<*>): String = state.value as String
+
+        @JvmStatic
+        fun accountJson(state: State<*>): JSONObject? = state.value as JSONObject?
+
+        @JvmStatic
+        fun settingsJson(state: State<*>): JSONObject? = state.value as JSONObject?
+
+        @JvmStatic
+        fun favoriteIdSet(state: State<*>): Set<String> = typed(state.value)
+
+        @JvmStatic
+        fun selectedServerId(state: State<*>): String = state.value as String
+
+        /** The job kept in the state, as the Java's job type. */
+        @JvmStatic
+        fun connectJob(state: State<*>): X1.b0_2? = (state.value as Job?)?.let { it as? X1.b0_2 ?: X1.b0_2(it) }
+
+        /** The tunnel status held in the state. */
+        @JvmStatic
+        fun vpnStatus(state: State<*>): TunnelStatus = state.value as TunnelStatus
     }
 
     /**
@@ -579,6 +953,22 @@ class MainActivity : ComponentActivity() {
             )
             Text(text = value, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         }
+    }
+
+    // LabeledValue under the names the screens call (MainScreen's stats, ConnectAction2's title).
+    @Composable
+    fun statItem(label: String, value: String) {
+        LabeledValue(label, value)
+    }
+
+    @Composable
+    fun TitleBlock(label: String, value: String) {
+        LabeledValue(label, value)
+    }
+
+    /** AppRoot in the form StatefulContent calls it: (changed, composer). */
+    fun showMainScreen(changed: Int, composer: Composer) {
+        Bridge.call(composer) { AppRoot() }
     }
 
     @Composable

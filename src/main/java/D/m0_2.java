@@ -1,0 +1,26 @@
+package D;
+
+import java.util.Comparator;
+
+/**
+ * The server list's chained comparators (MainScreen): each kind hands on to the comparator it holds, and the last
+ * (kind 5) breaks the remaining ties by server name, as ServerComparator's name case compares them.
+ */
+public final class m0_2 implements Comparator {
+    private static final Comparator BY_NAME = new app.ui.ServerComparator(2);
+
+    public final int kind;
+    public final Comparator comparator;
+
+    public m0_2(int kind, Comparator comparator) {
+        this.kind = kind;
+        this.comparator = comparator;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final int compare(Object first, Object second) {
+        int result = this.comparator.compare(first, second);
+        return result != 0 || this.kind != 5 ? result : BY_NAME.compare(first, second);
+    }
+}

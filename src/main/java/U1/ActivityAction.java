@@ -1,0 +1,28 @@
+package U1;
+
+import android.content.Intent;
+
+import com.valtevan.vpn.MainActivity;
+
+/** A click that opens an Android settings screen from the activity; kind 4 opens the VPN settings (with always-on and the kill switch). */
+public final class ActivityAction implements M1.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityAction(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 4:
+                this.activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
+                break;
+            default:
+                throw new IllegalArgumentException("No activity action " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

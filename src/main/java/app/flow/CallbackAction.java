@@ -1,0 +1,40 @@
+package app.flow;
+
+/**
+ * The second child of PipelineStarter's coroutineScope: the bring-into-view request goes on to the node's parent,
+ * with the rectangle that scope gives.
+ */
+public final class CallbackAction extends F1.j_2 implements M1.e_2 {
+    public final PipelineNode owner;
+    public final J.o_2 scope;
+    public int label;
+
+    public CallbackAction(PipelineNode owner, J.o_2 scope, D1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object continuation) {
+        return ((CallbackAction) k((D1.d_2) continuation, receiver)).m(z1.l_2.a);
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+        return new CallbackAction(this.owner, this.scope, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = y0.a_2.bringIntoView(this.owner, this.scope, this);
+            if (done == E1.a_2.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return z1.l_2.a;
+    }
+}

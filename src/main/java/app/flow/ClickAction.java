@@ -1,0 +1,45 @@
+package app.flow;
+
+import D.u0_2;
+import t0.g0_2;
+
+/**
+ * The first child of PipelineStarter's coroutineScope: the node's responder brings the child's rectangle (the
+ * J.o_2 kind 4 localRect lambda over owner, child coordinates and bounds provider) into view.
+ */
+public final class ClickAction extends F1.j_2 implements M1.e_2 {
+    public final PipelineNode owner;
+    public final g0_2 measure;
+    public final u0_2 block;
+    public int label;
+
+    public ClickAction(PipelineNode owner, g0_2 measure, u0_2 block, D1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.measure = measure;
+        this.block = block;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object continuation) {
+        return ((ClickAction) k((D1.d_2) continuation, receiver)).m(z1.l_2.a);
+    }
+
+    @Override
+    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+        return new ClickAction(this.owner, this.measure, this.block, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        b0.a_2.x(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = this.owner.node.bringChildIntoView(new J.o_2(this.owner, this.measure, this.block, 4), this);
+            if (done == E1.a_2.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return z1.l_2.a;
+    }
+}

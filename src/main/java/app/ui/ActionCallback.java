@@ -1,0 +1,15 @@
+package app.ui;
+
+/** A delete button's label: DeleteButtonContent under the name the screens call. */
+public final class ActionCallback implements M1.f_2 {
+    public final DeleteButtonContent target;
+
+    public ActionCallback(G.S_2 styles, int kind) {
+        this.target = new DeleteButtonContent(styles, kind);
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        return this.target.e(scope, composer, changed);
+    }
+}

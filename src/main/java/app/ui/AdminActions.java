@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/**
+ * The admin panel's API call, (path, method, body) -> response as a suspend function (the continuation comes last):
+ * VpnApiClient.performApiRequest for the signed-in account (service address and token as they are when called).
+ */
+public final class AdminActions implements M1.g_2 {
+    public final EncryptedVault vault;
+    public final J.a0_2 apiUrl;
+    public final J.a0_2 token;
+
+    public AdminActions(EncryptedVault vault, J.a0_2 apiUrl, J.a0_2 token, Continuation continuation) {
+        this.vault = vault;
+        this.apiUrl = apiUrl;
+        this.token = token;
+    }
+
+    @Override
+    public final Object d(Object path, Object method, Object body, Object continuation) {
+        VpnApiClient client = new VpnApiClient((String) this.apiUrl.getValue(), (String) this.token.getValue(), this.vault);
+        return ApiRequestKt.performApiRequest(client, (String) path, (String) method, (JSONObject) body,
+                (Continuation) continuation);
+    }
+}

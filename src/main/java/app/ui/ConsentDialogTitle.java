@@ -1,0 +1,15 @@
+package app.ui;
+
+/** The custom DNS dialog's text (resolver field and error line): ResolverSettingsContent kind 0 under the name VpnScreenContent2 calls. */
+public final class ConsentDialogTitle implements M1.e_2 {
+    public final ResolverSettingsContent target;
+
+    public ConsentDialogTitle(J.a0_2 stateValue, J.a0_2 payload, G.S_2 theme) {
+        this.target = new ResolverSettingsContent(stateValue, payload, theme);
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        return this.target.f(composer, changed);
+    }
+}

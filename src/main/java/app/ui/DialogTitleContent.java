@@ -1,0 +1,16 @@
+package app.ui;
+
+/** A dialog's text (password or code entry): SignInDialogContent under the name VpnScreenContent2 calls. */
+public final class DialogTitleContent implements M1.e_2 {
+    public final SignInDialogContent target;
+
+    public DialogTitleContent(J.a0_2 codeState, J.a0_2 methodState, J.a0_2 passwordState, J.a0_2 emailState,
+            J.a0_2 errorMessageState, G.S_2 styles, int kind) {
+        this.target = new SignInDialogContent(codeState, methodState, passwordState, emailState, errorMessageState, styles, kind);
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        return this.target.f(composer, changed);
+    }
+}

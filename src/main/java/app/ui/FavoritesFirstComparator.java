@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/** Favourites breaking the sort key's ties: FavoriteFirstComparator under the name MainScreen calls. */
+public final class FavoritesFirstComparator implements Comparator {
+    public final FavoriteFirstComparator target;
+
+    public FavoritesFirstComparator(D.m0_2 delegate, J.a0_2 favorites) {
+        this.target = new FavoriteFirstComparator(delegate, favorites);
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        return this.target.compare(first, second);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** The gateway refresh action: ConditionalAction mode 0 under the name GatewaySettingsContent calls. */
+public final class GatewayRefreshAction implements M1.a_2 {
+    public final ConditionalAction action;
+
+    public GatewayRefreshAction(X1.y_2 owner, J.a0_2 settingsState, M1.g_2 target, J.a0_2 historyState, J.a0_2 errorState) {
+        this.action = new ConditionalAction(owner, settingsState, target, historyState, errorState);
+    }
+
+    @Override
+    public final Object a() {
+        return this.action.invoke();
+    }
+}

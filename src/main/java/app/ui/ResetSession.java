@@ -1,0 +1,52 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The "Email a reset code" action of the service reset form: sets busy and launches PasswordResetCoroutine on
+ * the scope with the form's holders (host = email, device = code, account = new password, vpn = confirm,
+ * enrolled = code sent). The button is enabled only before a code is sent, so this is the code request.
+ */
+public final class ResetSession implements M1.a_2 {
+    public final J.a0_2 statusState;
+    public final J.a0_2 deviceState;
+    public final J.a0_2 accountState;
+    public final J.a0_2 vpnState;
+    public final J.a0_2 busyState;
+    public final J.a0_2 enrolledState;
+    public final J.a0_2 errorState;
+    public final J.a0_2 hostState;
+    public final M1.a_2 onAction;
+    public final X1.y_2 scope;
+    public final String serviceName;
+
+    public ResetSession(J.a0_2 statusState, J.a0_2 deviceState, J.a0_2 accountState, J.a0_2 vpnState, J.a0_2 busyState,
+            J.a0_2 enrolledState, J.a0_2 errorState, J.a0_2 hostState, M1.a_2 onAction, X1.y_2 scope, String serviceName) {
+        this.statusState = statusState;
+        this.deviceState = deviceState;
+        this.accountState = accountState;
+        this.vpnState = vpnState;
+        this.busyState = busyState;
+        this.enrolledState = enrolledState;
+        this.errorState = errorState;
+        this.hostState = hostState;
+        this.onAction = onAction;
+        this.scope = scope;
+        this.serviceName = serviceName;
+    }
+
+    @Override
+    public final Object a() {
+        this.errorState.setValue(null);
+        this.busyState.setValue(Boolean.TRUE);
+        M1.a_2 onAction = this.onAction;
+        PasswordResetCoroutine reset = new PasswordResetCoroutine(this.serviceName, false, () -> {
+            onAction.a();
+            return Unit.INSTANCE;
+        }, this.deviceState, this.accountState, this.enrolledState, this.statusState, this.errorState, this.hostState,
+                this.vpnState, this.busyState);
+        X1.A_2.q(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                reset.invoke((kotlin.coroutines.Continuation<? super Unit>) continuation), 3);
+        return z1.l_2.a;
+    }
+}

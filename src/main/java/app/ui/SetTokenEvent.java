@@ -1,0 +1,15 @@
+package app.ui;
+
+/** A settings edit that writes one value: JsonFieldSetter under the name VpnActionTask calls. */
+public final class SetTokenEvent implements M1.c_2 {
+    public final JsonFieldSetter setter;
+
+    public SetTokenEvent(String value, int kind) {
+        this.setter = new JsonFieldSetter(value, kind);
+    }
+
+    @Override
+    public final Object i(Object settings) {
+        return this.setter.i(settings);
+    }
+}

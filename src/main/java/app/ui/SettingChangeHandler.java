@@ -1,0 +1,15 @@
+package app.ui;
+
+/** A settings switch's onCheckedChange: FlagToggleAction under the name GatewaySettingsContent calls. */
+public final class SettingChangeHandler implements M1.c_2 {
+    public final FlagToggleAction target;
+
+    public SettingChangeHandler(ActionChannel onAction, J.a0_2 state, int kind) {
+        this.target = new FlagToggleAction(onAction, state, kind);
+    }
+
+    @Override
+    public final Object i(Object checked) {
+        return this.target.i(checked);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** A startup-option switch's onCheckedChange: FlagToggleAction under the name StartupOptionsSection calls. */
+public final class SettingToggle implements M1.c_2 {
+    public final FlagToggleAction target;
+
+    public SettingToggle(ActionChannel onAction, J.a0_2 state, int kind) {
+        this.target = new FlagToggleAction(onAction, state, kind);
+    }
+
+    @Override
+    public final Object i(Object checked) {
+        return this.target.i(checked);
+    }
+}

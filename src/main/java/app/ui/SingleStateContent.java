@@ -1,0 +1,15 @@
+package app.ui;
+
+/** A dialog slot drawn from one state (button or title): ScreenContent under the name VpnScreenContent2 calls. */
+public final class SingleStateContent implements M1.e_2 {
+    public final ScreenContent target;
+
+    public SingleStateContent(J.a0_2 state, int mode) {
+        this.target = new ScreenContent(state, mode);
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
+    }
+}

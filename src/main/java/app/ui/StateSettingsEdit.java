@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+/** A settings edit built from a state: StateSetter under the name VpnActionCallback calls. */
+public final class StateSettingsEdit implements M1.c_2 {
+    public final StateSetter setter;
+
+    public StateSettingsEdit(MutableState target, int kind) {
+        this.setter = new StateSetter(target, kind);
+    }
+
+    @Override
+    public final Object i(Object settings) {
+        return this.setter.invoke(settings);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/** The call-panel dialog text: SettingsScreenContent (variant 2) under the name VpnScreenContent2 calls. */
+public final class StateTitleContent implements M1.e_2 {
+    public final SettingsScreenContent target;
+
+    public StateTitleContent(J.a0_2 labelState, J.a0_2 enabledState, J.a0_2 valueState, J.a0_2 errorState, Object payload,
+            int variant) {
+        this.target = new SettingsScreenContent(labelState, enabledState, valueState, errorState, payload, variant);
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        return this.target.f(composer, changed);
+    }
+}

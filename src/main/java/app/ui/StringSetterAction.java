@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Stores a chosen string: TextFieldUpdater under the name SettingsScreenContent calls. */
+public final class StringSetterAction implements M1.a_2 {
+    public final TextFieldUpdater updater;
+
+    public StringSetterAction(String text, J.a0_2 state, int kind) {
+        this.updater = new TextFieldUpdater(text, state, kind);
+    }
+
+    @Override
+    public final Object a() {
+        return this.updater.a();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A customer card in the admin section: UserDetailsCard under the name GatewaySettingsContent calls. The states
+ * arrive as J.a0_2 and UserDetailsCard takes runtime.MutableState (CONTRACT.md section 3), so each is handed on as
+ * that adapter of the same state.
+ */
+public final class UserCardContent implements Callbacks.CardContent {
+    public final UserDetailsCard target;
+
+    public UserCardContent(JSONObject user, String selfUserId, JSONArray devices, JSONArray connections,
+            JSONArray servers, J.a0_2 selectedState, J.a0_2 expandedState, J.a0_2 stateK, J.a0_2 stateL, J.a0_2 stateM,
+            J.a0_2 stateN) {
+        this.target = new UserDetailsCard(user, selfUserId, devices, connections, servers, state(selectedState),
+                state(expandedState), state(stateK), state(stateL), state(stateM), state(stateN));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static runtime.MutableState state(J.a0_2 state) {
+        if (state == null || state instanceof runtime.MutableState) {
+            return (runtime.MutableState) state;
+        }
+        return new ComposeRuntime.MutableState(state);
+    }
+
+    @Override
+    public final Object invoke(Object cardScope, Object composer, Object changed) {
+        return this.target.invoke(cardScope, composer, changed);
+    }
+}

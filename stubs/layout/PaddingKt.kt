@@ -1,0 +1,15 @@
+// Adapter: layout.PaddingKt is foundation-layout's PaddingKt under the readable names ServerCardContent gives its
+// members: i = Modifier.padding(start, top, end, bottom), a = PaddingValues(horizontal, vertical), in whole dp.
+@file:JvmName("PaddingKt")
+
+package layout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+fun i(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int): V.p_2 =
+    V.p_2.of(V.p_2.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+fun a(horizontal: Int, vertical: Int): s.I_2 =
+    s.I_2(horizontal.toFloat(), vertical.toFloat(), horizontal.toFloat(), vertical.toFloat())

@@ -1,0 +1,16 @@
+// Adapter: t0.g_2 is androidx.compose.ui.node.DelegatableNodeKt under its shrunk-build name; u is
+// requireLayoutCoordinates.
+package t0;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** requireLayoutCoordinates(node) (a NodeCoordinator, as g0_2). */
+    public static g0_2 u(DelegatableNode node) {
+        return g0_2.of(DelegatableNodeKt.requireLayoutCoordinates(node));
+    }
+}

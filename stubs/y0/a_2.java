@@ -1,0 +1,47 @@
+// Adapter: y0.a_2 is androidx.compose.ui.relocation.BringIntoViewModifierNode (the bring-into-view parent) under its
+// shrunk-build name: the real interface, whose bringIntoView hands on to the shrunk name T with the arguments as the
+// Java takes them (coordinates as t0.g0_2, the bounds provider as a D.u0_2 yielding app.dalreria.f_2, the
+// continuation as an F1.c_2 frame that passes the outcome on to it). The static bringIntoView is the library's
+// DelegatableNode.bringIntoView(bounds).
+package y0;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifierNode {
+    /** bringIntoView(childCoordinates, boundsProvider) */
+    Object T(t0.g0_2 childCoordinates, D.u0_2 boundsProvider, F1.c_2 continuation);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object bringIntoView(LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider,
+            Continuation<? super Unit> continuation) {
+        D.u0_2 bounds = () -> app.dalreria.f_2.of(boundsProvider.invoke());
+        return T(t0.g0_2.of(childCoordinates), bounds, new Frame((Continuation) continuation));
+    }
+
+    /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (an f_2 or Rect). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object bringIntoView(DelegatableNode node, Function0 bounds, D1.d_2 continuation) {
+        Function0<Rect> rect = bounds == null ? null : () -> app.dalreria.f_2.unwrap(bounds.invoke());
+        return BringIntoViewModifierNodeKt.bringIntoView(node, rect, (Continuation) continuation);
+    }
+
+    /** A real continuation as the Java's F1.c_2: resuming it passes the outcome on to the real one. */
+    final class Frame extends F1.c_2 {
+        public Frame(Continuation<Object> completion) {
+            super(D1.d_2.of(completion));
+        }
+
+        @Override
+        public Object m(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
+        }
+    }
+}
