@@ -2,6 +2,7 @@ package com.valtevan.vpn
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,10 @@ class MainActivityTest {
     @Test
     fun startsOnTheSignedOutWelcomeWithItsSignInForm() {
         compose.onNodeWithText("Create an account").assertExists()
-        compose.onNodeWithText("Service settings").assertExists()
         compose.onNodeWithText("Email").assertExists()
+        // The decompiled sign-in section's button opens the service settings.
+        compose.onNodeWithText("Service settings").performClick()
+        compose.onNodeWithText("Hide service settings").assertExists()
+        compose.onNodeWithText("Secure service address").assertExists()
     }
 }
