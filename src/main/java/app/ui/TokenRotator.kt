@@ -30,7 +30,7 @@ internal class TokenRotator(
         // A failed request or missing token field throws before here, so the stored and in-memory
         // tokens stay unchanged.
         store.updateConfig {
-            it.put("accessToken", replacement)
+            it.put("token", replacement)
         }
         token.value = replacement
         message.value = "This sign-in credential has been replaced. Its original expiry is unchanged."
