@@ -13,6 +13,12 @@ public final class MutableState<T> implements runtime.MutableState<T> {
         this.real = real;
     }
 
+    /** s under this name, for a constructor that declares it: s itself when it is one, else an adapter holding s. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> of(androidx.compose.runtime.MutableState<T> s) {
+        return s == null || s instanceof MutableState ? (MutableState<T>) s : new MutableState<>(s);
+    }
+
     @Override
     public T getValue() {
         return real.getValue();

@@ -139,13 +139,9 @@ public final class ServerCardContent implements Callbacks.CardContent {
             J.g0_2 protocolState, J.a0_2 userState, J.a0_2 expandedState, J.a0_2 selectionState, J.a0_2 primaryState, J.a0_2 gatewayState, J.a0_2 latencyState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 connectState, J.a0_2 routeState, J.a0_2 keyState, J.a0_2 activeState, J.a0_2 disabledState,
             boolean compact) {
         this(new material.LayoutScope(palette.real), server, locationKey, onClick, new ConnectionController(vpnController),
-                state(selectedState), serverList, activity, highlighted, title, subtitle, gatewayInfo, state(defaultServerId), state(pingState), state(loadState), state(countState), state(flagState), state(hostState), state(portState),
+                ComposeRuntime.MutableState.of(selectedState), serverList, activity, highlighted, title, subtitle, gatewayInfo, ComposeRuntime.MutableState.of(defaultServerId), ComposeRuntime.MutableState.of(pingState), ComposeRuntime.MutableState.of(loadState), ComposeRuntime.MutableState.of(countState), ComposeRuntime.MutableState.of(flagState), ComposeRuntime.MutableState.of(hostState), ComposeRuntime.MutableState.of(portState),
                 protocolState instanceof ComposeRuntime.BooleanValue ? (ComposeRuntime.BooleanValue) protocolState
-                        : new ComposeRuntime.BooleanValue(protocolState), state(userState), state(expandedState), state(selectionState), state(primaryState), state(gatewayState), state(latencyState), state(loadingState), state(errorState), state(connectState), state(routeState), state(keyState), state(activeState), state(disabledState), compact);
-    }
-
-    private static ComposeRuntime.MutableState state(J.a0_2 state) {
-        return state instanceof ComposeRuntime.MutableState ? (ComposeRuntime.MutableState) state : new ComposeRuntime.MutableState(state);
+                        : new ComposeRuntime.BooleanValue(protocolState), ComposeRuntime.MutableState.of(userState), ComposeRuntime.MutableState.of(expandedState), ComposeRuntime.MutableState.of(selectionState), ComposeRuntime.MutableState.of(primaryState), ComposeRuntime.MutableState.of(gatewayState), ComposeRuntime.MutableState.of(latencyState), ComposeRuntime.MutableState.of(loadingState), ComposeRuntime.MutableState.of(errorState), ComposeRuntime.MutableState.of(connectState), ComposeRuntime.MutableState.of(routeState), ComposeRuntime.MutableState.of(keyState), ComposeRuntime.MutableState.of(activeState), ComposeRuntime.MutableState.of(disabledState), compact);
     }
 
     @Override

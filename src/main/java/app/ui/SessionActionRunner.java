@@ -45,11 +45,7 @@ public final class SessionActionRunner implements Callbacks.Action {
 
    /** The form SessionGateContent builds, with its states under the J.a0_2 name. */
    public SessionActionRunner(ViewModel scope, String tag, String callback, J.a0_2 stateF, J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 stateL, J.a0_2 stateM, J.a0_2 stateN) {
-      this(scope, tag, callback, state(stateF), state(stateG), state(stateH), state(stateI), state(stateJ), state(stateL), state(stateM), state(stateN));
-   }
-
-   private static MutableState state(J.a0_2 state) {
-      return state == null || state instanceof MutableState ? (MutableState) state : new ComposeRuntime.MutableState(state);
+      this(scope, tag, callback, ComposeRuntime.MutableState.of(stateF), ComposeRuntime.MutableState.of(stateG), ComposeRuntime.MutableState.of(stateH), ComposeRuntime.MutableState.of(stateI), ComposeRuntime.MutableState.of(stateJ), ComposeRuntime.MutableState.of(stateL), ComposeRuntime.MutableState.of(stateM), ComposeRuntime.MutableState.of(stateN));
    }
 
    public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, Callbacks.Action callback, ViewModel scope, String tag) {

@@ -14,16 +14,8 @@ public final class UserCardContent implements Callbacks.CardContent {
     public UserCardContent(JSONObject user, String selfUserId, JSONArray devices, JSONArray connections,
             JSONArray servers, J.a0_2 selectedState, J.a0_2 expandedState, J.a0_2 stateK, J.a0_2 stateL, J.a0_2 stateM,
             J.a0_2 stateN) {
-        this.target = new UserDetailsCard(user, selfUserId, devices, connections, servers, state(selectedState),
-                state(expandedState), state(stateK), state(stateL), state(stateM), state(stateN));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static runtime.MutableState state(J.a0_2 state) {
-        if (state == null || state instanceof runtime.MutableState) {
-            return (runtime.MutableState) state;
-        }
-        return new ComposeRuntime.MutableState(state);
+        this.target = new UserDetailsCard(user, selfUserId, devices, connections, servers, ComposeRuntime.MutableState.of(selectedState),
+                ComposeRuntime.MutableState.of(expandedState), ComposeRuntime.MutableState.of(stateK), ComposeRuntime.MutableState.of(stateL), ComposeRuntime.MutableState.of(stateM), ComposeRuntime.MutableState.of(stateN));
     }
 
     @Override
