@@ -694,8 +694,8 @@ class MainActivity : ComponentActivity() {
             reconnecting: MutableState<*>,
             awaitingPermission: MutableState<*>,
             tunnelStatus: State<*>,
-            email: MutableState<*>,
             apiUrl: MutableState<*>,
+            email: MutableState<*>,
             serverId: MutableState<*>,
             message: MutableState<*>,
             password: MutableState<*>,
@@ -708,7 +708,7 @@ class MainActivity : ComponentActivity() {
             typed(token), typed(loginError), response,
         )
 
-        /** The sign-in form (14 arguments): completeSignIn. */
+        /** The sign-in form (14 arguments): completeSignIn. Its callers pass the service address before the email. */
         @JvmStatic
         suspend fun enrollAccount(
             store: ActionChannel,
@@ -717,8 +717,8 @@ class MainActivity : ComponentActivity() {
             reconnecting: MutableState<*>,
             awaitingPermission: MutableState<*>,
             tunnelStatus: State<*>,
-            email: MutableState<*>,
             apiUrl: MutableState<*>,
+            email: MutableState<*>,
             serverId: MutableState<*>,
             message: MutableState<*>,
             password: MutableState<*>,
@@ -726,7 +726,7 @@ class MainActivity : ComponentActivity() {
             loginError: MutableState<*>,
             response: JSONObject,
         ) = completeLogin(
-            store, activity, connecting, reconnecting, awaitingPermission, tunnelStatus, email, apiUrl, serverId,
+            store, activity, connecting, reconnecting, awaitingPermission, tunnelStatus, apiUrl, email, serverId,
             message, password, token, loginError, response,
         )
 
