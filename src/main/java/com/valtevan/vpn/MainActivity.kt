@@ -832,14 +832,14 @@ class MainActivity : ComponentActivity() {
             pendingVpnAction, reconnecting,
         )
 
-        /** launchAction; the result is the job, which ConnectToggleAction keeps to cancel it. */
+        /** launchAction; the result is the job (as X1.b0_2, the Job ConnectButtonContent reads), which ConnectToggleAction keeps to cancel it. */
         @JvmStatic
         fun launchConnectionJob(
             scope: CoroutineScope,
             busy: MutableState<*>,
             message: MutableState<*>,
             action: suspend () -> Unit,
-        ): Job? = launchAction(scope, typed(busy), typed(message), action)
+        ): Job? = launchAction(scope, typed(busy), typed(message), action)?.let { X1.b0_2(it) }
 
         @JvmStatic
         fun launchTask(
@@ -1039,7 +1039,9 @@ class MainActivity : ComponentActivity() {
         val registering = remember { mutableStateOf(false) }
         val passwordResetNotice = remember { mutableStateOf<String?>(null) }
         val passwordVisible = remember { mutableStateOf(false) }
-        val launchConnectAttempted = remember { mutableStateOf(false) }
+        // The slot the screens read as WhatsApp call mode (StartupOptionsSection, CallDisconnectCoroutine) and
+        // StartupJob as autoConnectPaused: the stored call mode.
+        val launchConnectAttempted = remember { mutableStateOf(saved.optBoolean("whatsappCallMode")) }
         val aboutOpen = remember { mutableStateOf(false) }
         val pendingVpnAction = remember { mutableStateOf<String?>(null) }
         // VpnService.prepare returns null when the user has already granted VPN permission.
