@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Click handler that starts a new VerifyCodeJob on every invocation.
  */
-public final class AdminPanelContent implements M1.a_2 {
+public final class AdminPanelContent implements M1.a_2, M1.Function0<Object> {
    public final String baseUrl;
    public final J.a0_2 stateE;
    public final J.a0_2 stateF;

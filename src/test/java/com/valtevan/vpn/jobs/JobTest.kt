@@ -104,6 +104,8 @@ abstract class JobTest {
     fun awaitThat(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
+            // The screen's coroutines (delay, withTimeout) run on the test clock: move it on.
+            compose.mainClock.advanceTimeBy(100)
             compose.waitForIdle()
             runServices()
             if (condition()) return
