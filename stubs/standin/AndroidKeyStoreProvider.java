@@ -137,7 +137,8 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator jdk = KeyPairGenerator.getInstance("EC", "SunEC");
+                // The first provider that has EC (Robolectric puts Conscrypt first; SunEC's generator cannot be built then).
+                KeyPairGenerator jdk = KeyPairGenerator.getInstance("EC");
                 AlgorithmParameterSpec curve = spec.getAlgorithmParameterSpec();
                 if (curve != null) jdk.initialize(curve); else jdk.initialize(256);
                 KeyPair pair = jdk.generateKeyPair();

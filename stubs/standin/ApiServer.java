@@ -346,6 +346,21 @@ public final class ApiServer {
         return user == null ? null : userJson(user);
     }
 
+    /** The account's DNS policy as it is stored: {enabled, categories, allow, block}. */
+    public synchronized JSONObject dnsPolicy(String email) throws JSONException {
+        return new JSONObject(requireUser(email).dns.toString());
+    }
+
+    /** The account's forwarded ports, as GET /v1/me/port-forwards lists them. */
+    public synchronized JSONArray forwards(String email) throws JSONException {
+        User user = requireUser(email);
+        JSONArray list = new JSONArray();
+        for (Forward forward : forwards.values()) {
+            if (forward.userId.equals(user.id)) list.put(forwardJson(forward));
+        }
+        return list;
+    }
+
     // ======================================== transport ========================================
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -955,8 +970,6 @@ public final class ApiServer {
                 .put("categories", user.dns.optJSONArray("categories") != null ? user.dns.optJSONArray("categories") : new JSONArray())
                 .put("allow", user.dns.optJSONArray("allow") != null ? user.dns.optJSONArray("allow") : new JSONArray())
                 .put("block", user.dns.optJSONArray("block") != null ? user.dns.optJSONArray("block") : new JSONArray());
-        // The editor in DalreRiaUtils reads allowDomains/blockDomains, the saver and LoadPolicyState allow/block.
-        policy.put("allowDomains", policy.get("allow")).put("blockDomains", policy.get("block"));
         JSONArray ready = new JSONArray();
         JSONArray propagation = new JSONArray();
         for (Gateway gateway : allowed(user)) {
@@ -1430,7 +1443,8 @@ public final class ApiServer {
         code.requestId = requestId;
         code.expires = now() + 900;
         do {
-            code.code = String.format("%06d", RANDOM.nextInt(1000000));
+            // A recovery code alone names its account, so it is a 43-character token as the app's reset form takes.
+            code.code = purpose.equals("recovery") ? randomToken(32) : String.format("%06d", RANDOM.nextInt(1000000));
         } while (codeInUse(code.code));
         codes.add(code);
         outbox.add(new JSONObject().put("to", email).put("purpose", purpose).put("code", code.code).put("sent", now()));

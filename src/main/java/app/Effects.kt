@@ -156,9 +156,10 @@ fun clearTunnelConfig(settings: JSONObject) {
     settings.remove("serverName")
 }
 
-/** Writes the call profiles read before a reset back into the emptied settings. */
+/** Writes the call profiles read before a reset, and the service address the callers pass, back into the emptied settings. */
 fun restoreAfterReset(settings: JSONObject, callProfiles: JSONObject?, callServerName: MutableState<String>) {
     if (callProfiles != null) settings.put("callProfiles", callProfiles)
+    settings.put("api", callServerName.value)
 }
 
 @Composable

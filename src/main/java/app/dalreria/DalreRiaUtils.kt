@@ -374,8 +374,8 @@ abstract class DalreRiaUtils {
                     onClick = {
                         draftEnabled.value = protectionEnabled
                         draftCategories.value = readStrings(policy?.optJSONArray("categories")).toSet()
-                        allowedDomains.value = readStrings(policy?.optJSONArray("allowDomains")).joinToString("\n")
-                        blockedDomains.value = readStrings(policy?.optJSONArray("blockDomains")).joinToString("\n")
+                        allowedDomains.value = readStrings(policy?.optJSONArray("allow")).joinToString("\n")
+                        blockedDomains.value = readStrings(policy?.optJSONArray("block")).joinToString("\n")
                         errorMessage.value = null
                         showEditor.value = true
                     },

@@ -50,4 +50,4 @@ suspend fun resetPassword(
 ) = PasswordResetCoroutine(
     server.orEmpty(), withCode, onResetSuccess, resetCode, newPassword, codeSent, Bridge.cast(notice),
     Bridge.cast(errorMessage), Bridge.cast(email), confirmPassword, isSubmitting
-).invoke()
+).invoke().also { if (!withCode && errorMessage.value == null) codeSent.value = true }

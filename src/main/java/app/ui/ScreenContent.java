@@ -207,7 +207,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action4 = (Function0) rememberedValue4;
 
                     composer5.p(false);
-                    G.Y0_2.i(action4, null, false, null, null, null, ComposeKeys2.lambdaKey41, composer5, 805306374, 510);
+                    G.Y0_2.i(action4, null, false, null, null, null, ComposeKeys2.lambdaKey42, composer5, 805306374, 510);
                     return unit;
                 }
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.ui.EncryptedVault
+import app.ui.TunnelManager
+import app.ui.TunnelUiState
 import com.valtevan.vpn.MainActivity
 import com.valtevan.vpn.TunnelService
 import org.json.JSONObject
@@ -48,6 +50,11 @@ abstract class JobTest {
 
     @Before
     fun startServer() {
+        // The tunnel's state is static: each job starts from a tunnel that is down.
+        TunnelManager.stateFlow.value = TunnelUiState(null, null, null, 255)
+        TunnelManager.activeConfig = ""
+        TunnelManager.backend = null
+        TunnelManager.lastChangeSource = ""
         standin.AndroidKeyStoreProvider.install()
         ShadowVpnService.setPrepareResult(null)
         ApiServer.trustSelf()

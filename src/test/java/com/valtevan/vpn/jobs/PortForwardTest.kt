@@ -1,0 +1,73 @@
+package com.valtevan.vpn.jobs
+
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PortForwardTest : JobTest() {
+    private fun enabled(text: String) =
+        runCatching { SemanticsProperties.Disabled !in node(text).fetchSemanticsNode().config }.getOrDefault(false)
+
+    /** Clicks [text] once it is enabled (controls wait for loads and requests in flight). */
+    private fun press(text: String) {
+        awaitThat { enabled(text) }
+        click(text)
+    }
+
+    private fun connectAndOpenPorts() {
+        click("Connect")
+        press("Connect")
+        await("Disconnect", timeoutMillis = 30_000)
+        click("Settings")
+        click("Manage forwarded ports")
+    }
+
+    @Test
+    fun addCopyAndRevokeAForwardedPort() {
+        signIn()
+        connectAndOpenPorts()
+        press("Add port")
+        type("App's listening port", "8080")
+        click("UDP")
+        click("4h")
+        click("Create")
+        await("UDP → device port 8080")
+        val forward = server.forwards("ann@example.com").getJSONObject(0)
+        assertEquals("udp", forward.getString("protocol"))
+        assertEquals(8080, forward.getInt("localPort"))
+        assertEquals(4 * 3600.0, (forward.getLong("expires") - System.currentTimeMillis() / 1000).toDouble(), 60.0)
+        val address = forward.getString("host") + ":" + forward.getInt("publicPort")
+        assertTrue(shows(address))
+        assertTrue(shows("1 / 3 active", substring = true))
+
+        press("Copy")
+        assertEquals(address, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        press("Revoke")
+        await("No active forwarded ports")
+        assertEquals(0, server.forwards("ann@example.com").length())
+    }
+
+    @Test
+    fun addingNeedsATunnelAValidPortAndTheServiceCapability() {
+        server.setCapability("portForwarding", false)
+        signIn()
+        click("Settings")
+        click("Manage forwarded ports")
+        await("No active forwarded ports")
+        assertTrue(shows("Connect the VPN manually to add a port. Call automation stays separate."))
+        assertFalse(enabled("Add port"))
+        click("Done")
+
+        connectAndOpenPorts()
+        press("Add port")
+        type("App's listening port", "70000")
+        assertFalse(enabled("Create"))
+        type("App's listening port", "8080")
+        click("Create")
+        await("Port forwarding is not available on this service")
+        assertEquals(0, server.forwards("ann@example.com").length())
+    }
+}

@@ -1,0 +1,112 @@
+package com.valtevan.vpn.jobs
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.ui.VpnNotificationListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNotificationListenerService
+
+class SettingsTabTest : JobTest() {
+    private fun reopen() {
+        activity!!.pause().stop().destroy()
+        launch()
+        await("DURATION")
+    }
+
+    private fun selected(text: String) =
+        node(text).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Selected) == true
+
+    /** The switch in the row of the option titled [title]: the nearest one at or below the title. */
+    private fun switch(title: String): SemanticsNodeInteraction {
+        node(title).performScrollTo()
+        val top = node(title).fetchSemanticsNode().boundsInRoot.top
+        val switches = compose.onAllNodes(isToggleable())
+        val index = switches.fetchSemanticsNodes().withIndex()
+            .filter { it.value.boundsInRoot.bottom >= top }
+            .minBy { it.value.boundsInRoot.top - top }.index
+        return switches[index]
+    }
+
+    private fun isOn(title: String) =
+        switch(title).fetchSemanticsNode().config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+
+    /** Flips the option's switch once it is enabled (it waits while the account refresh runs). */
+    private fun toggle(title: String) {
+        awaitThat { switch(title).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Disabled) == null }
+        switch(title).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun themeIsSavedAndAppliedOnReopen() {
+        signIn()
+        click("Settings")
+        await("Appearance")
+        assertTrue(selected("System"))
+        click("Dark")
+        assertTrue(selected("Dark"))
+        assertFalse(selected("System"))
+        assertEquals("dark", settings().getString("theme"))
+        reopen()
+        click("Settings")
+        await("Appearance")
+        assertTrue(selected("Dark"))
+    }
+
+    @Test
+    fun notificationSettingShowsWhatAndroidAppliesAndOpensItsPage() {
+        signIn()
+        click("Settings")
+        await("VPN notification: Enabled")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // Back from Android's settings: the section reads the applied setting again.
+        activity!!.pause().resume()
+        await("VPN notification: Disabled")
+        click("Manage / disable VPN notification")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals(app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun notificationListenerIsReboundOnceAccessIsGranted() {
+        ShadowNotificationListenerService.reset()
+        signIn()
+        assertEquals(0, ShadowNotificationListenerService.getRebindRequestCount())
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, VpnNotificationListener::class.java).flattenToString())
+        activity!!.pause().stop().start().resume()
+        awaitThat { ShadowNotificationListenerService.getRebindRequestCount() == 1 }
+    }
+
+    @Test
+    fun connectionOptionsAreSavedInTheStore() {
+        signIn()
+        click("Settings")
+        await("Restore selected tunnel")
+        assertFalse(isOn("Restore selected tunnel"))
+        toggle("Restore selected tunnel")
+        assertTrue(isOn("Restore selected tunnel"))
+        assertTrue(settings().getBoolean("autoReconnect"))
+        reopen()
+        click("Settings")
+        await("Restore selected tunnel")
+        assertTrue(isOn("Restore selected tunnel"))
+        assertFalse(isOn("Connect when opening the app"))
+        toggle("Connect when opening the app")
+        assertTrue(isOn("Connect when opening the app"))
+        assertTrue(settings().getBoolean("connectOnLaunch"))
+    }
+}
