@@ -19,6 +19,7 @@ import app.ui.TunnelManager
 import app.ui.TunnelUiState
 import com.valtevan.vpn.MainActivity
 import com.valtevan.vpn.TunnelService
+import com.wireguard.android.backend.Tunnel
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -51,9 +52,9 @@ abstract class JobTest {
     @Before
     fun startServer() {
         // The tunnel's state is static: each job starts from a tunnel that is down.
+        if (TunnelManager.backend != null) synchronized(TunnelManager.lock) { TunnelManager.setState(Tunnel.State.DOWN, null) }
         TunnelManager.stateFlow.value = TunnelUiState(null, null, null, 255)
         TunnelManager.activeConfig = ""
-        TunnelManager.backend = null
         TunnelManager.lastChangeSource = ""
         standin.AndroidKeyStoreProvider.install()
         ShadowVpnService.setPrepareResult(null)
