@@ -340,6 +340,13 @@ public final class ApiServer {
         return count;
     }
 
+    /** GET /v1/servers as this account gets it: the gateways it may use and its connection policy. */
+    public synchronized JSONObject serversFor(String email) throws JSONException {
+        Session session = new Session();
+        session.userId = requireUser(email).id;
+        return servers(session);
+    }
+
     /** The account as /v1/me shows it, or null. */
     public synchronized JSONObject account(String email) throws JSONException {
         User user = userByEmail(normalizeEmail(email));

@@ -21,6 +21,11 @@ public final class m0_2 implements Comparator {
     @SuppressWarnings("unchecked")
     public final int compare(Object first, Object second) {
         int result = this.comparator.compare(first, second);
-        return result != 0 || this.kind != 5 ? result : BY_NAME.compare(first, second);
+        return result != 0 || this.kind != 5 ? result : BY_NAME.compare(name(first), name(second));
+    }
+
+    /** An entry (z1.f_2 of server and endpoint) as the (any, name) pair that ServerComparator's name case reads. */
+    private static z1.f_2 name(Object entry) {
+        return new z1.f_2(null, ((org.json.JSONObject) ((z1.f_2) entry).d).optString("name"));
     }
 }

@@ -25,9 +25,8 @@ public final class ConnectLabel implements Callbacks.CardContent {
       if ((changed & 17) != 16 || !composer.isSkipping()) {
          int stability = MainActivity.stable;
          // Shows "Connected" only when the live state and this label's own flag are both true;
-         // otherwise it shows "Connect". connectedState must hold a ConnectionState or the cast
-         // throws.
-         TextComposable.text(((ConnectionState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);
+         // otherwise it shows "Connect". connectedState holds the tunnel status (TunnelUiState).
+         TextComposable.text(((TunnelUiState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);
       } else {
          composer.skipToGroupEnd();
       }

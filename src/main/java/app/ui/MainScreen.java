@@ -995,7 +995,7 @@ public final class MainScreen
                                 JSONObject placeholder = new JSONObject().put("endpoint", "").put("primary", true);
                                 serverEntries = P1.a_2.F(new z1.f_2(server, placeholder));
                             }
-                            A1.t_2.k0(serverEntries, entries);
+                            A1.t_2.k0(entries, serverEntries);
                         }
                         ArrayList filtered = new ArrayList<>();
                         int entryCount = entries.size();

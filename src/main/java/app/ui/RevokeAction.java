@@ -8,7 +8,7 @@ import app.dalreria.VpnScreens;
  * Mode 0 revokes a device's VPN key, and any other mode revokes a forwarded port. Both build an
  * AdminAction from the device's "id" and hand it to resetFormState.
  */
-public final class RevokeAction implements M1.a_2 {
+public final class RevokeAction implements M1.a_2, Callbacks.Action<Object> {
   public final int mode;
   public final JSONObject device;
   public final J.a0_2 keyState;

@@ -13,7 +13,7 @@ import app.dalreria.VpnScreens;
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
  * profile for the current account and endpoint, and reports through two N1.q_2 holders.
  */
-public final class SaveRoutingAction implements M1.c_2 {
+public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   public final int mode;
   public final String id;
   public final Object subject;

@@ -306,7 +306,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
 
                   Callbacks.Action onResetPassword = (Callbacks.Action)passwordRemembered;
                   composer.end(false);
-                  Button.textButton(onResetPassword, null, passwordEnabled, null, null, null, ComposeKeys.PrimaryKey, composer, 805306368, 506);
+                  Button.textButton(onResetPassword, null, passwordEnabled, null, null, null, ComposeKeys.PasswordKey, composer, 805306368, 506);
                   // This closes the row node. The phone-reset button below is emitted into the
                   // column, not the row.
                   composer.end(true);
@@ -322,7 +322,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
 
                   Callbacks.Action onResetPhone = (Callbacks.Action)phoneRemembered;
                   composer.end(false);
-                  Button.textButton(onResetPhone, null, phoneEnabled, null, null, null, ComposeKeys.SecondaryKey, composer, 805306368, 506);
+                  Button.textButton(onResetPhone, null, phoneEnabled, null, null, null, ComposeKeys.AllowNewPhoneKey, composer, 805306368, 506);
                   // Closes the group opened for the manageable branch.
                   composer.end(false);
                } else {

@@ -346,11 +346,11 @@ class MainActivity : ComponentActivity() {
             val serverArray = response.getJSONArray("servers")
             servers.value = (0 until serverArray.length()).map { serverArray.getJSONObject(it) }
             // Probing is skipped while connected. coroutineScope returns only after every probe
-            // launched inside it has finished, so defaultServerId is saved after probing
-            // completes.
+            // launched inside it has finished, so the ping samples and defaultServerId are saved
+            // after probing completes.
             if (!tunnelStatus.value.connected && measureLatency) {
                 coroutineScope { LatencyProbe.measure(this, servers.value) }
-                store.update { it.put("defaultServerId", defaultServerId.value) }
+                store.update(app.ui.StateSetter(defaultServerId, 9))
             } else {
                 LatencyProbe.retain(servers.value)
             }

@@ -45,6 +45,7 @@ class HelpAndHistoryTest : JobTest() {
         await("You're connected")
         click("Disconnect")
         await("Disconnected")
+        awaitThat { settings().getJSONArray("connectionHistory").length() == 2 }
         val stored = settings().getJSONArray("connectionHistory")
         assertEquals(listOf("DISCONNECTED", "VERIFIED"), (0 until stored.length()).map { stored.getJSONObject(it).getString("event") })
         assertFalse(stored.getJSONObject(0).getBoolean("callMode"))
