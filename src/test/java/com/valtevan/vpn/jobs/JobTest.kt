@@ -66,6 +66,8 @@ abstract class JobTest {
 
     @After
     fun stopServer() {
+        // An activity left running would still take the main looper's frames in the next test.
+        runCatching { activity?.pause()?.stop()?.destroy() }
         tunnel?.destroy()
         server.stop()
     }
