@@ -342,9 +342,7 @@ public final class ApiServer {
 
     /** GET /v1/servers as this account gets it: the gateways it may use and its connection policy. */
     public synchronized JSONObject serversFor(String email) throws JSONException {
-        Session session = new Session();
-        session.userId = requireUser(email).id;
-        return servers(session);
+        return servers(sessionOf(email));
     }
 
     /** The account as /v1/me shows it, or null. */
@@ -360,12 +358,14 @@ public final class ApiServer {
 
     /** The account's forwarded ports, as GET /v1/me/port-forwards lists them. */
     public synchronized JSONArray forwards(String email) throws JSONException {
-        User user = requireUser(email);
-        JSONArray list = new JSONArray();
-        for (Forward forward : forwards.values()) {
-            if (forward.userId.equals(user.id)) list.put(forwardJson(forward));
-        }
-        return list;
+        return listForwards(sessionOf(email)).getJSONArray("forwards");
+    }
+
+    /** A session of the account, for the controls that answer as an endpoint answers it. */
+    private Session sessionOf(String email) {
+        Session session = new Session();
+        session.userId = requireUser(email).id;
+        return session;
     }
 
     // ======================================== transport ========================================
