@@ -1,7 +1,5 @@
 package com.valtevan.vpn.jobs
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.ui.VpnApiClient
 import com.wireguard.crypto.KeyPair
 import kotlinx.coroutines.runBlocking
@@ -19,25 +17,13 @@ class AccountTabTest : JobTest() {
     /** The stand-in's API as another client of this account (its own session). */
     private fun api(token: String = settings().getString("token")) = VpnApiClient(server.origin(), token)
 
-    /** Closes the app and opens it again, so it loads the account afresh. */
-    private fun reopen() {
-        activity!!.pause().stop().destroy()
-        launch()
-        await("DURATION")
-    }
-
-    /** Clicks [text] once it is enabled (buttons wait while the account refresh runs). */
-    private fun clickEnabled(text: String) {
-        awaitThat { shows(text) && node(text).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Disabled) == null }
-        click(text)
-    }
-
     @Test
     fun planCardShowsWhatTheOperatorGrants() {
         signIn()
         server.setPlan(email, "manual")
         server.setDeviceLimit(email, 5)
         reopen()
+        await("DURATION")
         click("Account")
         await("Plan: Premium")
         assertTrue(shows("Device limit: 5"))
@@ -53,6 +39,7 @@ class AccountTabTest : JobTest() {
             }
         }
         reopen()
+        await("DURATION")
         click("Account")
         await("Tablet Two")
         assertTrue(shows("Pixel One"))

@@ -14,17 +14,13 @@ class AutoConnectTest : JobTest() {
     private fun reopenWithConnectOnLaunch() {
         signIn()
         store.update { it.put("connectOnLaunch", true) }
-        activity!!.pause().stop().destroy()
-        launch()
+        reopen()
     }
-
-    /** await on the screen's clock too: the launch job polls with delay(), which runs on the compose test clock. */
-    private fun awaitTimed(text: String) = awaitThat { compose.mainClock.advanceTimeBy(100); shows(text) }
 
     @Test
     fun openingTheAppConnectsAndReopeningReconnectsADroppedTunnel() {
         reopenWithConnectOnLaunch()
-        awaitTimed("You're connected")
+        await("You're connected")
         assertEquals(Tunnel.State.UP, TunnelManager.getState())
         assertTrue(server.peers("local-1").isNotEmpty())
 
@@ -33,7 +29,7 @@ class AutoConnectTest : JobTest() {
         await("Ready when you are")
         activity!!.pause().stop()
         activity!!.start().resume()
-        awaitTimed("You're connected")
+        await("You're connected")
         assertEquals(Tunnel.State.UP, TunnelManager.getState())
     }
 
@@ -41,7 +37,7 @@ class AutoConnectTest : JobTest() {
     fun connectOnLaunchWithoutVpnPermissionAsksToConnectOnceFirst() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
         reopenWithConnectOnLaunch()
-        awaitTimed("Connect once to grant Android VPN permission before using automatic connection.")
+        await("Connect once to grant Android VPN permission before using automatic connection.")
         assertTrue(shows("Ready when you are"))
     }
 }

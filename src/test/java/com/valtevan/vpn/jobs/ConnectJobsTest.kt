@@ -3,7 +3,6 @@ package com.valtevan.vpn.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.ui.TunnelManager
 import com.wireguard.android.backend.Tunnel
 import com.wireguard.crypto.Key
@@ -18,16 +17,12 @@ import java.time.Duration
 
 class ConnectJobsTest : JobTest() {
     /** TunnelManager's tunnel and state are static: no test starts or leaves one up. */
-    /** Waits until the first control labelled [label] (the round button comes before the tab) is enabled. */
-    private fun ready(label: String) = awaitThat { SemanticsProperties.Disabled !in node(label).fetchSemanticsNode().config }
-
     private fun figures() = texts().dropWhile { it != "DURATION" }.take(6)
 
     @Test
     fun connectProvisionsTheDeviceAndDisconnectBringsItDown() {
         signIn()
-        ready("Connect")
-        click("Connect")
+        clickEnabled("Connect")
         await("You're connected")
         assertTrue(shows("Loopback One"))
         val saved = settings()
@@ -51,16 +46,14 @@ class ConnectJobsTest : JobTest() {
         signIn()
         val consent = Intent("android.net.vpn.SETUP_VPN")
         ShadowVpnService.setPrepareResult(consent)
-        ready("Connect")
-        click("Connect")
+        clickEnabled("Connect")
         await("Continue")
         click("Continue")
         val shadow = shadowOf(activity!!.get())
         val asked = generateSequence { shadow.nextStartedActivityForResult }.first { it.intent.action == consent.action }
         ShadowVpnService.setPrepareResult(null)
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, null)
-        ready("Connect")
-        click("Connect")
+        clickEnabled("Connect")
         await("You're connected")
     }
 
@@ -69,8 +62,7 @@ class ConnectJobsTest : JobTest() {
         signIn()
         server.setServerStatus("local-1", "maintenance")
         server.setServerStatus("local-2", "maintenance")
-        ready("Connect")
-        click("Connect")
+        clickEnabled("Connect")
         await("No servers are available right now.")
         assertTrue(shows("Ready when you are"))
         assertEquals(Tunnel.State.DOWN, TunnelManager.getState())

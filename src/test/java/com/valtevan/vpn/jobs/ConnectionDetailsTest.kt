@@ -1,6 +1,5 @@
 package com.valtevan.vpn.jobs
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +12,7 @@ class ConnectionDetailsTest : JobTest() {
         signIn()
         click("Connection details")
         assertTrue(shows("WireGuard · IPv6 blocked · routing follows your app settings"))
-        awaitThat { SemanticsProperties.Disabled !in node("Check public IP").fetchSemanticsNode().config }
-        click("Check public IP")
+        clickEnabled("Check public IP")
         // api.ipify.org resolves to this machine (stubs/standin/hosts), where the stand-in reports the caller's address.
         await("127.0.0.1")
         assertTrue(shows("HTTPS check: ", substring = true))

@@ -13,12 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DnsProtectionTest : JobTest() {
-    /** Clicks [text] once it is enabled (controls wait for the account load). */
-    private fun press(text: String) {
-        awaitThat { runCatching { SemanticsProperties.Disabled !in node(text).fetchSemanticsNode().config }.getOrDefault(false) }
-        click(text)
-    }
-
     /** Clicks the switch or checkbox on the row of [label], once it is enabled. */
     private fun toggle(label: String) {
         val toggles = compose.onAllNodes(isToggleable())
@@ -40,11 +34,6 @@ class DnsProtectionTest : JobTest() {
         compose.waitForIdle()
     }
 
-    private fun connect() {
-        click("Connect")
-        press("Connect")
-    }
-
     private fun fieldText(label: String) =
         compose.onAllNodes(hasSetTextAction() and hasText(label))[0].fetchSemanticsNode().config[SemanticsProperties.EditableText].text
 
@@ -52,7 +41,7 @@ class DnsProtectionTest : JobTest() {
     fun customDnsGoesIntoTheTunnelConfig() {
         signIn()
         click("Settings")
-        press("Custom DNS")
+        clickEnabled("Custom DNS")
         assertTrue(shows("Cancel")) // the dialog's dismiss button (it read "Save" before #12's mend)
         type("DNS addresses", "1.1.1.1, dns.example")
         click("Save")
@@ -85,7 +74,7 @@ class DnsProtectionTest : JobTest() {
     fun accountDnsPolicyIsSavedAndLoadedBack() {
         signIn()
         click("Settings")
-        press("Edit")
+        clickEnabled("Edit")
         toggle("DNS protection")
         toggle("ads")
         type("Allowed domains", "good.example")
@@ -98,7 +87,7 @@ class DnsProtectionTest : JobTest() {
         assertEquals("[\"good.example\"]", saved.getJSONArray("allow").toString())
         assertEquals("[\"ads.example\",\"tracker.example\"]", saved.getJSONArray("block").toString())
 
-        press("Edit")
+        clickEnabled("Edit")
         assertEquals("good.example", fieldText("Allowed domains"))
         assertEquals("ads.example\ntracker.example", fieldText("Blocked domains"))
     }
@@ -108,7 +97,7 @@ class DnsProtectionTest : JobTest() {
         store.update { it.put("customDnsEnabled", true).put("customDns", "1.1.1.1") }
         signIn()
         click("Settings")
-        press("Edit")
+        clickEnabled("Edit")
         toggle("DNS protection")
         click("Save")
         await("Saved protection is bypassed by custom DNS on this device")

@@ -96,10 +96,39 @@ abstract class JobTest {
         compose.waitForIdle()
     }
 
+    /** Whether the control showing [text] is on screen and enabled. */
+    fun enabled(text: String, substring: Boolean = false) =
+        runCatching { SemanticsProperties.Disabled !in node(text, substring).fetchSemanticsNode().config }.getOrDefault(false)
+
+    /** Clicks [text] once it is enabled: many controls wait while the account refresh after sign-in or launch runs. */
+    fun clickEnabled(text: String, substring: Boolean = false) {
+        awaitThat { enabled(text, substring) }
+        click(text, substring)
+    }
+
+    /** Opens the Connect tab and presses the round Connect button once it is enabled. */
+    fun connect() {
+        click("Connect")
+        clickEnabled("Connect")
+    }
+
+    /** Closes the app and opens it again on the same store. */
+    fun reopen() {
+        activity!!.pause().stop().destroy()
+        launch()
+    }
+
     /** Replaces the text of the field labelled [label]. */
     fun type(label: String, text: String) {
         compose.onAllNodes(hasSetTextAction() and hasText(label))[0]
             .also { runCatching { it.performScrollTo() } }.performTextReplacement(text)
+        compose.waitForIdle()
+    }
+
+    /** Types into the last field labelled [label]: the open dialog's, when the screen behind has one too. */
+    fun typeInDialog(label: String, text: String) {
+        val fields = compose.onAllNodes(hasSetTextAction() and hasText(label))
+        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(text)
         compose.waitForIdle()
     }
 

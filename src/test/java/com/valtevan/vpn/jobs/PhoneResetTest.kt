@@ -1,10 +1,7 @@
 package com.valtevan.vpn.jobs
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performTextReplacement
-import java.net.HttpURLConnection
-import java.net.URL
+import app.ui.VpnApiClient
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,28 +10,12 @@ import org.junit.Test
 
 /** Moving an account's registered phone to this one by an emailed code (#11). */
 class PhoneResetTest : JobTest() {
-    /** Types into the last field labelled [label]: the open dialog's. */
-    private fun typeInDialog(label: String, text: String) {
-        val fields = compose.onAllNodes(hasSetTextAction() and hasText(label))
-        fields[fields.fetchSemanticsNodes().size - 1].performTextReplacement(text)
-        compose.waitForIdle()
-    }
-
-    /** The account's other phone signs in to the API stand-in. */
-    private fun signInElsewhere(email: String) {
-        val call = URL(server.origin() + "/v1/auth/login").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write(JSONObject().put("email", email).put("password", "correct horse battery").toString().toByteArray()) }
-        assertEquals(200, call.responseCode)
-    }
-
     @Test
     fun registeredPhoneIsResetByEmailCode() {
         server.createAccount("eve@example.com", "correct horse battery", false)
         server.bindPhone("eve@example.com", "other-phone-key")
-        signInElsewhere("eve@example.com")
+        // The account's other phone signs in.
+        runBlocking { VpnApiClient(server.origin()).request("/v1/auth/login", "POST", JSONObject().put("email", "eve@example.com").put("password", "correct horse battery")) }
         launch()
         type("Email", "eve@example.com")
         click("Reset registered phone by email")

@@ -1,25 +1,14 @@
 package com.valtevan.vpn.jobs
 
 import android.content.ClipboardManager
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PortForwardTest : JobTest() {
-    private fun enabled(text: String) =
-        runCatching { SemanticsProperties.Disabled !in node(text).fetchSemanticsNode().config }.getOrDefault(false)
-
-    /** Clicks [text] once it is enabled (controls wait for loads and requests in flight). */
-    private fun press(text: String) {
-        awaitThat { enabled(text) }
-        click(text)
-    }
-
     private fun connectAndOpenPorts() {
-        click("Connect")
-        press("Connect")
+        connect()
         await("Disconnect", timeoutMillis = 30_000)
         click("Settings")
         click("Manage forwarded ports")
@@ -29,7 +18,7 @@ class PortForwardTest : JobTest() {
     fun addCopyAndRevokeAForwardedPort() {
         signIn()
         connectAndOpenPorts()
-        press("Add port")
+        clickEnabled("Add port")
         type("App's listening port", "8080")
         click("UDP")
         click("4h")
@@ -43,9 +32,9 @@ class PortForwardTest : JobTest() {
         assertTrue(shows(address))
         assertTrue(shows("1 / 3 active", substring = true))
 
-        press("Copy")
+        clickEnabled("Copy")
         assertEquals(address, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
-        press("Revoke")
+        clickEnabled("Revoke")
         await("No active forwarded ports")
         assertEquals(0, server.forwards("ann@example.com").length())
     }
@@ -62,7 +51,7 @@ class PortForwardTest : JobTest() {
         click("Done")
 
         connectAndOpenPorts()
-        press("Add port")
+        clickEnabled("Add port")
         type("App's listening port", "70000")
         assertFalse(enabled("Create"))
         type("App's listening port", "8080")

@@ -1,6 +1,5 @@
 package com.valtevan.vpn.jobs
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -46,7 +45,7 @@ class ServersTabTest : JobTest() {
         click("Servers")
         await("Oslo · Norway")
         // The sign-in's own refresh keeps the controls disabled until it ends.
-        awaitThat { SemanticsProperties.Disabled !in node("Auto select").fetchSemanticsNode().config }
+        awaitThat { enabled("Auto select") }
     }
 
     @Test

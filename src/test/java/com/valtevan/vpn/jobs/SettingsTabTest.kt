@@ -19,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNotificationListenerService
 
 class SettingsTabTest : JobTest() {
-    private fun reopen() {
-        activity!!.pause().stop().destroy()
-        launch()
-        await("DURATION")
-    }
-
     private fun selected(text: String) =
         node(text).fetchSemanticsNode().config.getOrNull(SemanticsProperties.Selected) == true
 
@@ -60,6 +54,7 @@ class SettingsTabTest : JobTest() {
         assertFalse(selected("System"))
         assertEquals("dark", settings().getString("theme"))
         reopen()
+        await("DURATION")
         click("Settings")
         await("Appearance")
         assertTrue(selected("Dark"))
@@ -101,6 +96,7 @@ class SettingsTabTest : JobTest() {
         assertTrue(isOn("Restore selected tunnel"))
         assertTrue(settings().getBoolean("autoReconnect"))
         reopen()
+        await("DURATION")
         click("Settings")
         await("Restore selected tunnel")
         assertTrue(isOn("Restore selected tunnel"))

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -35,8 +34,7 @@ class SplitTunnelTest : JobTest() {
     /** Opens the app picker from the Settings tab once the button is enabled (it waits for the account load). */
     private fun openPicker() {
         click("Settings")
-        awaitThat { SemanticsProperties.Disabled !in node("apps · ", substring = true).fetchSemanticsNode().config }
-        click("apps · ", substring = true)
+        clickEnabled("apps · ", substring = true)
     }
 
     /** Clicks the switch or checkbox on the row of [label]. */
@@ -48,12 +46,6 @@ class SplitTunnelTest : JobTest() {
         }
         toggles[row].performClick()
         compose.waitForIdle()
-    }
-
-    private fun connect() {
-        click("Connect")
-        awaitThat { SemanticsProperties.Disabled !in node("Connect").fetchSemanticsNode().config }
-        click("Connect")
     }
 
     @Test
