@@ -120,13 +120,12 @@ suspend fun serverRefreshEffect(
     favorites.cast(),
 )()
 
-/** Keeps the time the tunnel came up while it is connected, and clears it when it is not. */
+/**
+ * The state MainActivity calls connectedSince is the public-IP check's slot (GatewaySection reads an IpObservation
+ * there). A check stops holding when the tunnel or its server changes, so it is cleared then.
+ */
 fun connectionTimeEffect(connectedSince: MutableState<Long?>) {
-    connectedSince.value = if (TunnelManager.status.value.connected) {
-        connectedSince.value ?: System.currentTimeMillis()
-    } else {
-        null
-    }
+    connectedSince.value = null
 }
 
 fun onVpnPermissionResult(

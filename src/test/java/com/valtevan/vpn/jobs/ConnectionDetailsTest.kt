@@ -18,5 +18,13 @@ class ConnectionDetailsTest : JobTest() {
         assertTrue(shows("HTTPS check: ", substring = true))
         click("Hide connection details")
         assertFalse(shows("Check public IP"))
+        // Connected, the card opens too; the earlier check no longer holds until it runs again.
+        clickEnabled("Connect")
+        await("You're connected")
+        click("Connection details")
+        assertFalse(shows("127.0.0.1"))
+        clickEnabled("Check public IP")
+        await("127.0.0.1")
+        assertTrue(shows("HTTPS check: ", substring = true))
     }
 }
