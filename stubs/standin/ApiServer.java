@@ -2,7 +2,8 @@
 // endpoint the app calls (sign-in, email codes, device-key sessions, account, devices, WireGuard provisioning, DNS
 // policy, port forwards, the administrator's calls) and the public-IP check. It computes every answer from what it
 // is sent and what it holds in memory; nothing is canned. Email codes go to an outbox the host reads (lastCode) and
-// to stdout. Device-key challenges are verified for real (SHA256withECDSA against the public key the app sent), and
+// to stdout. Device-key challenges, and the signed requests of a session opened with a device key, are verified for
+// real (SHA256withECDSA against the public key the app sent), and
 // /v1/provision answers with a peer of a gateway key pair of its own (com.wireguard.crypto.KeyPair) for the device's
 // registered key. Only hosts (tests, the start command) use this class; the app only sees its HTTPS origin.
 package standin;
@@ -79,7 +80,6 @@ public final class ApiServer {
     private final JSONObject capabilities = new JSONObject();
     private final JSONObject serviceDefault = new JSONObject();
     private boolean emailVerificationRequired = true;
-    private boolean signedRequestsRequired;
     private int defaultDeviceLimit = 3;
     private int pendingPolls = 1;
     private long sessionSeconds = 30L * 24 * 3600;
@@ -271,7 +271,7 @@ public final class ApiServer {
 
     /**
      * Binds this device key (Base64 X.509 EC public key, as the app sends it) to the account as its trusted phone,
-     * as a sign-in with a device proof does. For hosts whose sign-in goes through a transport that sends no proof.
+     * as a sign-in with a device proof does: another phone's, for a test that has only this phone's key.
      */
     public synchronized void bindPhone(String email, String publicKey) {
         User user = requireUser(email);
@@ -296,11 +296,6 @@ public final class ApiServer {
     /** How many /v1/provision answers stay pending for a new peer before it is confirmed (1 unless set). */
     public synchronized void setPendingPolls(int polls) {
         pendingPolls = polls;
-    }
-
-    /** When true, authenticated requests must carry valid X-Valtevan-Device-* signature headers. */
-    public synchronized void setSignedRequestsRequired(boolean required) {
-        signedRequestsRequired = required;
     }
 
     /** Adds a gateway with one endpoint 127.0.0.1:<port> and returns that endpoint. */
@@ -577,7 +572,8 @@ public final class ApiServer {
         String key = proveDevice(c, "resume", email, true);
         User user = userByEmail(email);
         if (user == null || !user.verified || user.suspended || !key.equals(user.phoneKey) || !user.trusted) {
-            throw new ApiError(403, "This phone is not recognised for this account. Sign in with your password.");
+            // 401: the app takes a resume it can't get as an expired sign-in and asks for the password.
+            throw new ApiError(401, "This phone is not recognised for this account. Sign in with your password.");
         }
         return sessionAnswer(user, newSession(user, key));
     }
@@ -1279,13 +1275,11 @@ public final class ApiServer {
         return session;
     }
 
-    /** Verifies the X-Valtevan-Device-* headers against the device key the session was opened with. */
+    /** Verifies the X-Valtevan-Device-* headers against the device key the session was opened with, when it was. */
     private void checkRequestSignature(Call c, Session session) throws ApiError {
         String signature = c.header("X-Valtevan-Device-Signature");
-        if (signature == null || session.publicKey == null) {
-            if (signedRequestsRequired) throw new ApiError(401, "Signed device request required");
-            return;
-        }
+        if (session.publicKey == null) return;
+        if (signature == null) throw new ApiError(401, "Signed device request required");
         String time = String.valueOf(c.header("X-Valtevan-Device-Time"));
         String nonce = String.valueOf(c.header("X-Valtevan-Device-Nonce"));
         String hash = String.valueOf(c.header("X-Valtevan-Content-SHA256"));

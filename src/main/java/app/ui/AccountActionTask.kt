@@ -81,7 +81,7 @@ class AccountActionTask private constructor(
             .put("oldPassword", oldPasswordField.value)
             .put("newPassword", newPasswordField.value)
         // If this throws, nothing below runs: the fields keep their text and busyFlag stays set.
-        client.performRequest(
+        client.performApiRequest(
             path = "/v1/auth/password",
             method = "POST",
             body = body

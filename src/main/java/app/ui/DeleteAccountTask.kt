@@ -99,7 +99,7 @@ class DeleteAccountTask(
             .put("confirmation", confirmationField.value)
         // If this throws, nothing below runs. The app state is not reset, deletingFlag stays set,
         // and the password and confirmation keep their text.
-        client.performRequest(
+        client.performApiRequest(
             path = "/v1/me",
             method = "DELETE",
             body = body

@@ -73,7 +73,7 @@ class LogoutOthersTask private constructor(
         val client = MainActivity.createApiClient(vault, apiClient, resumeLabel)
         // Sends an empty JSON object as the body. If this throws, busyFlag stays set and no
         // message is shown.
-        client.performRequest(
+        client.performApiRequest(
             "/v1/auth/logout-others",
             "POST",
             JSONObject()

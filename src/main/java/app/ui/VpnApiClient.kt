@@ -121,26 +121,26 @@ class VpnApiClient(
     ): JSONObject {
         // Retries at most once, and only with an account and a non-blank token, on a 401 whose
         // error is one of the two session-expired messages. A failure of the retry propagates.
-        return runCatching { performRequest(path, method, body) }
+        return runCatching { performApiRequest(path, method, body) }
             .getOrElse { first ->
                 if (account == null || token.isBlank() || first !is TunnelStateException || first.code != 401 || first.message !in listOf("Session expired or account unavailable", "Session expired")) {
                     throw first
                 }
-                // The server's detail, when present, is passed as the stale token. token is set
+                // The token the failed request sent, when present, is passed as the stale token. token is set
                 // before the retry so its Authorization header carries the new value.
                 token = refreshToken(first.detail ?: token)
-                performRequest(path, method, body)
+                performApiRequest(path, method, body)
             }
     }
 
-    // requestWithRetry, performRequest and refreshToken under the names that MainActivity.kt, the jobs and the
+    // requestWithRetry, performApiRequest and refreshToken under the names that MainActivity.kt, the jobs and the
     // Java's continuations call.
     suspend fun request(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
         requestWithRetry(path, method, body)
 
     suspend fun connect(path: String, method: String, body: JSONObject?): JSONObject = requestWithRetry(path, method, body)
 
-    suspend fun execute(path: String, method: String, body: JSONObject?): JSONObject = performRequest(path, method, body)
+    suspend fun execute(path: String, method: String, body: JSONObject?): JSONObject = performApiRequest(path, method, body)
 
     suspend fun refreshSession(staleToken: String): String = refreshToken(staleToken)
 

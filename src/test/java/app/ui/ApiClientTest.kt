@@ -16,6 +16,7 @@ class ApiClientTest {
 
     @Before
     fun start() {
+        standin.AndroidKeyStoreProvider.install()
         ApiServer.trustSelf()
         server = ApiServer.start()
     }

@@ -1,6 +1,5 @@
 package com.valtevan.vpn.jobs
 
-import app.ui.DeviceKeyTools
 import app.ui.VpnApiClient
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -20,9 +19,10 @@ class AccountRecoveryTest : JobTest() {
 
     @Test
     fun recognisedAccountContinuesWithTheDeviceKeyOrOffersAnotherAccount() {
+        // The sign-in registers this phone with its device key.
         signIn()
         val accountId = settings().getString("accountId")
-        server.bindPhone("ann@example.com", DeviceKeyTools.getPublicKeyBase64(server.origin()))
+        assertTrue(server.account("ann@example.com").getBoolean("deviceBound"))
         relaunchSignedOut()
         await("We recognise your account")
         assertTrue(shows("ann@example.com"))
@@ -71,6 +71,32 @@ class AccountRecoveryTest : JobTest() {
         click("Sign in")
         await("DURATION")
         assertEquals(id, settings().getString("accountId"))
+    }
+
+    @Test
+    fun expiredSessionIsRenewedWithTheDeviceKeyAndAfterAPhoneResetWithThePassword() {
+        signIn("fay@example.com")
+        val token = settings().getString("token")
+        server.expireSessions("fay@example.com")
+        click("Servers")
+        awaitThat { settings().getString("token") != token }
+        await("Localhost · Local")
+        assertFalse(shows("Your sign-in expired or the account is unavailable.", substring = true))
+        // The registered phone is reset by email elsewhere: this phone's sign-in ends and it is no longer recognised.
+        runBlocking {
+            val client = VpnApiClient(server.origin())
+            val id = client.request("/v1/auth/device-reset/request", "POST", JSONObject().put("email", "fay@example.com")).getString("id")
+            client.request("/v1/auth/device-reset/verify", "POST", JSONObject().put("email", "fay@example.com").put("id", id).put("code", server.lastCode("fay@example.com")))
+        }
+        click("Connect")
+        click("Servers")
+        await("Your sign-in expired or the account is unavailable.", substring = true)
+        click("Sign in again")
+        await("Account password")
+        type("Account password", "correct horse battery")
+        click("Confirm password")
+        awaitThat { server.account("fay@example.com").getBoolean("deviceBound") }
+        awaitThat { !shows("Your sign-in expired or the account is unavailable.", substring = true) }
     }
 
     @Test

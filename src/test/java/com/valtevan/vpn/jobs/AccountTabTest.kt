@@ -123,7 +123,8 @@ class AccountTabTest : JobTest() {
         signIn()
         click("Account")
         clickEnabled("Disconnect & sign out")
-        await("Sign in")
+        // The phone stays registered, so the welcome screen offers the account again.
+        await("We recognise your account")
         val settings = settings()
         assertFalse(settings.has("token"))
         assertFalse(settings.has("accountId"))

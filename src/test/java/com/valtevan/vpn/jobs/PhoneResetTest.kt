@@ -14,8 +14,8 @@ class PhoneResetTest : JobTest() {
     fun registeredPhoneIsResetByEmailCode() {
         server.createAccount("eve@example.com", "correct horse battery", false)
         server.bindPhone("eve@example.com", "other-phone-key")
-        // The account's other phone signs in.
-        runBlocking { VpnApiClient(server.origin()).request("/v1/auth/login", "POST", JSONObject().put("email", "eve@example.com").put("password", "correct horse battery")) }
+        // The account's other phone signs in (without this phone's device proof).
+        runBlocking { VpnApiClient(server.origin()).performRequest("/v1/auth/login", "POST", JSONObject().put("email", "eve@example.com").put("password", "correct horse battery")) }
         launch()
         type("Email", "eve@example.com")
         click("Reset registered phone by email")
