@@ -51,7 +51,8 @@ class TunnelService : VpnService() {
         // The value of TunnelManager.lastChangeSource while the tunnel was started for a WhatsApp call.
         private const val CALL_SOURCE = "whatsapp-call"
 
-        private const val CHANNEL_ID = "tunnel"
+        // The channel the Settings screen reads and opens (VpnScreens.isVpnNotificationEnabled, ClipboardActionTask).
+        private const val CHANNEL_ID = "vpn"
         private const val NOTIFICATION_ID = 1
         private const val STATUS_INTERVAL_MS = 1000L
 
@@ -104,8 +105,13 @@ class TunnelService : VpnService() {
             "disconnect" -> disconnect()
             // Only a tunnel started for a call is torn down by the end of the call.
             "call-disconnect" -> if (TunnelManager.lastChangeSource == CALL_SOURCE) disconnect()
+            // Started again by Android (no intent; SERVICE_INTERFACE for always-on VPN): "Restore selected tunnel"
+            // brings the saved tunnel back up while VPN permission is held.
+            null, SERVICE_INTERFACE ->
+                if (tunnelStore.loadConfig().optBoolean("autoReconnect") && prepare(this) == null) connect()
+                else stopSelf(startId)
         }
-        return START_NOT_STICKY
+        return START_STICKY
     }
 
     override fun onDestroy() {

@@ -46,7 +46,7 @@ abstract class JobTest {
     val app get() = RuntimeEnvironment.getApplication()
     val store get() = EncryptedVault(app)
     var activity: ActivityController<MainActivity>? = null
-    private var tunnel: ServiceController<TunnelService>? = null
+    var tunnel: ServiceController<TunnelService>? = null
     private var startId = 0
 
     @Before

@@ -10,11 +10,15 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import app.ui.TunnelManager
 import app.ui.VpnNotificationListener
+import com.valtevan.vpn.TunnelService
+import com.wireguard.android.backend.Tunnel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNotificationListenerService
 
@@ -73,6 +77,49 @@ class SettingsTabTest : JobTest() {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
         assertEquals(app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun afterConnectTheTunnelChannelReadsDisabledWhenTurnedOffAndOpensItsPage() {
+        signIn()
+        clickEnabled("Connect")
+        await("You're connected")
+        click("Settings")
+        await("VPN notification: Enabled")
+        app.getSystemService(NotificationManager::class.java).getNotificationChannel("vpn").importance =
+            NotificationManager.IMPORTANCE_NONE
+        activity!!.pause().resume()
+        await("VPN notification: Disabled")
+        click("Manage / disable VPN notification")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals("vpn", intent.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+    }
+
+    /** Android ends the app's process, and the tunnel with it, then starts TunnelService again with no intent. */
+    private fun restartTunnelService() {
+        tunnel!!.destroy()
+        synchronized(TunnelManager.lock) { TunnelManager.setState(Tunnel.State.DOWN, null) }
+        tunnel = Robolectric.buildService(TunnelService::class.java, null).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun restoreSelectedTunnelBringsTheSameGatewayBackAfterAServiceRestart() {
+        signIn()
+        click("Settings")
+        toggle("Restore selected tunnel")
+        connect()
+        await("You're connected")
+        restartTunnelService()
+        await("You're connected")
+        assertEquals(settings().getString("config"), TunnelManager.activeConfig)
+        assertTrue(shows("Loopback One"))
+        click("Settings")
+        toggle("Restore selected tunnel")
+        restartTunnelService()
+        click("Connect")
+        await("Ready when you are")
+        assertEquals(Tunnel.State.DOWN, TunnelManager.getState())
     }
 
     @Test
