@@ -483,7 +483,6 @@ public final class ApiServer {
         // parts[0] is "", parts[1] is "v1".
         if (parts.length == 4 && p.startsWith("/v1/devices/")) {
             if (c.method.equals("DELETE")) return revokeOwnDevice(c, parts[3]);
-            if (c.method.equals("PATCH") || c.method.equals("PUT") || c.method.equals("POST")) return renameDevice(c, parts[3]);
         }
         if (parts.length == 5 && p.startsWith("/v1/me/port-forwards/") && c.method.equals("DELETE")) {
             return deleteForward(c, parts[4]);
@@ -710,7 +709,9 @@ public final class ApiServer {
                 .put("emailVerification", emailVerificationRequired)
                 .put("capabilities", new JSONObject(capabilities.toString()))
                 .put("auditRetentionDays", 30)
-                .put("supportEmail", "support@localhost");
+                .put("supportEmail", "support@localhost")
+                .put("privacyPolicyUrl", origin + "/privacy")
+                .put("termsUrl", origin + "/terms");
     }
 
     private JSONObject renew(Call c) throws Exception {
@@ -826,14 +827,6 @@ public final class ApiServer {
     private JSONObject revokeOwnDevice(Call c, String id) throws Exception {
         Device device = ownDevice(auth(c), id);
         revokeDevice(device);
-        return deviceJson(device);
-    }
-
-    private JSONObject renameDevice(Call c, String id) throws Exception {
-        Device device = ownDevice(auth(c), id);
-        String name = c.string("name").trim();
-        if (name.isEmpty() || name.length() > 80) throw new ApiError(400, "Use a device name of 1 to 80 characters");
-        device.name = name;
         return deviceJson(device);
     }
 
@@ -1104,6 +1097,11 @@ public final class ApiServer {
         return user;
     }
 
+    /** An administrator's change: the administrator's own password comes with it, as currentPassword. */
+    private void confirmedAdmin(Call c) throws Exception {
+        if (!passwordMatches(admin(c), c.string("currentPassword"))) throw new ApiError(403, "Current password is incorrect");
+    }
+
     private JSONObject overview(User admin) throws JSONException {
         pruneExpired();
         JSONArray userList = new JSONArray();
@@ -1145,7 +1143,7 @@ public final class ApiServer {
     }
 
     private JSONObject operatorAction(Call c, String kind, String id, String action) throws Exception {
-        admin(c);
+        confirmedAdmin(c);
         switch (kind + "/" + action) {
             case "devices/revoke": {
                 Device device = devices.get(id);
@@ -1226,7 +1224,7 @@ public final class ApiServer {
     }
 
     private JSONObject saveServiceDefault(Call c) throws Exception {
-        admin(c);
+        confirmedAdmin(c);
         boolean enabled = c.body.optBoolean("enabled");
         String selection = c.body.optString("selection", "fixed");
         if (!selection.equals("fixed") && !selection.equals("fastest")) throw new ApiError(400, "Selection must be fixed or fastest");
@@ -1422,8 +1420,8 @@ public final class ApiServer {
     }
 
     private static void requirePassword(String password) throws ApiError {
-        if (password == null || password.length() < 8 || password.length() > 256) {
-            throw new ApiError(400, "Use a password of 8 to 256 characters");
+        if (password == null || password.length() < 12 || password.length() > 128) {
+            throw new ApiError(400, "Use a password of 12\u2013128 characters");
         }
     }
 

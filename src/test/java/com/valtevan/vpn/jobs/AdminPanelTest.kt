@@ -49,6 +49,20 @@ class AdminPanelTest : JobTest() {
     }
 
     @Test
+    fun aWrongAdministratorPasswordIsRefusedAndTheGatewaysStay() {
+        openPanel()
+        click("Details & settings ▼")
+        click("Allowed IPs & connection mode")
+        tapToggle(2)
+        await("Allowed IPs: 1", substring = true)
+        click("Save gateway access")
+        type("Your current password", "wrong horse battery")
+        click("Confirm")
+        await("Current password is incorrect")
+        assertTrue(bob().getJSONArray("servers").length() == 2)
+    }
+
+    @Test
     fun aHiddenDefaultServerIsSavedForEveryCustomer() {
         openPanel()
         tapToggle(0) // "Use a hidden default server"

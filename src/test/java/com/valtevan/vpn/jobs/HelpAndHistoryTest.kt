@@ -26,9 +26,9 @@ class HelpAndHistoryTest : JobTest() {
         await("Operator support: support@localhost")
         assertTrue(shows("Security audit retention: 30 days"))
         click("Published privacy policy")
-        assertEquals("https://service-portal.example/privacy/", openedUrl())
+        assertEquals(server.origin() + "/privacy", openedUrl())
         click("Published terms")
-        assertEquals("https://vpn-operator.example/terms/", openedUrl())
+        assertEquals(server.origin() + "/terms", openedUrl())
     }
 
     @Test
