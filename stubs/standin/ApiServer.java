@@ -3,9 +3,8 @@
 // policy, port forwards, the administrator's calls) and the public-IP check. It computes every answer from what it
 // is sent and what it holds in memory; nothing is canned. Email codes go to an outbox the host reads (lastCode) and
 // to stdout. Device-key challenges, and the signed requests of a session opened with a device key, are verified for
-// real (SHA256withECDSA against the public key the app sent), and
-// /v1/provision answers with a peer of a gateway key pair of its own (com.wireguard.crypto.KeyPair) for the device's
-// registered key. Only hosts (tests, the start command) use this class; the app only sees its HTTPS origin.
+// real (SHA256withECDSA against the public key the app sent), and /v1/provision answers with a peer of a gateway key
+// pair of its own (com.wireguard.crypto.KeyPair) for the device's registered key. Only hosts (tests, the start command) use this class; the app only sees its HTTPS origin.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

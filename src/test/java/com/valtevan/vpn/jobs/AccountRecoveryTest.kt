@@ -17,6 +17,17 @@ class AccountRecoveryTest : JobTest() {
         reopen()
     }
 
+    /** The expired sign-in card: "Sign in again" with the account's password, until the card is gone. */
+    private fun signInAgainFromTheCard() {
+        await("Your sign-in expired or the account is unavailable.", substring = true)
+        click("Sign in again")
+        await("Account password")
+        type("Account password", "correct horse battery")
+        click("Confirm password")
+        // The renewal's notice gives way at once to the account refresh that the new token starts.
+        awaitThat { compose.mainClock.advanceTimeBy(200); !shows("Your sign-in expired or the account is unavailable.", true) }
+    }
+
     @Test
     fun recognisedAccountContinuesWithTheDeviceKeyOrOffersAnotherAccount() {
         // The sign-in registers this phone with its device key.
@@ -90,13 +101,8 @@ class AccountRecoveryTest : JobTest() {
         }
         click("Connect")
         click("Servers")
-        await("Your sign-in expired or the account is unavailable.", substring = true)
-        click("Sign in again")
-        await("Account password")
-        type("Account password", "correct horse battery")
-        click("Confirm password")
+        signInAgainFromTheCard()
         awaitThat { server.account("fay@example.com").getBoolean("deviceBound") }
-        awaitThat { !shows("Your sign-in expired or the account is unavailable.", substring = true) }
     }
 
     @Test
@@ -107,13 +113,7 @@ class AccountRecoveryTest : JobTest() {
         val other = runBlocking { VpnApiClient(server.origin()).request("/v1/auth/login", "POST", JSONObject().put("email", "dee@example.com").put("password", "correct horse battery")) }
         runBlocking { VpnApiClient(server.origin(), other.getString("token")).request("/v1/auth/logout-others", "POST", JSONObject()) }
         click("Servers")
-        await("Your sign-in expired or the account is unavailable.", substring = true)
-        click("Sign in again")
-        await("Account password")
-        type("Account password", "correct horse battery")
-        click("Confirm password")
-        // The renewal's notice gives way at once to the account refresh that the new token starts.
-        awaitThat { compose.mainClock.advanceTimeBy(200); !shows("Your sign-in expired or the account is unavailable.", true) }
+        signInAgainFromTheCard()
         assertNotEquals(token, settings().getString("token"))
         assertEquals(2, server.activeSessions("dee@example.com"))
         click("Account")
