@@ -353,9 +353,9 @@ abstract class VpnScreens {
                         currentY = ctrlY
                     }
                     is PathNode.RelativeMoveTo -> {
-                        segmentX = currentX + 0f
+                        segmentX = currentX + node.dx
                         segmentY = currentY + node.dy
-                        path.rMoveTo(0f, node.dy)
+                        path.rMoveTo(node.dx, node.dy)
                         currentX = segmentX
                         currentY = segmentY
                     }
@@ -375,6 +375,10 @@ abstract class VpnScreens {
                     }
                     is PathNode.LineTo -> {
                         currentY = node.y
+                        path.lineTo(node.x, currentY)
+                        currentX = node.x
+                    }
+                    is PathNode.HorizontalTo -> {
                         path.lineTo(node.x, currentY)
                         currentX = node.x
                     }

@@ -71,8 +71,8 @@ class LogoutOthersTask private constructor(
         val busyFlag = firstArg as MutableState<Boolean>
         val messageField = secondArg as MutableState<String>
         val client = MainActivity.createApiClient(vault, apiClient, resumeLabel)
-        // Sends an empty JSON object as the body. If this throws, busyFlag stays set and no
-        // message is shown.
+        // Sends an empty JSON object as the body. If this throws, busyFlag stays set, and the job
+        // runner that launched this task clears busy and shows the error.
         client.performApiRequest(
             "/v1/auth/logout-others",
             "POST",

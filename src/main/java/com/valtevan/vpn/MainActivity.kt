@@ -500,8 +500,8 @@ class MainActivity : ComponentActivity() {
             statusMessage.value = null
             sessionExpired.value = false
             // Call profiles are read before the wipe and written back afterwards, so they survive
-            // a reset.
-            val callProfiles = store.read().optJSONObject("callProfiles")
+            // a reset; a store that can no longer be read has none to keep, and is still wiped.
+            val callProfiles = runCatching { store.read().optJSONObject("callProfiles") }.getOrNull()
             // A storage failure is captured rather than thrown at once, so the in-memory state
             // below is always reset before the failure is rethrown.
             val failure = runCatching {

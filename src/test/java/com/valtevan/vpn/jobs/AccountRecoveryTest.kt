@@ -85,6 +85,28 @@ class AccountRecoveryTest : JobTest() {
     }
 
     @Test
+    fun passwordResetClearsLocalCredentialsThatSecureStorageCanNoLongerRead() {
+        server.setCapability("passwordRecovery", true)
+        server.createAccount("bob@example.com", "correct horse battery", false)
+        launch()
+        type("Email", "bob@example.com")
+        click("Forgot password")
+        await("Send code")
+        click("Send code")
+        await("Email code")
+        typeInDialog("Email code", server.lastCode("bob@example.com"))
+        typeInDialog("New password", "a brand new passphrase")
+        typeInDialog("Confirm password", "a brand new passphrase")
+        // The stored vault no longer decrypts, as after its keystore key is lost.
+        store.prefs.edit().putString("vault", "AAAAAAAAAAAAAAAA:AAAAAAAAAAAAAAAAAAAAAA==").commit()
+        click("Reset password")
+        await("Password reset. Sign in with your new password", substring = true)
+        assertFalse(shows("local credentials could not be cleared", substring = true))
+        assertFalse(settings().has("token"))
+        assertEquals(server.origin(), settings().getString("api"))
+    }
+
+    @Test
     fun expiredSessionIsRenewedWithTheDeviceKeyAndAfterAPhoneResetWithThePassword() {
         signIn("fay@example.com")
         val token = settings().getString("token")
