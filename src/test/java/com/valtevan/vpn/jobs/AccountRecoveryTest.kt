@@ -28,6 +28,19 @@ class AccountRecoveryTest : JobTest() {
         awaitThat { compose.mainClock.advanceTimeBy(200); !shows("Your sign-in expired or the account is unavailable.", true) }
     }
 
+    /** "Forgot password" for bob@example.com, an account the stand-in holds, until the code is sent; returns its id. */
+    private fun requestPasswordResetCode(): String {
+        server.setCapability("passwordRecovery", true)
+        val id = server.createAccount("bob@example.com", "correct horse battery", false)
+        launch()
+        type("Email", "bob@example.com")
+        click("Forgot password")
+        await("Send code")
+        click("Send code")
+        await("Email code")
+        return id
+    }
+
     @Test
     fun recognisedAccountContinuesWithTheDeviceKeyOrOffersAnotherAccount() {
         // The sign-in registers this phone with its device key.
@@ -53,14 +66,7 @@ class AccountRecoveryTest : JobTest() {
 
     @Test
     fun forgottenPasswordIsResetByEmailCodeAndTheNewOneSignsIn() {
-        server.setCapability("passwordRecovery", true)
-        val id = server.createAccount("bob@example.com", "correct horse battery", false)
-        launch()
-        type("Email", "bob@example.com")
-        click("Forgot password")
-        await("Send code")
-        click("Send code")
-        await("Email code")
+        val id = requestPasswordResetCode()
         // A user's slip: an incomplete code is refused by the dialog's own check.
         typeInDialog("Email code", "12345")
         typeInDialog("New password", "a brand new passphrase")
@@ -86,14 +92,7 @@ class AccountRecoveryTest : JobTest() {
 
     @Test
     fun passwordResetClearsLocalCredentialsThatSecureStorageCanNoLongerRead() {
-        server.setCapability("passwordRecovery", true)
-        server.createAccount("bob@example.com", "correct horse battery", false)
-        launch()
-        type("Email", "bob@example.com")
-        click("Forgot password")
-        await("Send code")
-        click("Send code")
-        await("Email code")
+        requestPasswordResetCode()
         typeInDialog("Email code", server.lastCode("bob@example.com"))
         typeInDialog("New password", "a brand new passphrase")
         typeInDialog("Confirm password", "a brand new passphrase")
