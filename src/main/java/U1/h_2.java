@@ -16,6 +16,6 @@ public final class h_2 implements M1.a_2 {
     @Override
     public final Object a() {
         this.tab.h(1);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

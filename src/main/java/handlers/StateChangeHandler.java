@@ -16,6 +16,6 @@ public final class StateChangeHandler implements M1.c_2 {
     public final Object i(Object text) {
         ((J.a0_2) this.state).setValue(text);
         ((J.a0_2) this.errorState).setValue(null);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object continuation) {
-        return ((CallbackAction) k((D1.d_2) continuation, receiver)).m(z1.l_2.a);
+        return ((CallbackAction) k((D1.d_2) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
                 return done;
             }
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object continuation) {
-        return ((ClickAction) k((D1.d_2) continuation, receiver)).m(z1.l_2.a);
+        return ((ClickAction) k((D1.d_2) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
                 return done;
             }
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

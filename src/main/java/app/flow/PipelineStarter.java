@@ -5,7 +5,7 @@ import J.o_2;
 import X1.A_2;
 import X1.y_2;
 import t0.g0_2;
-import z1.l_2;
+import kotlin.Unit;
 
 public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final PipelineNode owner;
@@ -25,8 +25,8 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object f(Object receiver, Object unused) {
         y_2 coroutineScope = (y_2) receiver;
-        // Builds a fresh copy through k, then runs it once with l_2.a.
-        return ((PipelineStarter) k((D1.d_2) unused, coroutineScope)).m(l_2.a);
+        // Builds a fresh copy through k, then runs it once with Unit.INSTANCE.
+        return ((PipelineStarter) k((D1.d_2) unused, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

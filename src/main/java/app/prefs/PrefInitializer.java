@@ -4,7 +4,7 @@ import B0.i_2;
 import B0.q_2;
 import B0.s_2;
 
-import z1.l_2;
+import kotlin.Unit;
 
 /**
  * There are no fields, so this one shared instance serves every caller.
@@ -21,8 +21,8 @@ public final class PrefInitializer extends N1.k_2 implements M1.c_2 {
         i_2 receiver = (i_2) p0;
 
         T1.d_2[] properties = s_2.a;
-        // Sets q_2.e on the receiver to l_2.a.
-        receiver.e(q_2.e, l_2.a);
-        return l_2.a;
+        // Sets q_2.e on the receiver to Unit.INSTANCE.
+        receiver.e(q_2.e, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

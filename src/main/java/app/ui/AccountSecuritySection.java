@@ -235,6 +235,6 @@ public final class AccountSecuritySection implements M1.f_2 {
                 }
             }
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ActionFunction implements M1.c_2 {
                     }
 
                     account.put("token", (String) this.target);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject settings = (JSONObject) value;
@@ -57,7 +57,7 @@ public final class ActionFunction implements M1.c_2 {
                             .put("config", str)
                             .put("serverName", ((JSONObject) this.context).getString("serverName"))
                             .put("serverId", (String) ((J.a0_2) this.target).getValue());
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     e.b_2 result = (e.b_2) value;
@@ -77,7 +77,7 @@ public final class ActionFunction implements M1.c_2 {
                     // permission was granted.
                     String message = ((Boolean) ((J.a0_2) this.subject).getValue()).booleanValue() ? null : "Android VPN permission was not granted. Call mode has not been enabled.";
                     ((J.a0_2) this.target).setValue(message);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (JSONException exception) {

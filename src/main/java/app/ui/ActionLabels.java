@@ -21,7 +21,7 @@ public final class ActionLabels implements M1.f_2 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         // Shared by kinds 2 and 5, which show it while their flag is true.
         String saving = "Saving\u2026";
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.a0_2 state = this.state;
         switch (kind) {
             case 0: {

@@ -4,7 +4,7 @@ import M1.Function0;
 import M1.Function2;
 import V1.StringsKt;
 import com.valtevan.vpn.MainActivity;
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

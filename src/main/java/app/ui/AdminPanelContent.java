@@ -2,7 +2,7 @@ package app.ui;
 
 import M1.Function0;
 import com.valtevan.vpn.MainActivity;
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -173,6 +173,6 @@ public final class AppRowContent extends N1.k_2 implements M1.g_2 {
 		} else {
 			composer.R();
 		}
-		return z1.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

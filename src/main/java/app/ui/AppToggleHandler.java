@@ -3,7 +3,7 @@ package app.ui;
 import M1.Function1;
 import com.valtevan.vpn.MainActivity;
 import z1.Pair;
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

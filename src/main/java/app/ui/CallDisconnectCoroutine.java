@@ -30,7 +30,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
         // state.
         CallDisconnectCoroutine coroutine = new CallDisconnectCoroutine(this.vpnRepository, this.activity,
                 this.callModeState, completion);
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
         if (N1.j_2.a(VpnNotificationListener.tunnelSession, "whatsapp-call")) {
             this.activity.startService(new Intent(this.activity, TunnelService.class).setAction("call-disconnect"));
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

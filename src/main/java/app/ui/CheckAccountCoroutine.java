@@ -37,7 +37,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
     // instance only serves as a template.
     CheckAccountCoroutine coroutine =
         (CheckAccountCoroutine) k((D1.d_2) obj2, coroutineScope);
-    z1.l_2 unit = z1.l_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.m(unit);
     return unit;
   }
@@ -62,6 +62,6 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
       AccountCheckTask task = new AccountCheckTask(mutableState, this.resultState, str, str2, this.messageState, null);
       X1.A_2.q(this.scope, null, task, 3);
     }
-    return z1.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -36,7 +36,7 @@ public final class ClipboardActionTask implements M1.a_2 {
     @Override
     public final Object a() {
         try {
-            z1.l_2 unit = z1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object first = this.first;
             Object second = this.second;
             switch (this.kind) {

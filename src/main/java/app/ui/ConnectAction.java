@@ -89,6 +89,6 @@ public final class ConnectAction implements M1.a_2 {
       // The holders are passed through without being read here. scope, errorState and resultHolder
       // go to launchConnectionJob separately from the job.
       MainActivity.launchConnectionJob(this.scope, this.errorState, this.resultHolder, new DeviceSyncJob(this.config, this.vault, this.activity, this.tunnelState, this.serverState, this.statusState, this.accountState, this.planState, this.tokenState, this.emailState, this.passwordState, this.deviceState, this.flagState, this.endpointState, this.keyState, this.stageState, this.appsState, this.modeState, this.enabledState, this.labelState, this.resultState, null));
-      return z1.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

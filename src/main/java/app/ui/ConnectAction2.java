@@ -35,13 +35,13 @@ public final class ConnectAction2 implements M1.e_2 {
                 // A fixed flag value is passed; the changed argument is not used.
                 int flags = J.b_2.v(7);
                 ((MainActivity) this.target).TitleBlock(this.title, this.subtitle, currentComposer, flags);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Also fixed at 439 regardless of changed.
                 int flags = J.b_2.v(439);
                 b0.a_2.c(this.title, this.subtitle, (R.d_2) this.target, currentComposer, flags);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

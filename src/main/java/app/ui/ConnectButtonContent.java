@@ -23,7 +23,7 @@ public final class ConnectButtonContent implements M1.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.S0_2 selectedApps = this.selectedApps;
         J.a0_2 state = this.state;
         switch (kind) {

@@ -111,7 +111,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                     GatewayActions job = new GatewayActions(channel, mainActivity, statusState, settingsState,
                             serverState, protocolState, busyState, portState, hoursState, null);
                     MainActivity.launchConnectionJob(viewModel, (J.a0_2) this.target, (J.a0_2) this.payload, job);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -126,7 +126,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                                 protocolState, portState, (String) this.activity, (M1.a_2) this.payload, statusState,
                                 hoursState, (J.a0_2) this.target, true);
                     }
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -136,7 +136,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                             (String) this.target, statusState, settingsState, (J.g0_2) this.payload, serverState,
                             protocolState, busyState, null);
                     VpnScreens.startPortForwardRefresh(viewModel, portState, hoursState, job);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -17,7 +17,7 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object f(Object receiver, Object continuation) {
         X1.y_2 viewModel = (X1.y_2) receiver;
-        return ((ConnectionCheckJob) k((D1.d_2) continuation, viewModel)).m(z1.l_2.a);
+        return ((ConnectionCheckJob) k((D1.d_2) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

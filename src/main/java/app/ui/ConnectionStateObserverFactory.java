@@ -51,6 +51,6 @@ public final class ConnectionStateObserverFactory implements M1.a_2 {
         // navigator is passed both inside the flow and directly to launchConnectionJob, together
         // with dispatcher and title.
         MainActivity.launchConnectionJob(this.dispatcher, this.title, this.navigator, signInRenewalFlow);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ public final class ConnectionStatusLambda implements M1.e_2 {
         J.p_2 composer = (J.p_2) obj;
         int comparisonFlags = J.b_2.v(513);
         VpnScreens.PortForwardWarning(this.primaryText, this.secondaryText, this.channel, this.enabled, composer, comparisonFlags);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         J.p_2 composer2 = (J.p_2) obj;
         int comparisonFlags2 = J.b_2.v(1);
         VpnScreens.PortForwardingSection(this.primaryText, this.secondaryText, this.channel, this.enabled, composer2, comparisonFlags2);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -30,7 +30,7 @@ public final class DeleteButtonContent implements M1.f_2 {
                             "Delete account", null, this.styles.w, 0L, null, 0L, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131066);
                 }
 
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.O_2 buttonScope = (s.O_2) scope;
@@ -46,7 +46,7 @@ public final class DeleteButtonContent implements M1.f_2 {
                     );
                 }
 
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -145,7 +145,7 @@ import org.json.JSONObject;
                         composerV1.p(true);
                     }
                 }
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             } catch (Throwable thrown) {
                 // Rethrows without wrapping, so callers see the original exception type.
                 throw sneakyThrow(thrown);

@@ -37,7 +37,7 @@ public final class DialogContent implements M1.e_2 {
         Object extra = this.extra;
         V.m_2 modifierCompanion = V.m_2.a;
         J.V_2 emptyMarker = J.k_2.a;
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 J.p_2 composer = (J.p_2) composerValue;

@@ -4,7 +4,7 @@ import A1.CollectionsKt;
 import M1.Function1;
 import N1.Intrinsics;
 import com.valtevan.vpn.MainActivity;
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

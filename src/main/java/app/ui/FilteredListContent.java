@@ -6,7 +6,7 @@ import R.ComposableLambdaImpl;
 import V1.StringsKt;
 import com.valtevan.vpn.MainActivity;
 import z1.Pair;
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ public final class FlagToggleAction implements M1.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActionChannel actionChannel = this.onAction;
         J.a0_2 mutableState = this.stateFlag;
         int action = this.kind;

@@ -70,7 +70,7 @@ public final class GatewaySection implements M1.f_2 {
           // composer.B() agrees.
           if ((intValue & 17) == 16 && composer.B()) {
             composer.R();
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
           }
           V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
           V.g_2 alignment = V.c_2.n;
@@ -162,7 +162,7 @@ public final class GatewaySection implements M1.f_2 {
           // Enabled only while no tunnel is active.
           G.Y0_2.i((M1.a_2) onClick, null, !((TunnelUiState) this.connectionFlow.getValue()).active, null, null, null, Defaults.buttonColors, composer, 805306374, 506);
           composer.p(true);
-          return z1.l_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -172,7 +172,7 @@ public final class GatewaySection implements M1.f_2 {
           N1.j_2.e(columnScope2, "$this$Card");
           if ((intValue2 & 17) == 16 && composer2.B()) {
             composer2.R();
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
           }
           V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
           s.r_2 columnPolicy =
@@ -303,7 +303,7 @@ public final class GatewaySection implements M1.f_2 {
               805306368,
               506);
           composer2.p(true);
-          return z1.l_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -82,7 +82,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
     public final Object e(Object o, Object o1, Object o2) {
         try {
             V.m_2 modifier = V.m_2.a;
-            z1.l_2 unit = z1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             J.V_2 empty = J.k_2.a;
             switch (kind) {
                 case 0:

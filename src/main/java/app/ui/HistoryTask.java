@@ -51,9 +51,9 @@ public final class HistoryTask implements M1.a_2 {
                 if (z1.i_2.a(result) != null) {
                     errorState.setValue("Unable to read connection history");
                 }
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                z1.l_2 unit = z1.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object clearResult;
                 try {
                     actionChannel.send(new ClearCacheEvent(i));

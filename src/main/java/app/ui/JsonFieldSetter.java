@@ -27,14 +27,14 @@ public final class JsonFieldSetter implements M1.c_2 {
                     int activityCode = MainActivity.defaultCode;
                     N1.j_2.e(object, "it");
                     object.put("privateKey", this.value);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject object = (JSONObject) input;
                     int activityCode = MainActivity.defaultCode;
                     N1.j_2.e(object, "it");
                     object.put("accountId", this.value);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     JSONObject object = (JSONObject) input;
@@ -42,25 +42,25 @@ public final class JsonFieldSetter implements M1.c_2 {
                     // Setting a custom DNS also turns it on; turning it off takes a separate
                     // write.
                     object.put("customDns", this.value).put("customDnsEnabled", true);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     JSONObject object = (JSONObject) input;
                     object.put("token", this.value);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     JSONObject object = (JSONObject) input;
                     int activityCode = MainActivity.defaultCode;
                     N1.j_2.e(object, "it");
                     object.put("theme", this.value);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Any kind outside 0..4 lands here and writes token, the same as case 3.
                 default: {
                     JSONObject object = (JSONObject) input;
                     object.put("token", this.value);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (JSONException exception) {

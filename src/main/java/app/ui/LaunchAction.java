@@ -95,24 +95,24 @@ public final class LaunchAction implements M1.a_2 {
                 J.a0_2 payloadState = (J.a0_2) this.payload;
                 M1.g_2 contentFunction = (M1.g_2) this.extra;
                 X1.A_2.q(this.scope, null, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null), 3);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceResetRequest deviceResetRequest = new DeviceResetRequest(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, (J.a0_2) this.payload, null);
                 // owner and extra are not given to the request. They are the two state holders
                 // passed to launchConnectionJob alongside it.
                 MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.owner, (J.a0_2) this.extra, deviceResetRequest);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AccountActionTask accountActionTask = new AccountActionTask((ActionChannel) this.owner, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, null);
                 // Here payload and extra are the holders for launchConnectionJob, and only input
                 // goes into the task.
                 MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.payload, (J.a0_2) this.extra, accountActionTask);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountActionTask refreshTask = new AccountActionTask((String) this.owner, (String) this.extra, (ActionChannel) this.input, (JSONObject) this.payload, this.primaryState, this.secondaryState, null);
                 // tertiaryState and quaternaryState go to the refresh call, not to the task.
                 VpnScreens.startPortForwardRefresh(this.scope, this.tertiaryState, this.quaternaryState, refreshTask);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,6 @@ public final class LoadPolicyState implements M1.a_2 {
     mutableState5.setValue(null);
     J.a0_2 mutableState6 = this.initializedState;
     mutableState6.setValue(Boolean.TRUE);
-    return z1.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

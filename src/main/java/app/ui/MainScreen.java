@@ -1360,12 +1360,12 @@ public final class MainScreen
     /**
      * Adapter for M1.f_2. It casts padding and composer to their concrete types and requires
      * changed to be a Number. Other types throw ClassCastException before anything is drawn. It
-     * always returns z1.l_2.a once Content completes.
+     * always returns kotlin.Unit.INSTANCE once Content completes.
      */
     @Override
     public final Object e(Object padding, Object composer, Object changed) {
         Content((s.I_2) padding, (J.p_2) composer, ((Number) changed).intValue());
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -63,6 +63,6 @@ public final class NavigateAction implements M1.a_2 {
               this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI,
               this.stateJ, null);
       MainActivity.launchAction(this.scope, this.onOpen, this.onClose, continuation);
-      return z1.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

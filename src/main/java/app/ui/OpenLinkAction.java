@@ -28,7 +28,7 @@ public final class OpenLinkAction implements M1.a_2 {
    @Override
    public final Object a() {
       J.a0_2 errorState = this.errorState;
-      z1.l_2 unit = z1.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Context context = this.activity;
       String url = this.url;
       switch (mode) {

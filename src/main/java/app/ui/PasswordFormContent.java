@@ -101,7 +101,7 @@ public final class PasswordFormContent implements M1.e_2 {
                G.Y0_2.i(onClick, null, valid, null, null, null, R.j_2.d(1441082570, new ActionLabels(token, 2), composer), composer, 805306368, 506);
             }
 
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             J.p_2 composer = (J.p_2)composerArg;
@@ -124,7 +124,7 @@ public final class PasswordFormContent implements M1.e_2 {
                G.Y0_2.i(onClick, null, !MainActivity.readEnabledState(this.errorState), null, null, null, ComposeKeys2.lambdaKey47, composer, 805306368, 506);
             }
 
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -21,7 +21,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PingProbe) this.k((D1.d_2) completion, (X1.y_2) scope)).m(z1.l_2.a);
+        return ((PingProbe) this.k((D1.d_2) completion, (X1.y_2) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

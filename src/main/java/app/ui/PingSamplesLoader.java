@@ -14,7 +14,7 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         PingSamplesLoader loader = (PingSamplesLoader) this.k((D1.d_2) completion, (X1.y_2) scope);
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of m is ignored; callers always get unit.
         loader.m(unit);
         return unit;
@@ -29,6 +29,6 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
     public final Object m(Object result) {
         b0.a_2.x(result);
         ServerPinger.loadPingSamples(this.channel.loadConfig());
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PlanCardContent implements M1.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerValue, Object flags) {
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.m_2 modifierCompanion = V.m_2.a;
         Object payload = this.payload;
         Object label = this.label;

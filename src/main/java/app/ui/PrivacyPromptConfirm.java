@@ -109,6 +109,6 @@ public final class PrivacyPromptConfirm implements M1.a_2 {
                 this.verificationCode, this.newPassword, this.connectionMode, this.connectOnLaunch,
                 this.serversLoading, this.busy, this.launchConnectAttempted, this.serverQuery, this.appQuery,
                 this.vpnPermitted, this.pendingVpnAction, this.reconnecting);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ProfileCardLambda implements M1.e_2 {
   public final Object f(Object obj, Object obj2) {
     J.p_2 composer = (J.p_2) obj;
     DalreRiaUtils.DalreRiaContent(this.title, this.summary, this.enabled, this.selected, composer, J.b_2.v(1));
-    return z1.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

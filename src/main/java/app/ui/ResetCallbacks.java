@@ -18,7 +18,7 @@ public final class ResetCallbacks implements M1.a_2 {
 
 	@Override
 	public final Object a() {
-		z1.l_2 result = z1.l_2.a;
+		kotlin.Unit result = kotlin.Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0: {
 				var usagePermissionGranted = primaryState;

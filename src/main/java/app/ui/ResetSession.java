@@ -47,6 +47,6 @@ public final class ResetSession implements M1.a_2 {
                 this.vpnState, this.busyState);
         X1.A_2.q(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 reset.invoke((kotlin.coroutines.Continuation<? super Unit>) continuation), 3);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

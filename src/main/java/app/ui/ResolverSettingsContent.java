@@ -68,7 +68,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
         try {
             V.m_2 modifier = V.m_2.a;
             J.V_2 empty = J.k_2.a;
-            z1.l_2 unit = z1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             J.S0_2 state = stateValue;
             Object colors = theme;
             Object data = payload;

@@ -34,11 +34,11 @@ public final class RevokeAction implements M1.a_2, Callbacks.Action<Object> {
           // is missing, so nothing is handed to resetFormState.
           AdminAction action = new AdminAction("/v1/operator/devices/" + this.device.getString("id") + "/revoke", "Revoke phone access", "Revokes this VPN key and signs the customer out. They may enroll again. Use Block account to prevent future access.", null, 24);
           VpnScreens.resetFormState(this.keyState, this.nameState, this.statusState, this.busyState, action);
-          return z1.l_2.a;
+          return kotlin.Unit.INSTANCE;
         default:
           AdminAction action2 = new AdminAction("/v1/operator/port-forwards/" + this.device.getString("id") + "/revoke", "Revoke forwarded port", "Stops incoming connections on this customer's allocated port after gateway synchronization.", null, 24);
           VpnScreens.resetFormState(this.keyState, this.nameState, this.statusState, this.busyState, action2);
-          return z1.l_2.a;
+          return kotlin.Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       // The exception goes out unchecked. sneakyThrow always throws, and the throw keyword only

@@ -52,7 +52,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   public final Object i(Object obj) {
     try {
       String str = this.id;
-      z1.l_2 unit = z1.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode) {
         case 0:
           JSONObject jSONObject = (JSONObject) obj;

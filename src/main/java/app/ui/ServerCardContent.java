@@ -10,7 +10,7 @@ import control.ConnectionController;
 import errors.ArgumentChecks;
 import graphics.IconImage;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;

@@ -53,7 +53,7 @@ public final class ServerFormContent implements M1.e_2 {
     J.p_2 composer = (J.p_2) obj;
     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
       composer.R();
-      return z1.l_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     if (!((Boolean) this.busyState.getValue()).booleanValue()) {
       if (this.enabled) {
@@ -81,6 +81,6 @@ public final class ServerFormContent implements M1.e_2 {
     }
     composer.p(false);
     G.Y0_2.i((M1.a_2) remembered, null, isValidPort, null, null, null, R.j_2.d(-1730424865, new StateContentLambda(this.busyState, 12), composer), composer, 805306368, 506);
-    return z1.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -112,6 +112,6 @@ public final class ServerLoadTask implements M1.a_2 {
         LogoutTask logoutTask = new LogoutTask(this.channel, this.activity, this.account, this.paper, this.scope, this.sep, this.back, this.tunnel, this.routes, this.region, this.server, this.tab, this.store, this.content, this.logging, this.proxy, this.cipher, this.profile, this.host, this.port, this.sink, this.retry, this.filters, this.networkLevel, this.dns, this.rule, this.source, this.local, this.nic, this.notification, this.payload, this.deviceId, this.endpoint, this.reconnect, this.protect, this.meter, this.role, this.backend, this.credential, this.password, this.navigator, null);
         // navigator goes both into the task and to launchConnectionJob.
         MainActivity.launchConnectionJob(this.verify, this.app, this.navigator, logoutTask);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

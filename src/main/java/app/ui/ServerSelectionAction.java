@@ -44,7 +44,7 @@ public final class ServerSelectionAction implements M1.c_2 {
 					if (!checked && N1.j_2.a((String) defaultServerIdState.getValue(), endpointChoice)) {
 						defaultServerIdState.setValue("");
 					}
-					yield z1.l_2.a;
+					yield kotlin.Unit.INSTANCE;
 				}
 				case 1 -> {
 					var it = (JSONObject) value;
@@ -53,7 +53,7 @@ public final class ServerSelectionAction implements M1.c_2 {
 						.put("serverId", (String) serverIdState.getValue())
 						.put("endpointChoice", endpointChoice)
 						.put("defaultServerId", (String) defaultServerIdState.getValue());
-					yield z1.l_2.a;
+					yield kotlin.Unit.INSTANCE;
 				}
 				default -> {
 					var it = (JSONObject) value;
@@ -62,7 +62,7 @@ public final class ServerSelectionAction implements M1.c_2 {
 						.put("serverId", (String) serverIdState.getValue())
 						.put("endpointChoice", endpointChoice)
 						.put("defaultServerId", (String) defaultServerIdState.getValue());
-					yield z1.l_2.a;
+					yield kotlin.Unit.INSTANCE;
 				}
 			};
 		} catch (Throwable thrown) {

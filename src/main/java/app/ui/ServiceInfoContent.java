@@ -187,6 +187,6 @@ public final class ServiceInfoContent implements M1.e_2 {
             // Closes the column opened with composer.Z() before its children were added.
             composer.p(true);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

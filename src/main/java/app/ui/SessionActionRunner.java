@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import coroutines.ViewModel;
 import runtime.MutableState;

@@ -83,6 +83,6 @@ public final class SessionGateContent implements M1.e_2 {
         } else {
             composer.R();
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    public final Object f(Object o, Object o1) {
       X1.y_2 coroutineScope = (X1.y_2) o;
       SettingsLoader loader = (SettingsLoader) k((D1.d_2) o1, coroutineScope);
-      z1.l_2 unit = z1.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.m(unit);
       return unit;
    }
@@ -80,7 +80,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
 
    /**
     * urlState is read once per run, so an address set later does not start a load from this run.
-    * Returns z1.l_2.a whether or not a load started.
+    * Returns kotlin.Unit.INSTANCE whether or not a load started.
     */
    @Override
    public final Object m(Object o) {
@@ -95,6 +95,6 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
                  supportState, lastState, onOpen, onClose, detailState, null, 0);
          MainActivity.launchAction(scope, busyState, errorState, continuation);
       }
-      return z1.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

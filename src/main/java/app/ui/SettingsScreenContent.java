@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements M1.e_2 {
     private Object invokeSubmitButton(J.p_2 composer, int changed) {
         // For example, changed = 6 gives 6 & 3 = 2, so composer.B() is consulted. changed = 7
         // gives 3, so the body always runs.
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         // The button is enabled only while labelState reads false.
         boolean enabled = !VpnScreens.readBoolean(labelState);
         composer.W(-1224400529);
@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         M1.a_2 action = (M1.a_2) rem;
         composer.p(false);
         G.Y0_2.i(action, null, enabled, null, null, null, ComposeKeys.submitLabel, composer, 805306374, 506);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements M1.e_2 {
      * bound to valueState, and the error text.
      */
     private Object invokeAdminField(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
         int hash = composer.P;
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         composer.p(false);
         // Matches the composer.Z() above. It must come after every child of the column.
         composer.p(true);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements M1.e_2 {
      * the error text.
      */
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
         int hash = composer.P;
@@ -228,7 +228,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         }
         composer.p(false);
         composer.p(true);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -236,7 +236,7 @@ public final class SettingsScreenContent implements M1.e_2 {
      * row is closed by its own composer.p(true) before the next child.
      */
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
         int hash = composer.P;
@@ -375,7 +375,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             // Closes the outer column opened at the start of this form.
             composer.p(true);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -146,6 +146,6 @@ public final class SettingsScreenContent2 implements M1.e_2 {
             // callback is built from snackbarState and 1.
             G.Y0_2.i(sendAction, null, enabled, null, null, null, R.j_2.d(66805170, new ActionCallback(this.snackbarState, 1), changed), changed, 805306368, 506);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

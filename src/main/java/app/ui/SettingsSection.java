@@ -52,7 +52,7 @@ public final class SettingsSection implements M1.f_2 {
    }
 
    /**
-    * o is the scope, o1 the composer and o2 an int of flags. Every branch returns z1.l_2.a.
+    * o is the scope, o1 the composer and o2 an int of flags. Every branch returns kotlin.Unit.INSTANCE.
     */
    @Override
    public final Object e(Object o, Object o1, Object o2) {
@@ -74,7 +74,7 @@ public final class SettingsSection implements M1.f_2 {
                DalreRiaUtils.DalreRiaContent(value, value1, (Boolean) ((J.a0_2) callEnabled).getValue(),
                        ((TunnelUiState) ((J.a0_2) activity).getValue()).active, composer, 0);
             }
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             s.s_2 scope = (s.s_2) o;
@@ -102,7 +102,7 @@ public final class SettingsSection implements M1.f_2 {
                }
                VpnScreens.PortForwardWarning(value, value1, vault, showWarning, composer, 512);
             }
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             s.s_2 scope = (s.s_2) o;
@@ -185,7 +185,7 @@ public final class SettingsSection implements M1.f_2 {
                G.z1_2.b("The service stores account details, device public keys, assigned VPN addresses and privileged audit events. It does not implement browsing-history collection. Server handshakes and aggregate counters are operational metrics. Hosting providers and DNS resolvers have their own policies. Ask your operator for the published policy and support contact before commercial use.",
                        null, ((G.S_2) callEnabled).f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             }
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -52,6 +52,6 @@ public final class SettingsSectionContent implements M1.e_2 {
         } else {
             composer.R();
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

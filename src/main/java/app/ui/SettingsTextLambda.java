@@ -50,103 +50,103 @@ public final class SettingsTextLambda implements M1.e_2 {
                 // When the low two bits of p2 equal 2 and c.B() is true, c.R() runs and nothing is
                 // drawn. For example, p2 = 6 gives 6 & 3 = 2. Every case repeats this check before
                 // drawing.
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Your current password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("12–128 characters. Share privately with the customer.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Customer's new password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Recent connection events", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("One domain per line · maximum 200 per list", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Allowed domains", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Blocked domains", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("DNS protection", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("One domain per line · includes subdomains", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Allow Norvale VPN", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Split tunneling", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Search apps", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Other account sign-ins will be invalidated. Their VPN connections remain authorized until you revoke those devices. This sign-in stays active.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Custom DNS", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("DNS addresses", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Email", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
 
                 // Build the search icon once and cache it
                 i0.e_2 v = a.a_2.b;
@@ -176,11 +176,11 @@ public final class SettingsTextLambda implements M1.e_2 {
                 // modifier. The refresh icon below passes a description and no modifier, which is
                 // why its trailing ints differ (48, 12 here versus 432, 8).
                 G.k0_2.a(v, null, androidx.compose.foundation.layout.c_2.j(V.m_2.a, 20), 0, c, 432, 8);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
 
                 // Build the refresh icon once and cache it
                 i0.e_2 v = P1.a_2.e;
@@ -207,86 +207,86 @@ public final class SettingsTextLambda implements M1.e_2 {
                     P1.a_2.e = v;
                 }
                 G.k0_2.a(v, "Refresh servers", null, 0, c, 48, 12);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 // Index 25 draws the same text through the same call. The two indices can change
                 // independently.
                 G.z1_2.b("Current password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 // This call and index 24 pass an extra fourth argument, l0.c_2.B(12) here and
                 // B(14) there. Their trailing ints also differ from the plain labels: 3078 = 6 +
                 // 3072 and 131062 = 131070 − 8. Change those ints together with that argument.
                 G.z1_2.b("All", null, 0, l0.c_2.B(12), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Delete your Norvale account", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 // This is the only label that passes 0 instead of 6 in the first trailing int.
                 G.z1_2.b("Norvale VPN uses Android’s VPN service to route your selected apps’ network traffic through an encrypted WireGuard tunnel to our gateway. The gateway and configured DNS provider process traffic and domain queries to deliver the connection. We store account/device provisioning and security audit events for up to three years, including port-forward allocations; we do not record browsing URLs, message contents or call audio in the app. Traffic outside split tunneling uses your normal network. IPv6 is blocked in this configuration. Continue only if you agree to this VPN processing; Android will then request VPN permission.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Email code", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Sign out other sessions?", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Search location or IP", null, 0, l0.c_2.B(14), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Current password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Change account password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Account password", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Secure service address", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This case also catches indices outside 0–28, not just 29.
             default: {
                 J.p_2 c = (J.p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return z1.l_2.a; }
+                if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
                 G.z1_2.b("Type DELETE to confirm", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

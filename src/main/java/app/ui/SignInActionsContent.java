@@ -117,6 +117,6 @@ public final class SignInActionsContent implements M1.e_2 {
                 }
             }
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SignInDialogContent implements M1.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         V.m_2 modifierCompanion = V.m_2.a;
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.a0_2 emailState = this.emailState;
         J.a0_2 passwordState = this.passwordState;
         J.a0_2 errorMessageState = this.errorMessageState;

@@ -18,7 +18,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         X1.y_2 scope = (X1.y_2) scopeArg;
         SignInErrorClearer clearer = (SignInErrorClearer) k((D1.d_2) continuationArg, scope);
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearer.m(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
         // null is the no-error value: SignInDialogContent draws the error line only when this
         // state is non-null.
         this.errorState.setValue(null);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -104,6 +104,6 @@ public final class SignInScreen implements M1.e_2 {
                     805306368,
                     506);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

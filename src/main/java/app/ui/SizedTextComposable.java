@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import material.TextComposable;
 import runtime.Composer;
 

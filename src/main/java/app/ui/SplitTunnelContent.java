@@ -240,7 +240,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 					b0.b_2.j(p_Modifier7, null, null, null, null, null, false, null, listItems, composer, 6);
 					composer.p(true);
 				}
-				yield z1.l_2.a;
+				yield kotlin.Unit.INSTANCE;
 			}
 			case 1 -> {
 				var composer = (J.p_2) composerArg;
@@ -280,7 +280,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						805306368,
 						506);
 				}
-				yield z1.l_2.a;
+				yield kotlin.Unit.INSTANCE;
 			}
 			default -> {
 				var composer = (J.p_2) composerArg;
@@ -322,7 +322,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						805306368,
 						506);
 				}
-				yield z1.l_2.a;
+				yield kotlin.Unit.INSTANCE;
 			}
 		};
 	}

@@ -222,6 +222,6 @@ public final class StartupOptionsSection implements M1.f_2 {
             G.Y0_2.h(onOpenSettings, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
                     SettingsLabels.vpnSettingsLabel, composer, 805306416, 508);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M1.Function0;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 import N1.Intrinsics;
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Shared reset handler. The mode picks which fields are cleared and what they are set to.

@@ -29,27 +29,27 @@ public final class StatefulContent implements M1.e_2 {
     }
 
     private Object invokeAdminField(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         G.z1_2.b(((AdminAction) target).title,
             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeForm(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         int defaultCode = MainActivity.defaultCode;
         MainActivity context = (MainActivity) target;
         // Passes 0 as the first argument on every call.
         context.showMainScreen(0, composer);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeGatewayForm(J.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.B()) { composer.R(); return z1.l_2.a; }
+        if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         // The third argument, which the other button calls use as the enabled flag, is always
         // false here.
         G.Y0_2.i((M1.a_2) target, null, false, null, null, null,
             ButtonLambdas.label, composer, 805306368, 510);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class StringLabelLambda implements M1.e_2 {
                     break;
             }
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

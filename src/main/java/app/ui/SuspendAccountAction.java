@@ -36,7 +36,7 @@ public final class SuspendAccountAction implements M1.a_2, Callbacks.Action<Obje
       // unchecked.
       AdminAction action = new AdminAction("/v1/operator/users/" + str + "/" + str2, this.restore ? "Restore account" : "Block account", (this.restore ? "Restores eligibility to sign in" : "Stops new logins and revokes all sessions and VPN keys") + " for " + this.user.getString("email") + ".", null, 24);
       VpnScreens.resetFormState(this.scope, this.dialogState, this.busyState, this.errorState, action);
-      return z1.l_2.a;
+      return kotlin.Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -37,6 +37,6 @@ public final class TextFieldUpdater implements M1.a_2 {
                 state3.setValue(N1.j_2.a(current, this.text) ? null : this.text);
                 break;
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.valtevan.vpn.MainActivity;
 
 /**
  * One no-argument callback per caseIndex. Each case sets state to a fixed value, flips it or
- * clears it, and every case returns z1.l_2.a.
+ * clears it, and every case returns kotlin.Unit.INSTANCE.
  */
 public final class ToggleCallbacks implements M1.a_2 {
 	public final J.a0_2 state;
@@ -16,7 +16,7 @@ public final class ToggleCallbacks implements M1.a_2 {
 
 	@Override
 	public final Object a() {
-		Object unitValue = z1.l_2.a;
+		Object unitValue = kotlin.Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0: {
 				state.setValue(true);

@@ -15,7 +15,7 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
         // f never runs the body on this instance. k makes a new coroutine that keeps the scope in
         // sessionId, and m runs on that one.
         TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((D1.d_2) continuation, coroutineScope);
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
         } catch (Throwable throwable) {
             b0.a_2.i(throwable);
         }
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

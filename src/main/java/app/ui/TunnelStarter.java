@@ -36,6 +36,6 @@ public final class TunnelStarter implements M1.a_2 {
             function2
         );
 
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

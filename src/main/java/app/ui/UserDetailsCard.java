@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import helpers.HashUtils;
 import internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.valtevan.vpn.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ViewModel;
 import runtime.BooleanValue;
 import runtime.MutableState;

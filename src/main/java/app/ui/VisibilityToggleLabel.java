@@ -28,7 +28,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                     G.z1_2.b(isPublic ? "Make public" : "Make private", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131062);
                 }
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.O_2 rowScope = (s.O_2) scope;
@@ -41,7 +41,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                     G.z1_2.b(isPublic ? "Restore access" : "Block account", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131062);
                 }
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -64,7 +64,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
     public final Object a() {
         try {
             Object target = this.target;
-            z1.l_2 unit = z1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object output = this.output;
             Object source = this.source;
             switch (kind) {

@@ -75,7 +75,7 @@ public final class VpnActionTask implements M1.a_2 {
     @Override
     public final Object a() {
         try {
-            z1.l_2 unit = z1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object policy = this.policy;
             Object extra = this.extra;
             Object receiver = this.receiver;

@@ -57,7 +57,7 @@ public final class VpnMainLauncher implements M1.a_2 {
 
         // statusState and resultState go to the launcher, not to the job.
         MainActivity.launchConnectionJob(viewModel, statusState, resultState, job);
-        return z1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -66,7 +66,7 @@ public final class VpnScreenContent implements M1.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        z1.l_2 unit = z1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 empty = J.k_2.a;
         switch (this.variant) {
             case 0: {

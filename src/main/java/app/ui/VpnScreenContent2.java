@@ -265,7 +265,7 @@ public final class VpnScreenContent2 implements M1.e_2 {
             J.p_2 composer = (J.p_2) composerValue;
             // The body runs unless the low two bits of flags equal 2 and composer.B() returns
             // true. In that case the else branch calls composer.R() and nothing below is built.
-            // Both paths still return z1.l_2.a.
+            // Both paths still return kotlin.Unit.INSTANCE.
             if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                long containerColor = c0.q_2.f;
                // ScreenBuilder here gets the trailing argument 2. The same class is built
@@ -524,7 +524,7 @@ public final class VpnScreenContent2 implements M1.e_2 {
             } else {
                composer.R();
             }
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Every variant value other than 0 lands here, but the constructors only ever set 0 or 1.
          default: {
@@ -546,7 +546,7 @@ public final class VpnScreenContent2 implements M1.e_2 {
             } else {
                composer2.R();
             }
-            return z1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

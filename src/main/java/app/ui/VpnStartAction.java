@@ -72,20 +72,20 @@ public final class VpnStartAction implements M1.a_2 {
                 // call without starting anything.
                 if (prepareIntent != null) {
                     consentLauncher.z(prepareIntent);
-                    return z1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MainActivity.startTunnel(mainActivity);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 X1.y_2 viewModel = (X1.y_2) this.notificationLauncher;
                 J.a0_2 logState = (J.a0_2) this.vpnLauncher;
                 J.a0_2 enabledField = (J.a0_2) this.activity;
                 MainActivity.launchConnectionJob(viewModel, logState, enabledField, new StateWatcher(this.mainActivityState, null));
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 2 and any other value land here.
             default:
                 DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.notificationLauncher, this.mainActivityState, (J.a0_2) this.vpnLauncher, (J.a0_2) this.activity);
-                return z1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
