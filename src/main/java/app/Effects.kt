@@ -20,7 +20,7 @@ import app.ui.SettingsLoader
 import app.ui.StartupJob
 import app.ui.TunnelCleanupCoroutine
 import app.ui.TunnelManager
-import app.ui.VpnScreenContent2
+import app.ui.AppSurfaceContent
 import app.ui.VpnStartupTask
 import app.ui.refreshSession
 import com.valtevan.vpn.MainActivity
@@ -181,7 +181,7 @@ fun AppContent(
     notificationPermissionLauncher: ActivityResultLauncher<String>,
     settingsLauncher: ActivityResultLauncher<Intent>, diagnosticsText: Any,
 ) {
-    val content = VpnScreenContent2(
+    val content = AppSurfaceContent(
         G.S_2(colorScheme), st(token), st(hiddenConnection), J.g0_2.of(connectionMode), X1.y_2(scope), store,
         st(tunnelStatus), activity, installedApps.map { (it as Pair<*, *>).let { app -> z1.f_2(app.first, app.second) } }, st(busy), st(sessionExpired), st(revokeConfirm), st(renameText),
         st(renameTarget), st(logoutConfirm), st(message), st(apiHealth), st(apiUrl), st(email),

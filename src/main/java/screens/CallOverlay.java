@@ -5,7 +5,7 @@ import app.ui.CallState;
 import app.ui.TunnelUiState;
 import org.json.JSONObject;
 
-/** The diagnostics dialog (tunnel status, settings, call mode): VpnScreens.DiagnosticsDialog under the name VpnScreenContent2 calls. */
+/** The diagnostics dialog (tunnel status, settings, call mode): VpnScreens.DiagnosticsDialog under the name AppSurfaceContent calls. */
 public abstract class CallOverlay {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void show(CallState tunnel, JSONObject settings, boolean callMode, M1.a_2 onDismiss, J.p_2 composer, int changed) {

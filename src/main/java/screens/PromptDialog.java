@@ -2,7 +2,7 @@ package screens;
 
 import app.dalreria.DalreRiaUtils;
 
-/** The password reset dialog (server, initial email): DalreRiaUtils.PasswordResetDialog under the name VpnScreenContent2 calls. */
+/** The password reset dialog (server, initial email): DalreRiaUtils.PasswordResetDialog under the name AppSurfaceContent calls. */
 public abstract class PromptDialog {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void show(String server, String initialEmail, M1.a_2 onDismiss, M1.a_2 onResetSuccess, J.p_2 composer, int changed) {

@@ -2,9 +2,9 @@ package app.ui;
 
 import com.valtevan.vpn.MainActivity;
 
-/** The call-panel dialog content: SettingsScreenContent2 under the name VpnScreenContent2 calls. */
+/** The call-panel dialog content: DeleteAccountButtonContent under the name AppSurfaceContent calls. */
 public final class CallPanelDialogConfirm implements M1.e_2 {
-    public final SettingsScreenContent2 target;
+    public final DeleteAccountButtonContent target;
 
     public CallPanelDialogConfirm(X1.y_2 viewModel, ActionChannel actionChannel, J.a0_2 loginState, MainActivity mainActivity,
             J.a0_2 emailField, J.a0_2 passwordField, J.a0_2 confirmField, J.a0_2 resetCodeField,
@@ -16,7 +16,7 @@ public final class CallPanelDialogConfirm implements M1.e_2 {
             J.a0_2 fieldJ, J.a0_2 fieldK, J.g0_2 listState, J.a0_2 fieldM, J.a0_2 fieldN, J.a0_2 fieldO,
             J.a0_2 fieldP, J.a0_2 fieldQ, J.a0_2 fieldR, J.a0_2 fieldS, J.a0_2 fieldT, J.a0_2 fieldU,
             J.a0_2 fieldV, J.a0_2 fieldW, G.S_2 snackbarState) {
-        this.target = new SettingsScreenContent2(viewModel, actionChannel, loginState, mainActivity, emailField, passwordField, confirmField,
+        this.target = new DeleteAccountButtonContent(viewModel, actionChannel, loginState, mainActivity, emailField, passwordField, confirmField,
                 resetCodeField, portField, forwardPortValue, deleteInputValue, listeningPortValue,
                 portForwardingState, reviewSupportState, accountState, newPasswordState, resetState, confirmState,
                 emailState, resetCodeState, searchState, portListState, forwardState, fieldA, fieldB, fieldC, fieldD,

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The custom DNS dialog's text (resolver field and error line): ResolverSettingsContent kind 0 under the name VpnScreenContent2 calls. */
+/** The custom DNS dialog's text (resolver field and error line): ResolverSettingsContent kind 0 under the name AppSurfaceContent calls. */
 public final class ConsentDialogTitle implements M1.e_2 {
     public final ResolverSettingsContent target;
 

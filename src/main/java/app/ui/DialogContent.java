@@ -98,7 +98,7 @@ public final class DialogContent implements M1.e_2 {
                     composer.p(false);
                     // Both fields take the same trailing arguments; only the value, handler and
                     // label key differ.
-                    G.M0_2.a(firstValue, firstChange, null, false, null, ComposeKeys2.lambdaKey50, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    G.M0_2.a(firstValue, firstChange, null, false, null, SharedLabelKeys.lambdaKey50, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     J.a0_2 secondState = (J.a0_2) extra;
                     String secondValue = (String) secondState.getValue();
                     composer.W(5004770);
@@ -109,7 +109,7 @@ public final class DialogContent implements M1.e_2 {
                     }
                     M1.c_2 secondChange = (M1.c_2) secondRemembered;
                     composer.p(false);
-                    G.M0_2.a(secondValue, secondChange, null, false, null, ComposeKeys2.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    G.M0_2.a(secondValue, secondChange, null, false, null, SharedLabelKeys.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     // This notice always shows under the fields, whatever they contain.
                     G.z1_2.b("All account sessions will be signed out. VPN peers remain authorized until revoked.", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     composer.p(true);

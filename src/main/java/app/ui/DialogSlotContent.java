@@ -4,7 +4,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
 
-/** A dialog's text or confirm slot (app list, custom DNS save, sign out others): SplitTunnelContent under the name VpnScreenContent2 calls. */
+/** A dialog's text or confirm slot (app list, custom DNS save, sign out others): SplitTunnelContent under the name AppSurfaceContent calls. */
 public final class DialogSlotContent implements M1.e_2 {
     public final SplitTunnelContent target;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A dialog's text (password or code entry): SignInDialogContent under the name VpnScreenContent2 calls. */
+/** A dialog's text (password or code entry): SignInDialogContent under the name AppSurfaceContent calls. */
 public final class DialogTitleContent implements M1.e_2 {
     public final SignInDialogContent target;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A dialog's Cancel button: SignInActionsContent under the name VpnScreenContent2 calls. */
+/** A dialog's Cancel button: SignInActionsContent under the name AppSurfaceContent calls. */
 public final class DismissButtonContent implements M1.e_2 {
     public final SignInActionsContent target;
 

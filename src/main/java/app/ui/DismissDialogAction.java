@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A dialog's onDismissRequest: ResetStateAction under the name VpnScreenContent2 calls. */
+/** A dialog's onDismissRequest: ResetStateAction under the name AppSurfaceContent calls. */
 public final class DismissDialogAction implements M1.a_2 {
     public final ResetStateAction action;
 

@@ -6,10 +6,10 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class FavoriteFirstComparator implements Comparator {
-   public final D.m0_2 delegate;
+   public final D.ServerListComparator delegate;
    public final J.a0_2 favorites;
 
-   public FavoriteFirstComparator(D.m0_2 delegate, J.a0_2 favorites) {
+   public FavoriteFirstComparator(D.ServerListComparator delegate, J.a0_2 favorites) {
       this.delegate = delegate;
       this.favorites = favorites;
    }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 public final class FavoritesFirstComparator implements Comparator {
     public final FavoriteFirstComparator target;
 
-    public FavoritesFirstComparator(D.m0_2 delegate, J.a0_2 favorites) {
+    public FavoritesFirstComparator(D.ServerListComparator delegate, J.a0_2 favorites) {
         this.target = new FavoriteFirstComparator(delegate, favorites);
     }
 

@@ -155,7 +155,7 @@ public final class GatewaySection implements M1.f_2 {
           // instead of the J.k_2.a sentinel and reuse it.
           Object onClick = H.h_2.f(composer, true, 5004770);
           if (onClick == J.k_2.a) {
-            onClick = new U1.h_2(3, (J.g0_2) this.scope);
+            onClick = new U1.OpenServersTab(3, (J.g0_2) this.scope);
             composer.g0(onClick);
           }
           composer.p(false);

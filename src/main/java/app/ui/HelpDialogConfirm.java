@@ -3,7 +3,7 @@ package app.ui;
 import com.valtevan.vpn.MainActivity;
 import java.util.List;
 
-/** The help dialog confirm content: AdminPanelComposable under the name VpnScreenContent2 calls. */
+/** The help dialog confirm content: AdminPanelComposable under the name AppSurfaceContent calls. */
 public final class HelpDialogConfirm implements kotlin.jvm.functions.Function2 {
     public final AdminPanelComposable target;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * What started the tunnel; "whatsapp-call" when it was started for a WhatsApp call (VpnScreenContent2 reads it
+ * What started the tunnel; "whatsapp-call" when it was started for a WhatsApp call (AppSurfaceContent reads it
  * to mark the call overlay). The same notion as TunnelManager.lastChangeSource.
  */
 public abstract class IntentRouter {

@@ -5,7 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.List;
 
 /**
- * The app scaffold's body: MainScreen under the name VpnScreenContent2 calls. The settings store arrives as the
+ * The app scaffold's body: MainScreen under the name AppSurfaceContent calls. The settings store arrives as the
  * ActionChannel it is there; its one implementation is the EncryptedVault that MainScreen takes.
  */
 public final class MainScaffoldBody implements M1.f_2 {

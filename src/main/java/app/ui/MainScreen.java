@@ -493,7 +493,7 @@ public final class MainScreen
                     M1.a_2 continueAction = (M1.a_2) continueCached;
                     composer.s();
                     G.Y0_2.b(continueAction, continueModifier, continueEnabled, null, null, null, null, null,
-                            ComposeKeys2.continueLabel, composer, 805306416, 504);
+                            SharedLabelKeys.continueLabel, composer, 805306416, 504);
                     composer.W(-1746271574);
                     // This callback has no keys. It is created only when the slot holds the empty
                     // marker and is then reused unchanged. The toggle and StateSetter callbacks in
@@ -506,7 +506,7 @@ public final class MainScreen
                     M1.a_2 resetAction = (M1.a_2) resetCached;
                     composer.s();
                     G.Y0_2.i(resetAction, null, !MainActivity.isLoading(loading), null, null, null,
-                            ComposeKeys2.otherAccountLabel, composer, 805306374, 506);
+                            SharedLabelKeys.otherAccountLabel, composer, 805306374, 506);
                     composer.s();
                 } else {
                     composer.W(-2120085337);
@@ -544,7 +544,7 @@ public final class MainScreen
                         M1.c_2 onOptionalChange = (M1.c_2) optionalCached;
                         composer.s();
                         G.M0_2.a(optionalText, onOptionalChange, optionalModifier, optionalEnabled, null,
-                                ComposeKeys2.optionalFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
+                                SharedLabelKeys.optionalFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573296, 12582912, 8257456);
                     }
                     composer.s();
@@ -559,7 +559,7 @@ public final class MainScreen
                     }
                     M1.c_2 onLoginChange = (M1.c_2) loginCached;
                     composer.s();
-                    G.M0_2.a(loginText, onLoginChange, loginModifier, loginEnabled, null, ComposeKeys2.loginFieldLabel,
+                    G.M0_2.a(loginText, onLoginChange, loginModifier, loginEnabled, null, SharedLabelKeys.loginFieldLabel,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                             12582912, 8257456);
                     // The password field reads and writes regionName and passes J0.r_2 as its
@@ -577,7 +577,7 @@ public final class MainScreen
                     M1.c_2 onPasswordChange = (M1.c_2) passwordCached;
                     composer.s();
                     G.M0_2.a(passwordText, onPasswordChange, passwordModifier, passwordEnabled, null,
-                            ComposeKeys2.passwordFieldLabel, null, null, null, false, passwordTransformation, null, null,
+                            SharedLabelKeys.passwordFieldLabel, null, null, null, false, passwordTransformation, null, null,
                             true, 0, 0, null, null, composer, 1573296, 12582912, 8241072);
                     boolean submitEnabled = !MainActivity.isLoading(loading);
                     V.p_2 submitModifier = androidx.compose.foundation.layout.c_2.d(
@@ -632,7 +632,7 @@ public final class MainScreen
                         }
                         M1.a_2 extraAction = (M1.a_2) extraCached;
                         composer.s();
-                        G.Y0_2.i(extraAction, null, extraEnabled, null, null, null, ComposeKeys2.extraAuthLabel, composer,
+                        G.Y0_2.i(extraAction, null, extraEnabled, null, null, null, SharedLabelKeys.extraAuthLabel, composer,
                                 805306368, 506);
                     }
                     composer.s();
@@ -653,7 +653,7 @@ public final class MainScreen
                         }
                         M1.a_2 helpAction = (M1.a_2) helpCached;
                         composer.s();
-                        G.Y0_2.i(helpAction, null, helpEnabled, null, null, null, ComposeKeys2.authHelpLabel, composer,
+                        G.Y0_2.i(helpAction, null, helpEnabled, null, null, null, SharedLabelKeys.authHelpLabel, composer,
                                 805306368, 506);
                     }
                     composer.s();
@@ -746,7 +746,7 @@ public final class MainScreen
                                 M1.a_2 signOutAction = (M1.a_2) signOutCached;
                                 composer.s();
                                 G.Y0_2.h(signOutAction, signOutModifier, signOutEnabled, null, null, null, null,
-                                        ComposeKeys2.signOutLabel, composer, 805306416, 504);
+                                        SharedLabelKeys.signOutLabel, composer, 805306416, 504);
                                 composer.s();
                             } else {
                                 composer.W(-2096552710);
@@ -754,7 +754,7 @@ public final class MainScreen
                                         R.j_2.d(-1755525141, new StatusTitle(session, themeMode), composer), composer, 438);
                                 b0.a_2.c("Notifications",
                                         "Control Kestrel Link notification visibility in Android settings.",
-                                        ComposeKeys2.notificationsContent, composer, 438);
+                                        SharedLabelKeys.notificationsContent, composer, 438);
                                 b0.a_2.c("Connection", "Control startup behavior and Android traffic protection.",
                                         R.j_2.d(834233763,
                                                 new StartupOptionsSection(palette, controller, session, activity,
@@ -874,7 +874,7 @@ public final class MainScreen
                         }
                         M1.a_2 refreshAction = (M1.a_2) refreshCached;
                         composer.s();
-                        G.Y0_2.g(refreshAction, null, !MainActivity.isLoading(loading), null, ComposeKeys2.refreshLabel,
+                        G.Y0_2.g(refreshAction, null, !MainActivity.isLoading(loading), null, SharedLabelKeys.refreshLabel,
                                 composer, 196608, 26);
                         composer.r();
                         composer.W(624670826);
@@ -898,8 +898,8 @@ public final class MainScreen
                         }
                         M1.c_2 onSearchChange = (M1.c_2) searchCached;
                         composer.s();
-                        R.d_2 searchLabel = ComposeKeys2.searchLabel;
-                        R.d_2 searchIcon = ComposeKeys2.searchIcon;
+                        R.d_2 searchLabel = SharedLabelKeys.searchLabel;
+                        R.d_2 searchIcon = SharedLabelKeys.searchIcon;
                         J.S0_2 searchValue = serverSearch;
                         G.M0_2.a(query, onSearchChange, searchModifier, false, searchStyle, null, searchLabel, searchIcon,
                                 null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
@@ -935,7 +935,7 @@ public final class MainScreen
                         }
                         M1.a_2 allAction = (M1.a_2) allCached;
                         composer.s();
-                        G.Q_2.a(showAll, allAction, ComposeKeys2.allServersLabel, null, false, null, null, null, null,
+                        G.Q_2.a(showAll, allAction, SharedLabelKeys.allServersLabel, null, false, null, null, null, null,
                                 composer, 432, 4088);
                         boolean onlyFavorites = (Boolean) favoritesOnly.getValue();
                         composer.W(5004770);
@@ -946,7 +946,7 @@ public final class MainScreen
                         }
                         M1.a_2 favoritesAction = (M1.a_2) favoritesCached;
                         composer.s();
-                        G.Q_2.a(onlyFavorites, favoritesAction, ComposeKeys2.favoritesLabel, null, false, null, null,
+                        G.Q_2.a(onlyFavorites, favoritesAction, SharedLabelKeys.favoritesLabel, null, false, null, null,
                                 null, null, composer, 432, 4088);
                         s.c_2.a(composer, s.O_2.a(rowScope, modifier));
                         composer.W(-1224400529);
@@ -964,7 +964,7 @@ public final class MainScreen
                         composer.s();
                         G.Y0_2.i(autoAction, null,
                                 !MainActivity.isLoading(loading) && !MainActivity.vpnStatus(vpnState).isActive(), null,
-                                null, null, ComposeKeys2.autoSelectLabel, composer, 805306368, 506);
+                                null, null, SharedLabelKeys.autoSelectLabel, composer, 805306368, 506);
                         composer.r();
                         // One entry per endpoint; servers without endpoints get a blank primary one.
                         Iterable servers = (List) serverItems.getValue();
@@ -1045,10 +1045,10 @@ public final class MainScreen
                         // wraps the key comparator together with favoriteIds. The sort returns a
                         // new list and leaves filtered unchanged.
                         ServerSortKey sortKey = new ServerSortKey(1);
-                        D.m0_2 byKey = new D.m0_2(3, sortKey);
+                        D.ServerListComparator byKey = new D.ServerListComparator(3, sortKey);
                         FavoritesFirstComparator favoritesFirst = new FavoritesFirstComparator(byKey, favoriteIds);
-                        D.m0_2 thenFavorites = new D.m0_2(4, favoritesFirst);
-                        List sorted = A1.n_2.z0(filtered, new D.m0_2(5, thenFavorites));
+                        D.ServerListComparator thenFavorites = new D.ServerListComparator(4, favoritesFirst);
+                        List sorted = A1.n_2.z0(filtered, new D.ServerListComparator(5, thenFavorites));
                         composer.W(624760708);
                         // The message tells the two cases apart: the account has no servers at
                         // all, or servers exist but the favourites filter or search removed every

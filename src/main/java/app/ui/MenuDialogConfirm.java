@@ -2,7 +2,7 @@ package app.ui;
 
 import com.valtevan.vpn.MainActivity;
 
-/** The sign-in dialog confirm content: SignInScreen under the name VpnScreenContent2 calls. */
+/** The sign-in dialog confirm content: SignInScreen under the name AppSurfaceContent calls. */
 public final class MenuDialogConfirm implements M1.e_2 {
     public final SignInScreen target;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The dialog dismiss action: a StateResetAction under the name VpnScreenContent2 calls. */
+/** The dialog dismiss action: a StateResetAction under the name AppSurfaceContent calls. */
 public final class MultiStateDismissAction implements M1.a_2 {
     public final StateResetAction action;
 

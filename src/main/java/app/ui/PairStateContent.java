@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Dialog text from two states: DialogContent under the name VpnScreenContent2 calls. */
+/** Dialog text from two states: DialogContent under the name AppSurfaceContent calls. */
 public final class PairStateContent implements M1.e_2 {
     public final DialogContent target;
 

@@ -121,7 +121,7 @@ public final class PasswordFormContent implements M1.e_2 {
                composer.p(false);
                // In this variant the button is enabled whenever readEnabledState(errorState) is
                // false. No length check applies.
-               G.Y0_2.i(onClick, null, !MainActivity.readEnabledState(this.errorState), null, null, null, ComposeKeys2.lambdaKey47, composer, 805306368, 506);
+               G.Y0_2.i(onClick, null, !MainActivity.readEnabledState(this.errorState), null, null, null, SharedLabelKeys.lambdaKey47, composer, 805306368, 506);
             }
 
             return kotlin.Unit.INSTANCE;

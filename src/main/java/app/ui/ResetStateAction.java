@@ -24,7 +24,7 @@ public final class ResetStateAction implements M1.a_2 {
         this.status = status;
     }
 
-    /** A dialog dismiss over one state (VpnScreenContent2 builds it so): ToggleCallbacks with caseIndex. */
+    /** A dialog dismiss over one state (AppSurfaceContent builds it so): ToggleCallbacks with caseIndex. */
     public ResetStateAction(J.a0_2 state, int caseIndex) {
         this(null, null, null, -1);
         this.toggle = new ToggleCallbacks(state, caseIndex);

@@ -77,7 +77,7 @@ public final class ScreenBuilder implements Function2 {
 
                     Function0 action = (Function0) rememberedValue;
                     composer.p(false);
-                    G.Y0_2.i(action, null, false, null, null, null, ComposeKeys1.lambdaKey2, composer, 805306368, 510);
+                    G.Y0_2.i(action, null, false, null, null, null, HistoryDialogKeys.lambdaKey2, composer, 805306368, 510);
 
                     return unit;
                 }
@@ -113,7 +113,7 @@ public final class ScreenBuilder implements Function2 {
                 Function0 action2 = (Function0) rememberedValue2;
                 composer2.p(false);
 
-                G.Y0_2.i(action2, null, false, null, null, null, ComposeKeys2.lambdaKey34, composer2, 805306368, 510);
+                G.Y0_2.i(action2, null, false, null, null, null, SharedLabelKeys.lambdaKey34, composer2, 805306368, 510);
                 return unit;
             case 2:
                 J.p_2 composer3 = (J.p_2) arg;
@@ -154,7 +154,7 @@ public final class ScreenBuilder implements Function2 {
                     Function0 action3 = (Function0) rememberedValue3;
 
                     composer4.p(false);
-                    G.Y0_2.i(action3, null, !MainActivity.readEnabledState((J.a0_2) ownerRef), null, null, null, ComposeKeys2.lambdaKey56, composer4, 805306374, 506);
+                    G.Y0_2.i(action3, null, !MainActivity.readEnabledState((J.a0_2) ownerRef), null, null, null, SharedLabelKeys.lambdaKey56, composer4, 805306374, 506);
                     return unit;
                 }
 

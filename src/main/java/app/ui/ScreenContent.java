@@ -51,7 +51,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action = (Function0) rememberedValue;
 
                     composer.p(false);
-                    G.Y0_2.i(action, null, false, null, null, null, ComposeKeys1.lambdaKey1, composer, 805306374, 510);
+                    G.Y0_2.i(action, null, false, null, null, null, HistoryDialogKeys.lambdaKey1, composer, 805306374, 510);
                     return unit;
                 }
 
@@ -171,7 +171,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action2 = (Function0) rememberedValue2;
 
                     composer3.p(false);
-                    G.Y0_2.i(action2, null, false, null, null, null, ComposeKeys2.lambdaKey35, composer3, 805306374, 510);
+                    G.Y0_2.i(action2, null, false, null, null, null, SharedLabelKeys.lambdaKey35, composer3, 805306374, 510);
                     return unit;
                 }
 
@@ -189,7 +189,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action3 = (Function0) rememberedValue3;
 
                     composer4.p(false);
-                    G.Y0_2.i(action3, null, false, null, null, null, ComposeKeys2.lambdaKey38, composer4, 805306374, 510);
+                    G.Y0_2.i(action3, null, false, null, null, null, SharedLabelKeys.lambdaKey38, composer4, 805306374, 510);
                     return unit;
                 }
 
@@ -207,7 +207,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action4 = (Function0) rememberedValue4;
 
                     composer5.p(false);
-                    G.Y0_2.i(action4, null, false, null, null, null, ComposeKeys2.lambdaKey42, composer5, 805306374, 510);
+                    G.Y0_2.i(action4, null, false, null, null, null, SharedLabelKeys.lambdaKey42, composer5, 805306374, 510);
                     return unit;
                 }
 
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function2 {
                     Function0 action5 = (Function0) rememberedValue5;
 
                     composer7.p(false);
-                    G.Y0_2.i(action5, null, false, null, null, null, ComposeKeys2.lambdaKey53, composer7, 805306374, 510);
+                    G.Y0_2.i(action5, null, false, null, null, null, SharedLabelKeys.lambdaKey53, composer7, 805306374, 510);
                     return unit;
                 }
 

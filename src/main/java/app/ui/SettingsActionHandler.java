@@ -100,7 +100,7 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
                 // Each call adds a new observer. The returned object is built from the same owner
                 // and observer.
                 lifecycleOwner.getLifecycle().addObserver(notificationStateObserver);
-                return new m.I_2(6, lifecycleOwner, notificationStateObserver);
+                return new m.RemoveObserverOnDispose(6, lifecycleOwner, notificationStateObserver);
         }
     }
 

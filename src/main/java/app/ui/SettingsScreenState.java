@@ -2,7 +2,7 @@ package app.ui;
 
 import com.valtevan.vpn.MainActivity;
 
-/** The delete-account action: SettingsScreenLauncher under the name SettingsScreenContent2 calls. */
+/** The delete-account action: SettingsScreenLauncher under the name DeleteAccountButtonContent calls. */
 public final class SettingsScreenState implements M1.a_2 {
     public final SettingsScreenLauncher target;
 

@@ -179,7 +179,7 @@ public final class SettingsSection implements M1.f_2 {
                }
                M1.a_2 onClick = (M1.a_2) remembered;
                composer.p(false);
-               G.Y0_2.i(onClick, null, false, null, null, null, ComposeKeys2.privacyLinkLabel, composer, 805306368, 510);
+               G.Y0_2.i(onClick, null, false, null, null, null, SharedLabelKeys.privacyLinkLabel, composer, 805306368, 510);
                composer.p(false);
                long fontSize = l0.c_2.B(12);
                G.z1_2.b("The service stores account details, device public keys, assigned VPN addresses and privileged audit events. It does not implement browsing-history collection. Server handshakes and aggregate counters are operational metrics. Hosting providers and DNS resolvers have their own policies. Ask your operator for the published policy and support contact before commercial use.",

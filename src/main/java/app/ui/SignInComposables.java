@@ -1,15 +1,15 @@
 package app.ui;
 
-/** The sign-in dialogs' Cancel buttons and field labels, under the names the dialog contents read (ComposeKeys2 holds them). */
+/** The sign-in dialogs' Cancel buttons and field labels, under the names the dialog contents read (SharedLabelKeys holds them). */
 public abstract class SignInComposables {
     /** "Cancel" (renew sign-in dialog). */
-    public static final R.d_2 resetLabel = ComposeKeys2.lambdaKey45;
+    public static final R.d_2 resetLabel = SharedLabelKeys.lambdaKey45;
     /** "Cancel" (change password dialog). */
-    public static final R.d_2 resetStateLabel = ComposeKeys2.lambdaKey48;
+    public static final R.d_2 resetStateLabel = SharedLabelKeys.lambdaKey48;
     /** "Cancel" (email code dialog). */
-    public static final R.d_2 resetAlternateLabel = ComposeKeys2.lambdaKey32;
+    public static final R.d_2 resetAlternateLabel = SharedLabelKeys.lambdaKey32;
     /** "Account password". */
-    public static final R.d_2 passwordLabel = ComposeKeys2.lambdaKey46;
+    public static final R.d_2 passwordLabel = SharedLabelKeys.lambdaKey46;
     /** "Email code". */
-    public static final R.d_2 codeLabel = ComposeKeys2.lambdaKey33;
+    public static final R.d_2 codeLabel = SharedLabelKeys.lambdaKey33;
 }

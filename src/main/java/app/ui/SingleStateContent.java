@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A dialog slot drawn from one state (button or title): ScreenContent under the name VpnScreenContent2 calls. */
+/** A dialog slot drawn from one state (button or title): ScreenContent under the name AppSurfaceContent calls. */
 public final class SingleStateContent implements M1.e_2 {
     public final ScreenContent target;
 

@@ -201,7 +201,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						null,
 						false,
 						null,
-						ComposeKeys2.queryFieldLabel,
+						SharedLabelKeys.queryFieldLabel,
 						null,
 						null,
 						null,
@@ -275,7 +275,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						null,
 						null,
 						null,
-						ComposeKeys2.actionButtonLabel,
+						SharedLabelKeys.actionButtonLabel,
 						composer,
 						805306368,
 						506);
@@ -317,7 +317,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						null,
 						null,
 						null,
-						ComposeKeys2.navigationButtonLabel,
+						SharedLabelKeys.navigationButtonLabel,
 						composer,
 						805306368,
 						506);

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The call-panel dialog text: SettingsScreenContent (variant 2) under the name VpnScreenContent2 calls. */
+/** The call-panel dialog text: SettingsScreenContent (variant 2) under the name AppSurfaceContent calls. */
 public final class StateTitleContent implements M1.e_2 {
     public final SettingsScreenContent target;
 

@@ -116,7 +116,7 @@ public final class VpnScreenContent implements M1.f_2 {
                     // text below covers the active case.
                     boolean busy = MainActivity.readEnabledState((J.a0_2) this.warningText);
                     J.S0_2 tunnel = (J.a0_2) this.owner;
-                    G.Y0_2.i(onClick, null, !busy && !((TunnelUiState) tunnel.getValue()).active, null, null, null, ComposeKeys2.lambdaKey1, composer, 805306374, 506);
+                    G.Y0_2.i(onClick, null, !busy && !((TunnelUiState) tunnel.getValue()).active, null, null, null, SharedLabelKeys.lambdaKey1, composer, 805306374, 506);
                     // Each composer.W here is closed by a later composer.p(false). Keep them
                     // paired when moving or removing the conditional text.
                     composer.W(-1415683765);
@@ -210,7 +210,7 @@ public final class VpnScreenContent implements M1.f_2 {
 
                     M1.a_2 onReport = (M1.a_2) remembered;
                     composer.p(false);
-                    G.Y0_2.h(onReport, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposeKeys2.lambdaKey29, composer, 805306416, 508);
+                    G.Y0_2.h(onReport, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, SharedLabelKeys.lambdaKey29, composer, 805306416, 508);
                     G.S_2 colors = (G.S_2) this.warningText;
                     G.z1_2.b("Review a local report of connection state and settings. Account details, addresses, keys and notification contents are excluded.", null, colors.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     JSONObject settings = (JSONObject) this.config.getValue();
@@ -253,7 +253,7 @@ public final class VpnScreenContent implements M1.f_2 {
 
                     M1.a_2 onTerms = (M1.a_2) rememberedLink;
                     composer.p(false);
-                    G.Y0_2.i(onTerms, null, false, null, null, null, ComposeKeys2.lambdaKey30, composer, 805306368, 510);
+                    G.Y0_2.i(onTerms, null, false, null, null, null, SharedLabelKeys.lambdaKey30, composer, 805306368, 510);
                     composer.p(false);
                     // Settings are read again here. The support line appears only when
                     // supportEmail is present and V1.e_2.a0 does not accept it.

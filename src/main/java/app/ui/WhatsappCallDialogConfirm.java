@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The WhatsApp-call dialog confirm content: PasswordFormContent under the name VpnScreenContent2 calls. */
+/** The WhatsApp-call dialog confirm content: PasswordFormContent under the name AppSurfaceContent calls. */
 public final class WhatsappCallDialogConfirm implements M1.e_2 {
     public final PasswordFormContent target;
 

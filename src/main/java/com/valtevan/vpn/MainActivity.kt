@@ -955,7 +955,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // LabeledValue under the names the screens call (MainScreen's stats, ConnectAction2's title).
+    // LabeledValue under the names the screens call (MainScreen's stats, TitleBlockContent's title).
     @Composable
     fun statItem(label: String, value: String) {
         LabeledValue(label, value)

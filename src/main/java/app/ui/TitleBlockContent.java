@@ -6,20 +6,20 @@ import com.valtevan.vpn.MainActivity;
  * Two composable forms picked by switching_field: 0 calls MainActivity.TitleBlock, and 1 passes
  * title, subtitle and content to b0.a_2.c.
  */
-public final class ConnectAction2 implements M1.e_2 {
+public final class TitleBlockContent implements M1.e_2 {
     public final int switching_field;
     public final Object target;
     public final String title;
     public final String subtitle;
 
-    public ConnectAction2(MainActivity mainActivity, String str, String str2, int changed) {
+    public TitleBlockContent(MainActivity mainActivity, String str, String str2, int changed) {
         this.switching_field = 0;
         this.target = mainActivity;
         this.title = str;
         this.subtitle = str2;
     }
 
-    public ConnectAction2(String str, String str2, R.d_2 content, int changed) {
+    public TitleBlockContent(String str, String str2, R.d_2 content, int changed) {
         this.switching_field = 1;
         this.title = str;
         this.subtitle = str2;

@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
  * This passes the screen's state holders to SettingsScreenState and renders the deletion action
  * with its enabled rule.
  */
-public final class SettingsScreenContent2 implements M1.e_2 {
+public final class DeleteAccountButtonContent implements M1.e_2 {
     public final J.a0_2 accountState;
     public final MainActivity activity;
     public final J.a0_2 confirmField;
@@ -55,7 +55,7 @@ public final class SettingsScreenContent2 implements M1.e_2 {
     public final G.S_2 snackbarState;
     public final X1.y_2 viewModel;
 
-    public SettingsScreenContent2(X1.y_2 viewModel, ActionChannel actionChannel, J.a0_2 loginState, MainActivity mainActivity,
+    public DeleteAccountButtonContent(X1.y_2 viewModel, ActionChannel actionChannel, J.a0_2 loginState, MainActivity mainActivity,
             J.a0_2 emailField, J.a0_2 passwordField, J.a0_2 confirmField, J.a0_2 resetCodeField, J.a0_2 portField,
             J.a0_2 forwardPortValue, J.a0_2 deleteInputValue, J.a0_2 listeningPortValue, J.a0_2 portForwardingState,
             J.a0_2 reviewSupportState, J.a0_2 accountState, J.a0_2 newPasswordState, J.a0_2 resetState,

@@ -4,7 +4,7 @@ package app.ui;
  * This class holds no instances, only one R.d_2 per shared label or button lambda, all built once
  * in the static block.
  */
-public abstract class ComposeKeys2 {
+public abstract class SharedLabelKeys {
     /**
      * The declarations are sorted as strings (1, 10, 11, ...), while the static block assigns them
      * in numeric order. Keep new entries numbered and assign them in the block.

@@ -1,10 +1,10 @@
 package U1;
 
 /** The app list's item key (FilteredListContent): the package name, the first value of each entry. */
-public final class i_2 implements M1.c_2<Object, Object> {
+public final class PackageNameKey implements M1.c_2<Object, Object> {
     public final int kind;
 
-    public i_2(int kind) {
+    public PackageNameKey(int kind) {
         this.kind = kind;
     }
 

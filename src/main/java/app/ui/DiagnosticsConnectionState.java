@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Constant order fixes ordinal() and compareTo; reordering changes both.
  */
-public enum ConnectionState2 {
+public enum DiagnosticsConnectionState {
     DISCONNECTED,
     PREPARING,
     CONNECTED,
@@ -12,6 +12,6 @@ public enum ConnectionState2 {
     FAILED,
     UNKNOWN;
 
-    ConnectionState2() {
+    DiagnosticsConnectionState() {
     }
 }

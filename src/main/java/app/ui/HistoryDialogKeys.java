@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * The connection-history dialog's two buttons, built once at class initialization like ComposeKeys and ComposeKeys2.
+ * The connection-history dialog's two buttons, built once at class initialization like ComposeKeys and SharedLabelKeys.
  * The group keys are this class's own (any fixed int serves).
  */
-public abstract class ComposeKeys1 {
+public abstract class HistoryDialogKeys {
     /** "Close". */
     public static final R.d_2 lambdaKey1;
     /** "Clear history". */

@@ -6,13 +6,13 @@ import java.util.Comparator;
  * The server list's chained comparators (MainScreen): each kind hands on to the comparator it holds, and the last
  * (kind 5) breaks the remaining ties by server name, as ServerComparator's name case compares them.
  */
-public final class m0_2 implements Comparator {
+public final class ServerListComparator implements Comparator {
     private static final Comparator BY_NAME = new app.ui.ServerComparator(2);
 
     public final int kind;
     public final Comparator comparator;
 
-    public m0_2(int kind, Comparator comparator) {
+    public ServerListComparator(int kind, Comparator comparator) {
         this.kind = kind;
         this.comparator = comparator;
     }

@@ -4,11 +4,11 @@ package U1;
  * The gateway card's "Change" click (GatewaySection): it opens the Servers tab (1) of the tab state. Tabs: 0 connect,
  * 1 servers, 2 account, 3 settings.
  */
-public final class h_2 implements M1.a_2 {
+public final class OpenServersTab implements M1.a_2 {
     public final int kind;
     public final J.g0_2 tab;
 
-    public h_2(int kind, J.g0_2 tab) {
+    public OpenServersTab(int kind, J.g0_2 tab) {
         this.kind = kind;
         this.tab = tab;
     }

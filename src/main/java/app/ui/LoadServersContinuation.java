@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension frame for MainActivity.loadServers. The fields keep its values across a suspension.
  */
-public final class ConnectContinuation2 extends ContinuationImpl {
+public final class LoadServersContinuation extends ContinuationImpl {
     public ActionChannel actionChannel;
     public MutableState routeFlow;
     public MutableState versionFlow;
@@ -27,7 +27,7 @@ public final class ConnectContinuation2 extends ContinuationImpl {
     public Object suspendResult;
     public int suspendState;
 
-    public ConnectContinuation2(Continuation continuation) {
+    public LoadServersContinuation(Continuation continuation) {
         super(continuation);
     }
 
