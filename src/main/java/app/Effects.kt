@@ -156,9 +156,9 @@ fun clearTunnelConfig(settings: JSONObject) {
 }
 
 /** Writes the call profiles read before a reset, and the service address the callers pass, back into the emptied settings. */
-fun restoreAfterReset(settings: JSONObject, callProfiles: JSONObject?, callServerName: MutableState<String>) {
+fun restoreAfterReset(settings: JSONObject, callProfiles: JSONObject?, apiUrl: MutableState<String>) {
     if (callProfiles != null) settings.put("callProfiles", callProfiles)
-    settings.put("api", callServerName.value)
+    settings.put("api", apiUrl.value)
 }
 
 @Composable

@@ -10,44 +10,44 @@ import kotlin.coroutines.Continuation
 internal class LogoutTask(
     private val store: EncryptedVault,
     private val activity: MainActivity,
-    private val sessionState: MutableState<Any?>,
-    private val connectState: MutableState<Any?>,
-    private val tunnelState: MutableState<Any?>,
-    private val routeState: MutableState<Any?>,
-    private val accountState: MutableState<Any?>,
-    private val credentialState: MutableState<String?>,
-    private val dnsState: MutableState<Any?>,
-    private val proxyState: MutableState<Any?>,
-    private val splitState: MutableState<Any?>,
-    private val logState: MutableState<Any?>,
-    private val filterState: MutableState<Any?>,
-    private val hostState: MutableState<Any?>,
-    private val portState: MutableState<Any?>,
-    private val certState: MutableState<Any?>,
-    private val cacheState: MutableState<Any?>,
-    private val statusState: MutableState<Any?>,
-    private val retryState: MutableState<Any?>,
-    private val timeoutState: MutableState<Any?>,
-    private val pingState: MutableState<Any?>,
-    private val speedState: MutableState<Any?>,
-    private val quotaState: MutableState<Any?>,
-    private val planState: MutableState<Any?>,
-    private val regionState: MutableState<Any?>,
-    private val zoneState: MutableState<Any?>,
-    private val nodeState: MutableState<Any?>,
-    private val peerState: MutableState<Any?>,
-    private val keyState: MutableState<Any?>,
-    private val ruleState: MutableState<Any?>,
-    private val noticeState: MutableState<Any?>,
-    private val signoutDialog: BooleanValue,
-    private val widgetState: MutableState<Any?>,
-    private val themeState: MutableState<Any?>,
-    private val localeState: MutableState<Any?>,
-    private val pageState: MutableState<Any?>,
-    private val sinkState: MutableState<Any?>,
-    private val sourceState: MutableState<Any?>,
-    private val spanState: MutableState<Any?>,
-    private val viewState: MutableState<Any?>,
+    private val busy: MutableState<Any?>,
+    private val includeOnly: MutableState<Any?>,
+    private val autoReconnect: MutableState<Any?>,
+    private val tunnelStatus: MutableState<Any?>,
+    private val apiUrl: MutableState<Any?>,
+    private val token: MutableState<String?>,
+    private val statusMessage: MutableState<Any?>,
+    private val sessionExpired: MutableState<Any?>,
+    private val email: MutableState<Any?>,
+    private val password: MutableState<Any?>,
+    private val account: MutableState<Any?>,
+    private val serviceInfo: MutableState<Any?>,
+    private val apiHealth: MutableState<Any?>,
+    private val servers: MutableState<Any?>,
+    private val devices: MutableState<Any?>,
+    private val serverId: MutableState<Any?>,
+    private val defaultServerId: MutableState<Any?>,
+    private val endpointChoice: MutableState<Any?>,
+    private val favorites: MutableState<Any?>,
+    private val recentServers: MutableState<Any?>,
+    private val selectedApps: MutableState<Any?>,
+    private val hiddenConnection: MutableState<Any?>,
+    private val customDns: MutableState<Any?>,
+    private val customDnsEnabled: MutableState<Any?>,
+    private val adBlockEnabled: MutableState<Any?>,
+    private val connectedSince: MutableState<Any?>,
+    private val loginError: MutableState<Any?>,
+    private val verificationCode: MutableState<Any?>,
+    private val newPassword: MutableState<Any?>,
+    private val connectionMode: BooleanValue,
+    private val connectOnLaunch: MutableState<Any?>,
+    private val serversLoading: MutableState<Any?>,
+    private val launchConnectAttempted: MutableState<Any?>,
+    private val serverQuery: MutableState<Any?>,
+    private val appQuery: MutableState<Any?>,
+    private val vpnPermitted: MutableState<Any?>,
+    private val pendingVpnAction: MutableState<Any?>,
+    private val reconnecting: MutableState<Any?>,
     private val signoutMessage: MutableState<String?>,
 ) : suspend () -> Unit {
     /**
@@ -55,28 +55,28 @@ internal class LogoutTask(
      * continuation.
      */
     constructor(
-        store: ActionChannel, activity: MainActivity, sessionState: MutableState<Any?>,
-        connectState: MutableState<Any?>, tunnelState: MutableState<Any?>, routeState: MutableState<Any?>,
-        accountState: MutableState<Any?>, credentialState: MutableState<String?>, dnsState: MutableState<Any?>,
-        proxyState: MutableState<Any?>, splitState: MutableState<Any?>, logState: MutableState<Any?>,
-        filterState: MutableState<Any?>, hostState: MutableState<Any?>, portState: MutableState<Any?>,
-        certState: MutableState<Any?>, cacheState: MutableState<Any?>, statusState: MutableState<Any?>,
-        retryState: MutableState<Any?>, timeoutState: MutableState<Any?>, pingState: MutableState<Any?>,
-        speedState: MutableState<Any?>, quotaState: MutableState<Any?>, planState: MutableState<Any?>,
-        regionState: MutableState<Any?>, zoneState: MutableState<Any?>, nodeState: MutableState<Any?>,
-        peerState: MutableState<Any?>, keyState: MutableState<Any?>, ruleState: MutableState<Any?>,
-        noticeState: MutableState<Any?>, signoutDialog: BooleanValue, widgetState: MutableState<Any?>,
-        themeState: MutableState<Any?>, localeState: MutableState<Any?>, pageState: MutableState<Any?>,
-        sinkState: MutableState<Any?>, sourceState: MutableState<Any?>, spanState: MutableState<Any?>,
-        viewState: MutableState<Any?>, signoutMessage: MutableState<String?>, continuation: Continuation<*>?,
+        store: ActionChannel, activity: MainActivity, busy: MutableState<Any?>,
+        includeOnly: MutableState<Any?>, autoReconnect: MutableState<Any?>, tunnelStatus: MutableState<Any?>,
+        apiUrl: MutableState<Any?>, token: MutableState<String?>, statusMessage: MutableState<Any?>,
+        sessionExpired: MutableState<Any?>, email: MutableState<Any?>, password: MutableState<Any?>,
+        account: MutableState<Any?>, serviceInfo: MutableState<Any?>, apiHealth: MutableState<Any?>,
+        servers: MutableState<Any?>, devices: MutableState<Any?>, serverId: MutableState<Any?>,
+        defaultServerId: MutableState<Any?>, endpointChoice: MutableState<Any?>, favorites: MutableState<Any?>,
+        recentServers: MutableState<Any?>, selectedApps: MutableState<Any?>, hiddenConnection: MutableState<Any?>,
+        customDns: MutableState<Any?>, customDnsEnabled: MutableState<Any?>, adBlockEnabled: MutableState<Any?>,
+        connectedSince: MutableState<Any?>, loginError: MutableState<Any?>, verificationCode: MutableState<Any?>,
+        newPassword: MutableState<Any?>, connectionMode: BooleanValue, connectOnLaunch: MutableState<Any?>,
+        serversLoading: MutableState<Any?>, launchConnectAttempted: MutableState<Any?>, serverQuery: MutableState<Any?>,
+        appQuery: MutableState<Any?>, vpnPermitted: MutableState<Any?>, pendingVpnAction: MutableState<Any?>,
+        reconnecting: MutableState<Any?>, signoutMessage: MutableState<String?>, continuation: Continuation<*>?,
     ) : this(
-        store as EncryptedVault, activity, sessionState, connectState, tunnelState, routeState,
-        accountState, credentialState, dnsState, proxyState, splitState, logState,
-        filterState, hostState, portState, certState, cacheState, statusState,
-        retryState, timeoutState, pingState, speedState, quotaState, planState,
-        regionState, zoneState, nodeState, peerState, keyState, ruleState,
-        noticeState, signoutDialog, widgetState, themeState, localeState, pageState,
-        sinkState, sourceState, spanState, viewState, signoutMessage,
+        store as EncryptedVault, activity, busy, includeOnly, autoReconnect, tunnelStatus,
+        apiUrl, token, statusMessage, sessionExpired, email, password,
+        account, serviceInfo, apiHealth, servers, devices, serverId,
+        defaultServerId, endpointChoice, favorites, recentServers, selectedApps, hiddenConnection,
+        customDns, customDnsEnabled, adBlockEnabled, connectedSince, loginError, verificationCode,
+        newPassword, connectionMode, connectOnLaunch, serversLoading, launchConnectAttempted, serverQuery,
+        appQuery, vpnPermitted, pendingVpnAction, reconnecting, signoutMessage,
     )
 
     override suspend fun invoke() = signOut()
@@ -84,13 +84,13 @@ internal class LogoutTask(
     suspend fun signOut() {
         // The tunnel is stopped first, before any network call, so it is down even if revocation
         // fails.
-        MainActivity.stopTunnel(store, activity, sessionState, connectState, tunnelState, routeState)
+        MainActivity.stopTunnel(store, activity, busy, includeOnly, autoReconnect, tunnelStatus)
         // Stays true unless the logout request fails with something other than cancellation.
         var revoked = true
         try {
             // The client is given the account and credential state, so this request must run
             // before clearSignedOutState below.
-            val api = MainActivity.createApiClient(store, accountState, credentialState)
+            val api = MainActivity.createApiClient(store, apiUrl, token)
             api.request("/v1/auth/logout", "POST", JSONObject())
         } catch (exc: CancellationException) {
             // Cancellation propagates and skips the local clear below; any other failure still
@@ -102,13 +102,13 @@ internal class LogoutTask(
         // Local state is cleared whether or not the server confirmed the revocation.
         MainActivity.clearSignedOutState(
             store,
-            dnsState, proxyState, accountState, credentialState, splitState,
-            logState, filterState, hostState, portState, certState, cacheState,
-            statusState, retryState, timeoutState, pingState, speedState, quotaState, planState,
-            regionState, zoneState, nodeState, connectState, tunnelState, peerState, keyState,
-            ruleState, noticeState, signoutDialog, widgetState, themeState, sessionState,
-            localeState, pageState, sinkState, sourceState,
-            spanState, viewState,
+            statusMessage, sessionExpired, apiUrl, token, email,
+            password, account, serviceInfo, apiHealth, servers, devices,
+            serverId, defaultServerId, endpointChoice, favorites, recentServers, selectedApps, hiddenConnection,
+            customDns, customDnsEnabled, adBlockEnabled, includeOnly, autoReconnect, connectedSince, loginError,
+            verificationCode, newPassword, connectionMode, connectOnLaunch, serversLoading, busy,
+            launchConnectAttempted, serverQuery, appQuery, vpnPermitted,
+            pendingVpnAction, reconnecting,
         )
         // Only an unconfirmed revocation sets a message; a confirmed sign-out leaves
         // signoutMessage unchanged.

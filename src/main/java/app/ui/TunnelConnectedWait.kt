@@ -11,7 +11,7 @@ import org.json.JSONObject
  * discards any failure.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun waitForConnectedTunnelTimeout(service: TunnelService, state: JSONObject?) {
+internal suspend fun waitForConnectedTunnel(service: TunnelService, state: JSONObject?) {
     TunnelManager.stateFlow.first { value ->
         val tunnel = value as TunnelUiState
         tunnel.active && tunnel.verified && (state == null || TunnelManager.activeConfig == state.optString("config"))

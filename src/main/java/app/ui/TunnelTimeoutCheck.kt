@@ -8,7 +8,7 @@ private suspend fun checkTunnelTimeout(state: JSONObject?, service: TunnelServic
     runCatching {
         // Any failure, including the three-second timeout, is discarded.
         withTimeout(3_000) {
-            waitForConnectedTunnelTimeout(service, state)
+            waitForConnectedTunnel(service, state)
         }
     }
 }

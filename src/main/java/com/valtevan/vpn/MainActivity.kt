@@ -461,7 +461,7 @@ class MainActivity : ComponentActivity() {
             store: SettingsStore,
             statusMessage: MutableState<String?>,
             sessionExpired: MutableState<Boolean>,
-            callServerName: MutableState<String>,
+            apiUrl: MutableState<String>,
             token: MutableState<String>,
             email: MutableState<String>,
             password: MutableState<String>,
@@ -512,7 +512,7 @@ class MainActivity : ComponentActivity() {
                         "Unable to remove local credentials. Clear Nimbus Tunnel storage in Android settings before sharing this device."
                     }
                 }
-                store.update { restoreAfterReset(it, callProfiles, callServerName) }
+                store.update { restoreAfterReset(it, callProfiles, apiUrl) }
             }.exceptionOrNull()
             token.value = ""
             email.value = ""
@@ -735,7 +735,7 @@ class MainActivity : ComponentActivity() {
             store: ActionChannel,
             statusMessage: MutableState<*>,
             sessionExpired: MutableState<*>,
-            callServerName: MutableState<*>,
+            apiUrl: MutableState<*>,
             token: MutableState<*>,
             email: MutableState<*>,
             password: MutableState<*>,
@@ -771,7 +771,7 @@ class MainActivity : ComponentActivity() {
             pendingVpnAction: MutableState<*>,
             reconnecting: MutableState<*>,
         ) = resetLocalState(
-            store as SettingsStore, typed(statusMessage), typed(sessionExpired), typed(callServerName), typed(token),
+            store as SettingsStore, typed(statusMessage), typed(sessionExpired), typed(apiUrl), typed(token),
             typed(email), typed(password), typed(account), typed(serviceInfo), typed(apiHealth), typed(servers),
             typed(devices), typed(serverId), typed(defaultServerId), typed(endpointChoice), typed(favorites),
             typed(recentServers), typed(selectedApps), typed(hiddenConnection), typed(customDns),
@@ -780,56 +780,6 @@ class MainActivity : ComponentActivity() {
             typed(connectionMode), typed(connectOnLaunch), typed(serversLoading), typed(busy),
             typed(launchConnectAttempted), typed(serverQuery), typed(appQuery), typed(vpnPermitted),
             typed(pendingVpnAction), typed(reconnecting),
-        )
-
-        /** The reset form (38 arguments): resetLocalState. */
-        @JvmStatic
-        fun enrollAccount(
-            store: ActionChannel,
-            statusMessage: MutableState<*>,
-            sessionExpired: MutableState<*>,
-            callServerName: MutableState<*>,
-            token: MutableState<*>,
-            email: MutableState<*>,
-            password: MutableState<*>,
-            account: MutableState<*>,
-            serviceInfo: MutableState<*>,
-            apiHealth: MutableState<*>,
-            servers: MutableState<*>,
-            devices: MutableState<*>,
-            serverId: MutableState<*>,
-            defaultServerId: MutableState<*>,
-            endpointChoice: MutableState<*>,
-            favorites: MutableState<*>,
-            recentServers: MutableState<*>,
-            selectedApps: MutableState<*>,
-            hiddenConnection: MutableState<*>,
-            customDns: MutableState<*>,
-            customDnsEnabled: MutableState<*>,
-            adBlockEnabled: MutableState<*>,
-            includeOnly: MutableState<*>,
-            autoReconnect: MutableState<*>,
-            connectedSince: MutableState<*>,
-            loginError: MutableState<*>,
-            verificationCode: MutableState<*>,
-            newPassword: MutableState<*>,
-            connectionMode: MutableState<*>,
-            connectOnLaunch: MutableState<*>,
-            serversLoading: MutableState<*>,
-            busy: MutableState<*>,
-            launchConnectAttempted: MutableState<*>,
-            serverQuery: MutableState<*>,
-            appQuery: MutableState<*>,
-            vpnPermitted: MutableState<*>,
-            pendingVpnAction: MutableState<*>,
-            reconnecting: MutableState<*>,
-        ) = clearSignedOutState(
-            store, statusMessage, sessionExpired, callServerName, token, email, password, account, serviceInfo,
-            apiHealth, servers, devices, serverId, defaultServerId, endpointChoice, favorites, recentServers,
-            selectedApps, hiddenConnection, customDns, customDnsEnabled, adBlockEnabled, includeOnly,
-            autoReconnect, connectedSince, loginError, verificationCode, newPassword, connectionMode,
-            connectOnLaunch, serversLoading, busy, launchConnectAttempted, serverQuery, appQuery, vpnPermitted,
-            pendingVpnAction, reconnecting,
         )
 
         /** launchAction; the result is the job (as X1.b0_2, the Job ConnectButtonContent reads), which ConnectToggleAction keeps to cancel it. */
