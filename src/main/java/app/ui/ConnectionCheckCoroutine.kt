@@ -9,11 +9,11 @@ class ConnectionCheckCoroutine(
         // Cleared first so a stale result never shows during the check or after it fails.
         resultState.value = null
         // Snapshot taken before the probe, to compare against afterwards.
-        val label = ConfigHolder.current.value
-        val holder = ConnectionProbe.checkPublicIp()
+        val before = ConfigHolder.current.value
+        val observation = ConnectionProbe.checkPublicIp()
         // The result only counts if the connection did not change while the check ran
-        val tunnel = ConfigHolder.current.value
-        require(label.active == tunnel.active && label.verified == tunnel.verified && label.server == tunnel.server) { "Connection changed during the check. Please try again." }
-        resultState.value = holder
+        val after = ConfigHolder.current.value
+        require(before.active == after.active && before.verified == after.verified && before.server == after.server) { "Connection changed during the check. Please try again." }
+        resultState.value = observation
     }
 }

@@ -9,41 +9,47 @@ import kotlin.coroutines.Continuation
  * in constructor order, which must match that function's parameters.
  */
 class MainLaunchContinuation(
-    private val account: EncryptedVault,
-    private val captured1: J.a0_2<*>,
-    private val captured2: J.a0_2<*>,
-    private val captured3: J.a0_2<*>,
-    private val captured4: J.a0_2<*>,
-    private val captured5: J.a0_2<*>,
-    private val captured6: J.g0_2,
-    private val captured7: J.a0_2<*>,
-    private val captured8: J.a0_2<*>,
-    private val captured9: J.a0_2<*>,
-    private val captured10: J.a0_2<*>,
-    private val captured11: J.a0_2<*>,
-    private val captured12: J.a0_2<*>,
-    private val captured13: J.a0_2<*>,
-    private val captured14: J.a0_2<*>,
-    private val captured15: J.a0_2<*>,
+    private val store: EncryptedVault,
+    private val apiUrl: J.a0_2<*>,
+    private val token: J.a0_2<*>,
+    private val sessionExpired: J.a0_2<*>,
+    private val hiddenConnection: J.a0_2<*>,
+    private val endpointChoice: J.a0_2<*>,
+    private val connectionMode: J.g0_2,
+    private val servers: J.a0_2<*>,
+    private val tunnelStatus: J.a0_2<*>,
+    private val defaultServerId: J.a0_2<*>,
+    private val serversLoading: J.a0_2<*>,
+    private val serverId: J.a0_2<*>,
+    private val favorites: J.a0_2<*>,
+    private val account: J.a0_2<*>,
+    private val serviceInfo: J.a0_2<*>,
+    private val devices: J.a0_2<*>,
 ) : suspend () -> Unit {
     /**
      * The form the Java builds (SettingsLoader kind 0, ServerSwitchAction kind 1): the store as an ActionChannel,
      * the states as real or adapted MutableStates, then the compiled lambda's continuation and kind, both unused.
      */
     constructor(
-        account: ActionChannel, c1: MutableState<*>, c2: MutableState<*>, c3: MutableState<*>, c4: MutableState<*>,
-        c5: MutableState<*>, c6: J.g0_2, c7: MutableState<*>, c8: MutableState<*>, c9: MutableState<*>,
-        c10: MutableState<*>, c11: MutableState<*>, c12: MutableState<*>, c13: MutableState<*>, c14: MutableState<*>,
-        c15: MutableState<*>, continuation: Continuation<*>?, kind: Int,
+        store: ActionChannel, apiUrl: MutableState<*>, token: MutableState<*>, sessionExpired: MutableState<*>,
+        hiddenConnection: MutableState<*>, endpointChoice: MutableState<*>, connectionMode: J.g0_2,
+        servers: MutableState<*>, tunnelStatus: MutableState<*>, defaultServerId: MutableState<*>,
+        serversLoading: MutableState<*>, serverId: MutableState<*>, favorites: MutableState<*>,
+        account: MutableState<*>, serviceInfo: MutableState<*>, devices: MutableState<*>,
+        continuation: Continuation<*>?, kind: Int,
     ) : this(
-        account as EncryptedVault, J.a0_2.of(c1), J.a0_2.of(c2), J.a0_2.of(c3), J.a0_2.of(c4), J.a0_2.of(c5), c6,
-        J.a0_2.of(c7), J.a0_2.of(c8), J.a0_2.of(c9), J.a0_2.of(c10), J.a0_2.of(c11), J.a0_2.of(c12),
-        J.a0_2.of(c13), J.a0_2.of(c14), J.a0_2.of(c15),
+        store as EncryptedVault, J.a0_2.of(apiUrl), J.a0_2.of(token), J.a0_2.of(sessionExpired),
+        J.a0_2.of(hiddenConnection), J.a0_2.of(endpointChoice), connectionMode, J.a0_2.of(servers),
+        J.a0_2.of(tunnelStatus), J.a0_2.of(defaultServerId), J.a0_2.of(serversLoading), J.a0_2.of(serverId),
+        J.a0_2.of(favorites), J.a0_2.of(account), J.a0_2.of(serviceInfo), J.a0_2.of(devices),
     )
 
     override suspend fun invoke() = run()
 
     suspend fun run() {
-        MainActivity.refreshAccountState(account, captured1, captured2, captured3, captured4, captured5, captured6, captured7, captured8, captured9, captured10, captured11, captured12, captured13, captured14, captured15)
+        MainActivity.refreshAccountState(
+            store, apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, connectionMode, servers,
+            tunnelStatus, defaultServerId, serversLoading, serverId, favorites, account, serviceInfo, devices,
+        )
     }
 }
