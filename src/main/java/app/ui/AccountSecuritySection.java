@@ -7,6 +7,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account security settings group. Each optional row is gated by a boolean in the "capabilities"
@@ -66,7 +67,7 @@ public final class AccountSecuritySection implements M1.f_2 {
         s.s_2 settingsGroup = (s.s_2) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        N1.j_2.e(settingsGroup, "$this$SettingsGroup");
+        Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
         // The else branch runs unless changed masked with 0x11 equals 16 (for example 16 or 18)
         // while composer.B() also returns true.
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -7,6 +7,7 @@ import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three callbacks picked by switching_field: 0 swaps an account token, 1 writes
@@ -38,10 +39,10 @@ public final class ActionFunction implements M1.c_2 {
             switch (this.switching_field) {
                 case 0: {
                     JSONObject account = (JSONObject) value;
-                    N1.j_2.e(account, "it");
+                    Intrinsics.checkNotNullParameter(account, "it");
                     // The swap is refused if the account or its token changed since the request
                     // began, so a late reply cannot overwrite newer credentials.
-                    if (!((VpnApiClient) this.context).isSameAccount(account) || !N1.j_2.a(account.optString("token"), (String) this.subject)) {
+                    if (!((VpnApiClient) this.context).isSameAccount(account) || !Intrinsics.areEqual(account.optString("token"), (String) this.subject)) {
                         throw new IllegalArgumentException("Account changed during phone recognition");
                     }
 
@@ -52,7 +53,7 @@ public final class ActionFunction implements M1.c_2 {
                     JSONObject settings = (JSONObject) value;
                     String str = (String) this.subject;
                     int activityCode = MainActivity.defaultCode;
-                    N1.j_2.e(settings, "it");
+                    Intrinsics.checkNotNullParameter(settings, "it");
                     settings
                             .put("config", str)
                             .put("serverName", ((JSONObject) this.context).getString("serverName"))
@@ -62,7 +63,7 @@ public final class ActionFunction implements M1.c_2 {
                 default: {
                     e.b_2 result = (e.b_2) value;
                     int activityCode = MainActivity.defaultCode;
-                    N1.j_2.e(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     J.a0_2 control = (J.a0_2) this.subject;
                     boolean granted = false;
 

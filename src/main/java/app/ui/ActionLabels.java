@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.valtevan.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirteen button labels. kind selects the text, and state is read differently
@@ -28,9 +29,9 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // Each kind passes the scope and a name through N1.j_2.e before drawing. The name
+                // Each kind passes the scope and a name through Intrinsics.checkNotNullParameter before drawing. The name
                 // matches the button the label is meant for.
-                N1.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skipped only when bit 4 (value 16) is set, bit 0 is clear and composer.B()
                 // returns true. Example: changed 16 may skip, while 17 or 0 always draws.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -48,7 +49,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -61,7 +62,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -76,7 +77,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -93,7 +94,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -106,7 +107,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -120,7 +121,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -135,7 +136,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -148,7 +149,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -162,7 +163,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -175,7 +176,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -188,7 +189,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -203,7 +204,7 @@ public final class ActionLabels implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {

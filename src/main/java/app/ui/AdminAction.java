@@ -1,6 +1,6 @@
 package app.ui;
 
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public class AdminAction {

@@ -9,6 +9,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the row of apps at the index passed to d: a switch, the app icon when one loads, and the
@@ -73,7 +74,7 @@ public final class AppRowContent extends N1.k_2 implements M1.g_2 {
 			J.b_2.t(composer, t0.i_2.e, rowPolicy);
 			J.b_2.t(composer, t0.i_2.d, compositionScope);
 			var h_Setter2 = t0.i_2.f;
-			if (composer.O || !N1.j_2.a(composer.L(), hashValue)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), hashValue)) {
 				H.h_2.l(hashValue, composer, hashValue, h_Setter2);
 			}
 			J.b_2.t(composer, t0.i_2.c, p_Modifier2);

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import screens.CallOverlay;
 import screens.PromptDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a two-argument function object. The constructor that runs fixes the variant: the
@@ -289,7 +290,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                   // The flag is worked out from IntentRouter.action and the literal
                   // "whatsapp-call" on every pass while a payload is present. It is not taken from
                   // whatsappCallState.
-                  boolean whatsappCall = N1.j_2.a(IntentRouter.action, "whatsapp-call");
+                  boolean whatsappCall = Intrinsics.areEqual(IntentRouter.action, "whatsapp-call");
                   composer.W(5004770);
                   Object dismiss = composer.L();
                   // The dismiss callback is built only while the slot holds the empty marker, then

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.valtevan.vpn.MainActivity;
 import com.valtevan.vpn.TunnelService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     public final EncryptedVault vpnRepository;
@@ -43,7 +44,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
         this.vpnRepository.updateConfig(new U1.ConfigEdit(10));
         this.callModeState.setValue(Boolean.FALSE);
         // Only a tunnel started for a call is torn down.
-        if (N1.j_2.a(VpnNotificationListener.tunnelSession, "whatsapp-call")) {
+        if (Intrinsics.areEqual(VpnNotificationListener.tunnelSession, "whatsapp-call")) {
             this.activity.startService(new Intent(this.activity, TunnelService.class).setAction("call-disconnect"));
         }
         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallProfilePruner {
     public static final List CALL_PROFILE_KEYS = A1.m_2.P(new String[]{"whatsappCallMode", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps", "whatsappCallCustomDnsEnabled", "whatsappCallCustomDns", "callWhatsApp", "callBusiness", "callBroadDetection", "callIncomingFallback", "callStartDelaySeconds", "callEndGraceSeconds"});
@@ -14,10 +15,10 @@ public abstract class CallProfilePruner {
      * rejects the id, saved is left as it was.
      */
     public static void pruneCallProfiles(JSONObject saved) throws JSONException {
-        N1.j_2.e(saved, "saved");
+        Intrinsics.checkNotNullParameter(saved, "saved");
         String accountId = saved.optString("accountId");
         V1.d_2 accountIdFormat = SecurityHelper.accountIdFormat;
-        N1.j_2.b(accountId);
+        Intrinsics.checkNotNull(accountId);
         if (SecurityHelper.isValidAccountId(accountId)) {
             JSONObject profiles = saved.optJSONObject("callProfiles");
             if (profiles == null) {

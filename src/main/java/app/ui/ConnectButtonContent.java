@@ -4,6 +4,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a power icon with the connect label; any other kind draws an app count.
@@ -31,7 +32,7 @@ public final class ConnectButtonContent implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -52,7 +53,7 @@ public final class ConnectButtonContent implements M1.f_2 {
                     J.b_2.t(composer, t0.i_2.e, measurePolicy);
                     J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
@@ -102,7 +103,7 @@ public final class ConnectButtonContent implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.valtevan.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This passes the screen's state holders to SettingsScreenState and renders the deletion action
@@ -141,7 +142,7 @@ public final class DeleteAccountButtonContent implements M1.e_2 {
             M1.a_2 sendAction = (M1.a_2) remembered;
             changed.p(false);
             // Deletion is allowed only when "DELETE" was typed and the other field is not blank
-            boolean enabled = !MainActivity.readEnabledState(this.fieldV) && N1.j_2.a((String) this.deleteInputValue.getValue(), "DELETE") && !V1.e_2.a0((String) this.forwardPortValue.getValue());
+            boolean enabled = !MainActivity.readEnabledState(this.fieldV) && Intrinsics.areEqual((String) this.deleteInputValue.getValue(), "DELETE") && !V1.e_2.a0((String) this.forwardPortValue.getValue());
             // The button gets the remembered action and the computed enabled flag. Its content
             // callback is built from snackbarState and 1.
             G.Y0_2.i(sendAction, null, enabled, null, null, null, R.j_2.d(66805170, new ActionCallback(this.snackbarState, 1), changed), changed, 805306368, 506);

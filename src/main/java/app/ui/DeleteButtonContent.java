@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text for two delete buttons: kind 0 shows "Delete account" and any other kind shows "Delete
  * permanently", both in styles.w.
@@ -20,7 +22,7 @@ public final class DeleteButtonContent implements M1.f_2 {
                 s.O_2 buttonScope = (s.O_2) scope;
                 J.p_2 currentComposer = (J.p_2) composer;
                 int flags = ((Number) changed).intValue();
-                N1.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // When flags & 17 equals 16, e.g. flags 16 or 48, and currentComposer.B() holds,
                 // drawing is skipped. Flags 17 or 0 always draw.
                 if ((flags & 17) == 16 && currentComposer.B()) {
@@ -36,7 +38,7 @@ public final class DeleteButtonContent implements M1.f_2 {
                 s.O_2 buttonScope = (s.O_2) scope;
                 J.p_2 currentComposer = (J.p_2) composer;
                 int flags = ((Number) changed).intValue();
-                N1.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((flags & 17) == 16 && currentComposer.B()) {
                     currentComposer.R();
                 } else {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Group content that renders one row per non-revoked device. Each row shows the device name
@@ -70,7 +71,7 @@ import org.json.JSONObject;
                 s.s_2 columnScope = (s.s_2) p1;
                 J.p_2 composerV1 = (J.p_2) p2;
                 int iV = ((Number) p3).intValue();
-                N1.j_2.e(columnScope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsGroup");
                 // For example, iV = 16 gives 16 & 17 = 16, so composerV1.B() is consulted. iV = 17
                 // gives 17, so the rows are always rendered.
                 if ((iV & 17) == 16 && composerV1.B()) {
@@ -112,14 +113,14 @@ import org.json.JSONObject;
                         J.b_2.t(composerV1, t0.i_2.e, rowPolicy);
                         J.b_2.t(composerV1, t0.i_2.d, scope);
                         t0.h_2 hashSetter = t0.i_2.f;
-                        if (composerV1.O || !N1.j_2.a(composerV1.L(), hash)) {
+                        if (composerV1.O || !Intrinsics.areEqual(composerV1.L(), hash)) {
                             H.h_2.l(hash, composerV1, hash, hashSetter);
                         }
                         J.b_2.t(composerV1, t0.i_2.c, modifier);
                         // getString throws JSONException if "name" is missing. sneakyThrow
                         // rethrows it unchecked.
                         String name = dev.getString("name");
-                        N1.j_2.d(name, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                         if (!(1.0F > 0.0)) {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }

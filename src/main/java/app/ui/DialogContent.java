@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.valtevan.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog parts chosen by variant: 0 and 2 are buttons, 1 is two text fields with a notice, and any
@@ -80,7 +81,7 @@ public final class DialogContent implements M1.e_2 {
                     J.b_2.t(composer, t0.i_2.e, columnPolicy);
                     J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 keySetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
@@ -159,7 +160,7 @@ public final class DialogContent implements M1.e_2 {
                     J.b_2.t(composer, t0.i_2.e, columnPolicy);
                     J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 keySetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V1.StringsKt;
 import java.net.URI;
 import java.util.Locale;

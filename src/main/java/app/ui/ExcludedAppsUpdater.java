@@ -2,7 +2,7 @@ package app.ui;
 
 import A1.CollectionsKt;
 import M1.Function1;
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 

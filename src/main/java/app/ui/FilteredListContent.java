@@ -1,7 +1,7 @@
 package app.ui;
 
 import M1.Function1;
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R.ComposableLambdaImpl;
 import V1.StringsKt;
 import com.valtevan.vpn.MainActivity;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two card bodies in one class, picked by the mode each constructor sets. Mode 0 shows the
@@ -65,7 +66,7 @@ public final class GatewaySection implements M1.f_2 {
           s.s_2 columnScope = (s.s_2) obj;
           J.p_2 composer = (J.p_2) obj2;
           int intValue = ((Number) obj3).intValue();
-          N1.j_2.e(columnScope, "$this$Card");
+          Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
           // Returns early, emitting nothing, when of bits 1 and 16 only bit 16 is set and
           // composer.B() agrees.
           if ((intValue & 17) == 16 && composer.B()) {
@@ -91,7 +92,7 @@ public final class GatewaySection implements M1.f_2 {
           J.b_2.t(composer, t0.i_2.e, measurePolicy);
           J.b_2.t(composer, t0.i_2.d, localMap);
           t0.h_2 keyHashSetter = t0.i_2.f;
-          if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
+          if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
             H.h_2.l(keyHash, composer, keyHash, keyHashSetter);
           }
           J.b_2.t(composer, t0.i_2.c, materialized);
@@ -120,7 +121,7 @@ public final class GatewaySection implements M1.f_2 {
           }
           J.b_2.t(composer, t0.i_2.e, columnPolicy);
           J.b_2.t(composer, t0.i_2.d, columnLocalMap);
-          if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+          if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKeyHash))) {
             H.h_2.l(columnKeyHash, composer, columnKeyHash, keyHashSetter);
           }
           J.b_2.t(composer, t0.i_2.c, columnModifier);
@@ -134,7 +135,7 @@ public final class GatewaySection implements M1.f_2 {
               break;
             }
             Object next = it.next();
-            if (N1.j_2.a(((JSONObject) next).optString("id"), (String) this.selectedIdFlow.getValue())) {
+            if (Intrinsics.areEqual(((JSONObject) next).optString("id"), (String) this.selectedIdFlow.getValue())) {
               obj4 = next;
               break;
             }
@@ -169,7 +170,7 @@ public final class GatewaySection implements M1.f_2 {
           s.s_2 columnScope2 = (s.s_2) obj;
           J.p_2 composer2 = (J.p_2) obj2;
           int intValue2 = ((Number) obj3).intValue();
-          N1.j_2.e(columnScope2, "$this$Card");
+          Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
           if ((intValue2 & 17) == 16 && composer2.B()) {
             composer2.R();
             return kotlin.Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class GatewaySection implements M1.f_2 {
           J.b_2.t(composer2, t0.i_2.e, columnPolicy);
           J.b_2.t(composer2, t0.i_2.d, localMap);
           t0.h_2 keyHashSetter = t0.i_2.f;
-          if (composer2.O || !N1.j_2.a(composer2.L(), Integer.valueOf(keyHash))) {
+          if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
             H.h_2.l(keyHash, composer2, keyHash, keyHashSetter);
           }
           J.b_2.t(composer2, t0.i_2.c, materialized);

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by three screens: the gateway settings group (kind 0),
@@ -191,7 +192,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                     int length = servers.length();
                                     for (int index = 0; index < length; index++) {
                                         JSONObject server = servers.getJSONObject(index);
-                                        boolean isPrivate = N1.j_2.a(server.optString("visibility"), "private");
+                                        boolean isPrivate = Intrinsics.areEqual(server.optString("visibility"), "private");
                                         String name = server.optString("name");
                                         G.z1_2.b(name, null, 0L, l0.c_2.B(13), null, 0L, 0L, 0, false, 0, 0, null,
                                                 composer, 3072, 0, 131062);
@@ -305,7 +306,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             t0.h_2 setLocals = t0.i_2.d;
                             J.b_2.t(composer, setLocals, rowLocals);
                             t0.h_2 setHash = t0.i_2.f;
-                            if (composer.O || !N1.j_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 H.h_2.l(rowHash, composer, rowHash, setHash);
                             }
                             t0.h_2 setModifier = t0.i_2.c;
@@ -324,7 +325,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             }
                             J.b_2.t(composer, setMeasurePolicy, columnPolicy);
                             J.b_2.t(composer, setLocals, columnLocals);
-                            if (composer.O || !N1.j_2.a(composer.L(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                                 H.h_2.l(columnHash, composer, columnHash, setHash);
                             }
                             J.b_2.t(composer, setModifier, columnModifier);
@@ -393,7 +394,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             }
                             J.b_2.t(composer, setMeasurePolicy, buttonRowPolicy);
                             J.b_2.t(composer, setLocals, buttonRowLocals);
-                            if (composer.O || !N1.j_2.a(composer.L(), buttonRowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), buttonRowHash)) {
                                 H.h_2.l(buttonRowHash, composer, buttonRowHash, setHash);
                             }
                             J.b_2.t(composer, setModifier, buttonRowModifier);
@@ -463,7 +464,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             t0.h_2 setLocals = t0.i_2.d;
                             J.b_2.t(composer, setLocals, columnLocals);
                             t0.h_2 setHash = t0.i_2.f;
-                            if (composer.O || !N1.j_2.a(composer.L(), columnHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                                 H.h_2.l(columnHash, composer, columnHash, setHash);
                             }
                             t0.h_2 setModifier = t0.i_2.c;
@@ -507,7 +508,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             }
                             J.b_2.t(composer, setMeasurePolicy, rowPolicy);
                             J.b_2.t(composer, setLocals, rowLocals);
-                            if (composer.O || !N1.j_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 H.h_2.l(rowHash, composer, rowHash, setHash);
                             }
                             J.b_2.t(composer, setModifier, rowModifier);

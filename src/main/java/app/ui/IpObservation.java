@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an address with a request time in milliseconds; equality and hash both use the two fields.
  */
@@ -20,7 +22,7 @@ public final class IpObservation {
             return false;
         } else {
             IpObservation observation = (IpObservation) other;
-            if (!N1.j_2.a(this.address, observation.address)) {
+            if (!Intrinsics.areEqual(this.address, observation.address)) {
                 return false;
             } else {
                 return this.requestMilliseconds == observation.requestMilliseconds;

@@ -4,6 +4,7 @@ import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets one field on a JSON object, picked by switching_field: 0 privateKey, 1 accountId, 2
@@ -25,20 +26,20 @@ public final class JsonFieldSetter implements M1.c_2 {
                 case 0: {
                     JSONObject object = (JSONObject) input;
                     int activityCode = MainActivity.defaultCode;
-                    N1.j_2.e(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     object.put("privateKey", this.value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject object = (JSONObject) input;
                     int activityCode = MainActivity.defaultCode;
-                    N1.j_2.e(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     object.put("accountId", this.value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     JSONObject object = (JSONObject) input;
-                    N1.j_2.e(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     // Setting a custom DNS also turns it on; turning it off takes a separate
                     // write.
                     object.put("customDns", this.value).put("customDnsEnabled", true);
@@ -52,7 +53,7 @@ public final class JsonFieldSetter implements M1.c_2 {
                 case 4: {
                     JSONObject object = (JSONObject) input;
                     int activityCode = MainActivity.defaultCode;
-                    N1.j_2.e(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     object.put("theme", this.value);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the main screen, called through e() with padding, composer and a change
@@ -367,7 +368,7 @@ public final class MainScreen
             J.b_2.t(composer, t0.i_2.c(), columnPolicy);
             J.b_2.t(composer, t0.i_2.e(), columnLocals);
             t0.h_2 columnHashSetter = t0.i_2.b();
-            if (composer.A() || !N1.j_2.a(composer.L(), columnHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 H.h_2.l(columnHash, composer, columnHash, columnHashSetter);
             }
             J.b_2.t(composer, t0.i_2.d(), columnModifier);
@@ -386,7 +387,7 @@ public final class MainScreen
             J.b_2.t(composer, t0.i_2.c(), headerPolicy);
             J.b_2.t(composer, t0.i_2.e(), headerLocals);
             t0.h_2 headerHashSetter = t0.i_2.b();
-            if (composer.A() || !N1.j_2.a(composer.L(), headerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 H.h_2.l(headerHash, composer, headerHash, headerHashSetter);
             }
             J.b_2.t(composer, t0.i_2.d(), headerModifier);
@@ -408,7 +409,7 @@ public final class MainScreen
             J.b_2.t(composer, t0.i_2.c(), titlePolicy);
             J.b_2.t(composer, t0.i_2.e(), titleLocals);
             t0.h_2 titleHashSetter = t0.i_2.b();
-            if (composer.A() || !N1.j_2.a(composer.L(), titleHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 H.h_2.l(titleHash, composer, titleHash, titleHashSetter);
             }
             J.b_2.t(composer, t0.i_2.d(), titleModifier);
@@ -832,7 +833,7 @@ public final class MainScreen
                         J.b_2.t(composer, t0.i_2.c(), serversHeaderPolicy);
                         J.b_2.t(composer, t0.i_2.e(), serversHeaderLocals);
                         t0.h_2 serversHeaderHashSetter = t0.i_2.b();
-                        if (composer.A() || !N1.j_2.a(composer.L(), serversHeaderHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), serversHeaderHash)) {
                             H.h_2.l(serversHeaderHash, composer, serversHeaderHash, serversHeaderHashSetter);
                         }
                         J.b_2.t(composer, t0.i_2.d(), serversHeaderNode);
@@ -852,7 +853,7 @@ public final class MainScreen
                         J.b_2.t(composer, t0.i_2.c(), serversTitlePolicy);
                         J.b_2.t(composer, t0.i_2.e(), serversTitleLocals);
                         t0.h_2 serversTitleHashSetter = t0.i_2.b();
-                        if (composer.A() || !N1.j_2.a(composer.L(), serversTitleHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), serversTitleHash)) {
                             H.h_2.l(serversTitleHash, composer, serversTitleHash, serversTitleHashSetter);
                         }
                         J.b_2.t(composer, t0.i_2.d(), serversTitleNode);
@@ -919,7 +920,7 @@ public final class MainScreen
                         J.b_2.t(composer, t0.i_2.c(), filterPolicy);
                         J.b_2.t(composer, t0.i_2.e(), filterLocals);
                         t0.h_2 filterHashSetter = t0.i_2.b();
-                        if (composer.A() || !N1.j_2.a(composer.L(), filterHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.L(), filterHash)) {
                             H.h_2.l(filterHash, composer, filterHash, filterHashSetter);
                         }
                         J.b_2.t(composer, t0.i_2.d(), filterNode);
@@ -1084,8 +1085,8 @@ public final class MainScreen
                             // blank and this endpoint has "primary" true. Example: a selected
                             // server has endpoints A (primary) and B. With primaryEndpoint "" only
                             // A is highlighted. With primaryEndpoint "B" only B is.
-                            if (N1.j_2.a(MainActivity.selectedServerId(refreshing), server.optString("id"))) {
-                                if (!N1.j_2.a((String) primaryEndpoint.getValue(), address)) {
+                            if (Intrinsics.areEqual(MainActivity.selectedServerId(refreshing), server.optString("id"))) {
+                                if (!Intrinsics.areEqual((String) primaryEndpoint.getValue(), address)) {
                                     String primary = (String) primaryEndpoint.getValue();
                                     if (!V1.e_2.a0(primary) || !endpoint.optBoolean("primary")) {
                                         selected = false;
@@ -1107,7 +1108,7 @@ public final class MainScreen
                             ArrayList knownParts = new ArrayList<>();
                             for (Object part : locationParts) {
                                 String partText = (String) part;
-                                if (!V1.e_2.a0(partText) && !N1.j_2.a(partText, "Unspecified")) {
+                                if (!V1.e_2.a0(partText) && !Intrinsics.areEqual(partText, "Unspecified")) {
                                     knownParts.add(part);
                                 }
                             }
@@ -1205,7 +1206,7 @@ public final class MainScreen
                     J.b_2.t(composer, t0.i_2.c(), boxPolicy);
                     J.b_2.t(composer, t0.i_2.e(), boxLocals);
                     t0.h_2 boxHashSetter = t0.i_2.b();
-                    if (composer.A() || !N1.j_2.a(composer.L(), boxHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                         H.h_2.l(boxHash, composer, boxHash, boxHashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.d(), boxNode);
@@ -1285,7 +1286,7 @@ public final class MainScreen
                     J.b_2.t(composer, t0.i_2.c(), statsPolicy);
                     J.b_2.t(composer, t0.i_2.e(), statsLocals);
                     t0.h_2 statsHashSetter = t0.i_2.b();
-                    if (composer.A() || !N1.j_2.a(composer.L(), statsHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.L(), statsHash)) {
                         H.h_2.l(statsHash, composer, statsHash, statsHashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.d(), statsNode);

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
    public final NetworkMonitor owner;
@@ -43,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
    @Override
    public final void onAvailable(Network network) {
-      N1.j_2.e(network, "network");
+      Intrinsics.checkNotNullParameter(network, "network");
       NetworkMonitor owner = this.owner;
       synchronized (owner.networks) {
          // A new network counts as unusable until its capabilities arrive.
@@ -54,8 +55,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-      N1.j_2.e(network, "network");
-      N1.j_2.e(capabilities, "capabilities");
+      Intrinsics.checkNotNullParameter(network, "network");
+      Intrinsics.checkNotNullParameter(capabilities, "capabilities");
       NetworkMonitor owner = this.owner;
       synchronized (owner.networks) {
          // Usable means internet (12), validated (16) and not a VPN (15)
@@ -67,7 +68,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
    @Override
    public final void onLost(Network network) {
-      N1.j_2.e(network, "network");
+      Intrinsics.checkNotNullParameter(network, "network");
       NetworkMonitor owner = this.owner;
       synchronized (owner.networks) {
          // A lost network is dropped, so it stops counting before the state is republished.

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.valtevan.vpn.MainActivity;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens url in an external viewer. On failure, mode 0 writes a privacy-policy message to
@@ -40,7 +41,7 @@ public final class OpenLinkAction implements M1.a_2 {
                URI uri = new URI(url);
                String host;
                // Only plain https addresses with a host and without user info are opened
-               if (!N1.j_2.a(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
                        || uri.getRawUserInfo() != null) {
                   throw new IllegalArgumentException("Failed requirement.");
                }
@@ -63,7 +64,7 @@ public final class OpenLinkAction implements M1.a_2 {
                String host;
                // Same checks as mode 0: a non-https scheme, a missing host or any user-info part
                // is rejected. Keep both modes in step.
-               if (!N1.j_2.a(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
                        || uri.getRawUserInfo() != null) {
                   throw new IllegalArgumentException("Failed requirement.");
                }

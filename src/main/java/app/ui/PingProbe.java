@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
@@ -52,7 +53,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
                     return new Complex(-1, System.currentTimeMillis());
                 } else {
                     InputStream inputStream = process.getInputStream();
-                    N1.j_2.d(inputStream, "getInputStream(...)");
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                     Charset charset = V1.a_2.a;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     String output;
@@ -65,7 +66,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
                         }
 
                         String text = writer.toString();
-                        N1.j_2.d(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         output = V1.e_2.j0(text, 4096);
                     } catch (Throwable error) {
                         // closes the reader and keeps the original failure

@@ -3,6 +3,7 @@ package app.ui;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two card layouts chosen by variant. Variant 0 shows account details read from state
@@ -57,7 +58,7 @@ public final class PlanCardContent implements M1.f_2 {
                     J.b_2.t(composer, t0.i_2.e, columnPolicy);
                     J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 keySetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
@@ -68,7 +69,7 @@ public final class PlanCardContent implements M1.f_2 {
                     // which falls through to "Unknown". For example {"plan":"manual"} gives "Plan:
                     // Premium" and {"plan":"free"} gives "Plan: Free".
                     String plan = account != null ? account.optString("plan") : null;
-                    G.z1_2.b("Plan: ".concat(N1.j_2.a(plan, "manual") ? "Premium" : N1.j_2.a(plan, "free") ? "Free" : plan == null ? "Loading" : "Unknown"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    G.z1_2.b("Plan: ".concat(Intrinsics.areEqual(plan, "manual") ? "Premium" : Intrinsics.areEqual(plan, "free") ? "Free" : plan == null ? "Loading" : "Unknown"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     JSONObject limitAccount = (JSONObject) ((J.a0_2) payload).getValue();
                     // optInt gives 0 for a missing key, so a null account and a missing field both
                     // read "Device limit: 0". {"deviceLimit":3} reads "Device limit: 3".
@@ -80,7 +81,7 @@ public final class PlanCardContent implements M1.f_2 {
                     JSONObject noteAccount = (JSONObject) ((J.a0_2) payload).getValue();
                     // Only the exact plan value "manual" selects the operator note. "free",
                     // unknown values and a null account all get the generic line.
-                    G.z1_2.b(N1.j_2.a(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    G.z1_2.b(Intrinsics.areEqual(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -108,7 +109,7 @@ public final class PlanCardContent implements M1.f_2 {
                     J.b_2.t(composer, t0.i_2.e, columnPolicy);
                     J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 keySetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content: the resolver input (kind 0), the favorite star icon (kind 1)
 // and the share-report button (other kinds).
@@ -100,7 +101,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                             t0.h_2 setHash = t0.i_2.f;
                             // The hash is written on the first pass (composer.O) or when the
                             // stored value differs from composer.P.
-                            if (composer.O || !N1.j_2.a(composer.L(), hash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                                 H.h_2.l(hash, composer, hash, setHash);
                             }
                             J.b_2.t(composer, t0.i_2.c, materialized);

@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
@@ -56,7 +57,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
       switch (this.mode) {
         case 0:
           JSONObject jSONObject = (JSONObject) obj;
-          N1.j_2.e(jSONObject, "input");
+          Intrinsics.checkNotNullParameter(jSONObject, "input");
           String str2 = this.id;
           // getString throws when "email" is missing, so no action is built.
           AdminAction action = new AdminAction("/v1/operator/users/" + str2 + "/routing", "Save customer gateways", "Changes allowed gateways for " + ((JSONObject) this.subject).getString("email") + ". Hidden mode shows only Connect and uses your fixed gateway. Changing policy may stop their current tunnel after gateway sync.", jSONObject, 8);
@@ -65,19 +66,19 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
         default:
           JSONObject jSONObject2 = (JSONObject) obj;
           int code = MainActivity.defaultCode;
-          N1.j_2.e(jSONObject2, "it");
+          Intrinsics.checkNotNullParameter(jSONObject2, "it");
           // If the stored profile belongs to another account or API endpoint, its device-bound
           // keys are dropped, desired and call mode are turned off, and subject's flag is set.
           // Profiles whose privateKey value makes V1.e_2.a0 true skip the check.
           if (!V1.e_2.a0(jSONObject2.optString("privateKey"))) {
             V1.d_2 pattern = EndpointVerifier.hostPattern;
             String optString = jSONObject2.optString("accountId");
-            N1.j_2.d(optString, "optString(...)");
-            N1.j_2.b(str);
+            Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+            Intrinsics.checkNotNull(str);
             String optString2 = jSONObject2.optString("api");
-            N1.j_2.d(optString2, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
             String str3 = (String) (this.apiState).getValue();
-            N1.j_2.d(str3, "ValtevanApp$lambda$9(...)");
+            Intrinsics.checkNotNullExpressionValue(str3, "ValtevanApp$lambda$9(...)");
             if (!EndpointVerifier.isSameEndpoint(optString, str, optString2, str3)) {
               ((N1.q_2) this.subject).d = true;
               Iterator it = A1.m_2.P(new String[]{"privateKey", "deviceId", "config", "serverName", "connectionOwner", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps"}).iterator();
@@ -88,7 +89,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
             }
           }
           String str4 = (String) (this.apiState).getValue();
-          N1.j_2.d(str4, "ValtevanApp$lambda$9(...)");
+          Intrinsics.checkNotNullExpressionValue(str4, "ValtevanApp$lambda$9(...)");
           // Must run after the comparison above, which has to read the stored api and accountId
           // before they are overwritten here.
           jSONObject2.put("api", V1.e_2.l0(str4, '/')).put("token", (String) this.extra).put("email", (String) (this.emailState).getValue()).put("accountId", str);
@@ -97,7 +98,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
           // mode, or false when there is no entry.
           if (!jSONObject2.optBoolean("whatsappCallMode")) {
             List list = CallProfilePruner.CALL_PROFILE_KEYS;
-            N1.j_2.b(str);
+            Intrinsics.checkNotNull(str);
             JSONObject optJSONObject = jSONObject2.optJSONObject("callProfiles");
             JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject(str);
             N1.q_2 q2 = (N1.q_2) this.result;

@@ -9,7 +9,7 @@ import com.valtevan.vpn.MainActivity;
 import control.ConnectionController;
 import errors.ArgumentChecks;
 import graphics.IconImage;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnPolicies;

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cache maps IPv4 text to Complex samples and is a ConcurrentHashMap because it is static and
@@ -27,7 +28,7 @@ public abstract class ServerPinger {
         // Writes pingMs on every endpoint, as its sample or -1, and on every server, as what
         // A1.n_2.u0 picks from the positive samples, or -1 when that is null.
         try {
-            N1.j_2.e(servers, "servers");
+            Intrinsics.checkNotNullParameter(servers, "servers");
             for (JSONObject server : (Iterable<JSONObject>) servers) {
                 JSONArray candidateEndpoints = server.optJSONArray("endpoints");
                 List measuredMillis  = new ArrayList<Integer>();
@@ -116,7 +117,7 @@ public abstract class ServerPinger {
         JSONObject json = raw.optJSONObject("pingSamples");
         if (json != null) {
             Iterator<String> keys = json.keys();
-            N1.j_2.d(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
 
             while (keys.hasNext()) {
                 String key = keys.next();

@@ -5,6 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on caseIndex. Case 0 handles a Boolean toggle for endpointChoice; every other
@@ -39,9 +40,9 @@ public final class ServerSelectionAction implements M1.c_2 {
 								? A1.z_2.Q(ids, endpointChoice)
 								: A1.z_2.P(ids, endpointChoice)
 					);
-					// Only when unchecking: the default is reset to an empty string if N1.j_2.a
+					// Only when unchecking: the default is reset to an empty string if Intrinsics.areEqual
 					// holds for the current default and endpointChoice.
-					if (!checked && N1.j_2.a((String) defaultServerIdState.getValue(), endpointChoice)) {
+					if (!checked && Intrinsics.areEqual((String) defaultServerIdState.getValue(), endpointChoice)) {
 						defaultServerIdState.setValue("");
 					}
 					yield kotlin.Unit.INSTANCE;

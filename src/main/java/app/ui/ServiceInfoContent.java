@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the service reset form. Every field is read on each call to f. The state holders and
  * the name are handed unchanged to the fields, the labels and each ResetSession that f builds.
@@ -59,7 +61,7 @@ public final class ServiceInfoContent implements M1.e_2 {
             t0.h_2 setKeyHash = t0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             J.b_2.t(composer, t0.i_2.c, materialized);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.valtevan.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
@@ -86,7 +87,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    public final Object m(Object o) {
       b0.a_2.x(o);
       String value = (String) urlState.getValue();
-      N1.j_2.d(value, "access$ValtevanApp$lambda$15(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");
       // Loading starts only once an address is present
       if (!V1.e_2.a0(value)) {
          // busyState and errorState go to launchAction, not to the continuation.

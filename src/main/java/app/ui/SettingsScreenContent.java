@@ -5,6 +5,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
@@ -117,7 +118,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         J.b_2.t(composer, t0.i_2.e, columnPolicy);
         J.b_2.t(composer, t0.i_2.d, scope);
         t0.h_2 hashSetter = t0.i_2.f;
-        if (composer.O || !N1.j_2.a(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
         J.b_2.t(composer, t0.i_2.c, modifier);
         AdminAction admin = (AdminAction) payload;
         long spacing = l0.c_2.B(13);
@@ -186,7 +187,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         J.b_2.t(composer, t0.i_2.e, columnPolicy);
         J.b_2.t(composer, t0.i_2.d, scope);
         t0.h_2 hashSetter = t0.i_2.f;
-        if (composer.O || !N1.j_2.a(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
         J.b_2.t(composer, t0.i_2.c, modifier);
         G.z1_2.b("This permanently removes your account identifiers and signs you out everywhere. All VPN devices are revoked. Key and address reservations remain until gateways confirm removal; an offline gateway can retain access until its 15-minute lease expires. Historical backups follow the service's retention process.",
             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -251,7 +252,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         t0.h_2 scopeSetter = t0.i_2.d;
         J.b_2.t(composer, scopeSetter, scope);
         t0.h_2 hashSetter = t0.i_2.f;
-        if (composer.O || !N1.j_2.a(composer.L(), hash)) HashSetterCall.apply(hash, composer, hashSetter);
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) HashSetterCall.apply(hash, composer, hashSetter);
         t0.h_2 modifierSetter = t0.i_2.c;
         J.b_2.t(composer, modifierSetter, modifier);
         String state4 = (String) labelState.getValue();
@@ -284,14 +285,14 @@ public final class SettingsScreenContent implements M1.e_2 {
             composer.j0();
         J.b_2.t(composer, policySetter, rowPolicy);
         J.b_2.t(composer, scopeSetter, formContent);
-        if (composer.O || !N1.j_2.a(composer.L(), hash2))
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash2))
             H.h_2.l(hash2, composer, hash2, hashSetter);
         J.b_2.t(composer, modifierSetter, rowModifier);
         composer.W(-217841527);
         // Only "tcp" and "udp" are offered. An option is selected when valueState equals its
         // string, so any other stored value leaves both unselected.
         for (String protocol : (List<String>) A1.m_2.P(new String[]{"tcp", "udp"})) {
-            boolean selected = N1.j_2.a((String) valueState.getValue(), protocol);
+            boolean selected = Intrinsics.areEqual((String) valueState.getValue(), protocol);
             composer.W(-1633490746);
             // The action is rebuilt whenever composer.g(protocol) is true, so each option keeps an
             // action bound to its own protocol string.
@@ -328,7 +329,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             J.b_2.t(composer, t0.i_2.e, layoutKey);
             J.b_2.t(composer, t0.i_2.d, composition);
             t0.h_2 setter2 = t0.i_2.f;
-            if (composer.O || !N1.j_2.a(composer.L(), hashKey))
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashKey))
                 H.h_2.l(hashKey, composer, hashKey, setter2);
             J.b_2.t(composer, t0.i_2.c, modifier2);
             composer.W(-1935001402);

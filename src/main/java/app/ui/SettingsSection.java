@@ -6,6 +6,7 @@ import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three settings rows from one class. The constructor used fixes `branch`, and each branch
@@ -61,16 +62,16 @@ public final class SettingsSection implements M1.f_2 {
             s.s_2 scope = (s.s_2) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
-            N1.j_2.e(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             // composer.R() runs instead of the content only when the masked bits equal 16 and
             // composer.B() is true; any other flag value renders.
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.R();
             } else {
                String value = (String) settings.getValue();
-               N1.j_2.d(value, "access$ValtevanApp$lambda$9(...)");
+               Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$9(...)");
                String value1 = (String) tunnelState.getValue();
-               N1.j_2.d(value1, "access$ValtevanApp$lambda$15(...)");
+               Intrinsics.checkNotNullExpressionValue(value1, "access$ValtevanApp$lambda$15(...)");
                DalreRiaUtils.DalreRiaContent(value, value1, (Boolean) ((J.a0_2) callEnabled).getValue(),
                        ((TunnelUiState) ((J.a0_2) activity).getValue()).active, composer, 0);
             }
@@ -80,19 +81,19 @@ public final class SettingsSection implements M1.f_2 {
             s.s_2 scope = (s.s_2) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
-            N1.j_2.e(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.R();
             } else {
                String value = (String) settings.getValue();
-               N1.j_2.d(value, "access$ValtevanApp$lambda$9(...)");
+               Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$9(...)");
                String value1 = (String) tunnelState.getValue();
-               N1.j_2.d(value1, "access$ValtevanApp$lambda$15(...)");
+               Intrinsics.checkNotNullExpressionValue(value1, "access$ValtevanApp$lambda$15(...)");
                EncryptedVault vault = (EncryptedVault) this.activity;
                // The warning applies only to an active tunnel that is not in WhatsApp call mode
                boolean showWarning;
                if (((TunnelUiState) ((J.a0_2) callEnabled).getValue()).active) {
-                  if (!N1.j_2.a(CallSettings.callPackage, "whatsapp-call")) {
+                  if (!Intrinsics.areEqual(CallSettings.callPackage, "whatsapp-call")) {
                      showWarning = true;
                   } else {
                      showWarning = false;
@@ -108,7 +109,7 @@ public final class SettingsSection implements M1.f_2 {
             s.s_2 scope = (s.s_2) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
-            N1.j_2.e(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             // When bits 1-2 are clear, 4 or 2 is recorded from composer.g(scope), so the later
             // tests see a decided value. For example, changed 0 with g true gives 4, and then (4 &
             // 0xe) == 4 makes scopeChanged true.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.dalreria.VpnScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps VpnScreens.PortForwardingSection in a scrolling column. Title, detail, channel and enabled
@@ -41,7 +42,7 @@ public final class SettingsSectionContent implements M1.e_2 {
             J.b_2.t(composer, t0.i_2.e, columnPolicy);
             J.b_2.t(composer, t0.i_2.d, localMap);
             t0.h_2 keySetter = t0.i_2.f;
-            if (composer.O || !N1.j_2.a(composer.L(), Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                 H.h_2.l(compoundKey, composer, compoundKey, keySetter);
             }
             J.b_2.t(composer, t0.i_2.c, materialized);

@@ -3,6 +3,7 @@ package app.ui;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three dialog bodies by kind. Kind 0 is password confirmation, kind 1 is code entry, and any
@@ -78,7 +79,7 @@ public final class SignInDialogContent implements M1.e_2 {
                     J.b_2.t(composer, t0.i_2.e, providedLocals);
                     J.b_2.t(composer, t0.i_2.d, compositionScope);
                     t0.h_2 hashSetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, modifier);
@@ -191,7 +192,7 @@ public final class SignInDialogContent implements M1.e_2 {
                     J.b_2.t(composer, t0.i_2.e, providedLocals);
                     J.b_2.t(composer, t0.i_2.d, compositionScope);
                     t0.h_2 hashSetter = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, modifier);
@@ -215,7 +216,7 @@ public final class SignInDialogContent implements M1.e_2 {
                             0,
                             131070);
                     composer.W(1936466869);
-                    if (N1.j_2.a((String) methodState.getValue(), "device")) {
+                    if (Intrinsics.areEqual((String) methodState.getValue(), "device")) {
                         G.z1_2.b(
                                 "Confirming replaces your registered phone and signs out previous devices. Your password stays unchanged.",
                                 null,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per caseIndex. Each constructor fixes caseIndex and fills the shared fields,
@@ -94,7 +95,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 					var h_Setter2 = t0.i_2.d;
 					J.b_2.t(composer, h_Setter2, compositionScope);
 					var h_Setter3 = t0.i_2.f;
-					if (composer.O || !N1.j_2.a(composer.L(), hashValue)) {
+					if (composer.O || !Intrinsics.areEqual(composer.L(), hashValue)) {
 						H.h_2.l(hashValue, composer, hashValue, h_Setter3);
 					}
 					var h_Setter4 = t0.i_2.c;
@@ -112,7 +113,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 					}
 					J.b_2.t(composer, h_Setter, rowPolicy);
 					J.b_2.t(composer, h_Setter2, rowScope);
-					if (composer.O || !N1.j_2.a(composer.L(), rowHash)) {
+					if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 						H.h_2.l(rowHash, composer, rowHash, h_Setter3);
 					}
 					J.b_2.t(composer, h_Setter4, p_Modifier3);

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import com.valtevan.vpn.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup settings group. While call mode is on, a note and a button appear above the rows, and
@@ -37,7 +38,7 @@ public final class StartupOptionsSection implements M1.f_2 {
         s.s_2 settingsGroup = (s.s_2) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        N1.j_2.e(settingsGroup, "$this$SettingsGroup");
+        Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
         // The else branch runs unless changed masked with 0x11 equals 16 (for example 16 or 18)
         // while composer.B() also returns true.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -100,7 +101,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             t0.h_2 setCompositeKey = t0.i_2.f;
             // The composite key is written when composer.O is true or when the stored value
             // differs from rowKey. The same check guards every row and column below.
-            if (composer.O || !N1.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 H.h_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.i_2.c;
@@ -121,7 +122,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             }
             J.b_2.t(composer, setMeasurePolicy, columnPolicy);
             J.b_2.t(composer, setLocals, columnLocals);
-            if (composer.O || !N1.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 H.h_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
             J.b_2.t(composer, setModifier, columnModifier);
@@ -161,7 +162,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             }
             J.b_2.t(composer, setMeasurePolicy, rowPolicy2);
             J.b_2.t(composer, setLocals, rowLocals2);
-            if (composer.O || !N1.j_2.a(composer.L(), rowKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey2)) {
                 H.h_2.l(rowKey2, composer, rowKey2, setCompositeKey);
             }
             J.b_2.t(composer, setModifier, rowModifier2);
@@ -178,7 +179,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             }
             J.b_2.t(composer, setMeasurePolicy, columnPolicy2);
             J.b_2.t(composer, setLocals, columnLocals2);
-            if (composer.O || !N1.j_2.a(composer.L(), columnKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey2)) {
                 H.h_2.l(columnKey2, composer, columnKey2, setCompositeKey);
             }
             J.b_2.t(composer, setModifier, columnModifier2);

@@ -3,7 +3,7 @@ package app.ui;
 import M1.Function0;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
-import N1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 1 toggles the state between text and null. Every other kind stores text unconditionally,
- * kind 0 after first passing it to N1.j_2.b.
+ * kind 0 after first passing it to Intrinsics.checkNotNull.
  */
 public final class TextFieldUpdater implements M1.a_2 {
     public final int kind;
@@ -26,7 +28,7 @@ public final class TextFieldUpdater implements M1.a_2 {
                 break;
             case 0:
                 final String text2 = this.text;
-                N1.j_2.b(text2);
+                Intrinsics.checkNotNull(text2);
                 final J.a0_2 state = this.state;
                 state.setValue(text2);
                 break;
@@ -34,7 +36,7 @@ public final class TextFieldUpdater implements M1.a_2 {
                 // Choosing the current value again clears it
                 final J.a0_2 state3 = this.state;
                 final String current = (String) state3.getValue();
-                state3.setValue(N1.j_2.a(current, this.text) ? null : this.text);
+                state3.setValue(Intrinsics.areEqual(current, this.text) ? null : this.text);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.Tunnel;
 import com.wireguard.config.Config;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one backend and tunnel; every backend call goes through lock so get and set never
@@ -27,7 +28,7 @@ public final class TunnelManager {
             synchronized (lock) {
                 GoBackend current = backend;
                 if (current == null) {
-                    N1.j_2.i("backend");
+                    Intrinsics.throwUninitializedPropertyAccessException("backend");
                     throw null;
                 }
                 return current.getState(tunnel);
@@ -44,13 +45,13 @@ public final class TunnelManager {
     public static volatile String lastChangeSource = "";
 
     public static final Tunnel.State setState(Tunnel.State state, Config config) {
-        N1.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Tunnel.State newState;
         try {
             synchronized (lock) {
                 GoBackend current = backend;
                 if (current == null) {
-                    N1.j_2.i("backend");
+                    Intrinsics.throwUninitializedPropertyAccessException("backend");
                     throw null;
                 }
                 // The backend's resulting state is returned, and it may differ from the requested

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TunnelStateException extends IllegalStateException {
    public final int code;
    public final String detail;
@@ -9,7 +11,7 @@ public final class TunnelStateException extends IllegalStateException {
     */
    public TunnelStateException(String message, int code, String detail) {
       super(message);
-      N1.j_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.code = code;
       this.detail = detail;
    }

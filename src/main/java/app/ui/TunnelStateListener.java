@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.wireguard.android.backend.Tunnel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tunnel handle passed to the backend; its name identifies the tunnel there.
@@ -13,7 +14,7 @@ public final class TunnelStateListener implements Tunnel {
 
     @Override
     public final void onStateChange(Tunnel.State newState) {
-        N1.j_2.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
 
         // Only DOWN is published; other states leave stateFlow unchanged.
         if (newState == Tunnel.State.DOWN) {

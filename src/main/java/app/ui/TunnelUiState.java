@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of the tunnel shown in the UI. equals, hashCode and toString cover all eight fields, so
  * a new field must be added to all three.
@@ -19,8 +21,8 @@ public final class TunnelUiState extends CallStatus {
 
    public TunnelUiState(String status, boolean active, boolean verified, long seconds, long rx, long tx, String server, String error) {
       super(active);
-      N1.j_2.e(status, "status");
-      N1.j_2.e(server, "server");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(server, "server");
       this.status = status;
       this.active = active;
       this.verified = verified;
@@ -87,7 +89,7 @@ public final class TunnelUiState extends CallStatus {
       long tx = state.tx;
       String server = state.server;
       state.getClass();
-      N1.j_2.e(server, "server");
+      Intrinsics.checkNotNullParameter(server, "server");
       return new TunnelUiState(status, active, false, seconds, rx, tx, server, error);
    }
 
@@ -100,7 +102,7 @@ public final class TunnelUiState extends CallStatus {
          return false;
       }
       TunnelUiState other = (TunnelUiState) o;
-      if (!N1.j_2.a(this.status, other.status)) {
+      if (!Intrinsics.areEqual(this.status, other.status)) {
          return false;
       }
       if (this.active != other.active) {
@@ -118,10 +120,10 @@ public final class TunnelUiState extends CallStatus {
       if (this.tx != other.tx) {
          return false;
       }
-      if (!N1.j_2.a(this.server, other.server)) {
+      if (!Intrinsics.areEqual(this.server, other.server)) {
          return false;
       }
-      if (!N1.j_2.a(this.error, other.error)) {
+      if (!Intrinsics.areEqual(this.error, other.error)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import helpers.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.ArrangementSpec;
 import layout.Arrangements;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 labels the public or private toggle; any other kind labels block or restore. isPublic is
  * final, so one instance always shows the same text.
@@ -20,7 +22,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -34,7 +36,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                 s.O_2 rowScope = (s.O_2) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {

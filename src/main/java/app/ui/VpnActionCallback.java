@@ -12,6 +12,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handlers: plan-based server filter (0), favorite toggle (1), saved value (2),
 // settings read for the support report (3) and report sharing (other kinds).
@@ -96,7 +97,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                                     }
                                     Iterator planIterator = planRange.iterator();
                                     while (((S1.c_2) planIterator).f) {
-                                        if (N1.j_2.a(plans.optString(((S1.c_2) planIterator).a()),
+                                        if (Intrinsics.areEqual(plans.optString(((S1.c_2) planIterator).a()),
                                                 ((JSONObject) target).optString("plan"))) {
                                             allowed.add(item);
                                             // One matching plan is enough; breaking stops the same
@@ -123,7 +124,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                         JSONObject settings = new JSONObject()
                                 .put("allowedServerIds", new JSONArray(A1.n_2.y0((Iterable) allowedServerIds)))
                                 .put("useServiceDefault", false).put("hidden", false).put("serverId", JSONObject.NULL);
-                        N1.j_2.d(settings, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(settings, "put(...)");
                         ((M1.c_2) output).i(settings);
                         return unit;
                     }

@@ -6,6 +6,7 @@ import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three screen bodies, chosen by the constructor used. The untyped fields hold
@@ -73,7 +74,7 @@ public final class VpnScreenContent implements M1.f_2 {
                 s.s_2 column = (s.s_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(column, "$this$Card");
+                Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -93,7 +94,7 @@ public final class VpnScreenContent implements M1.f_2 {
                     J.b_2.t(composer, t0.i_2.e, measurePolicy);
                     J.b_2.t(composer, t0.i_2.d, locals);
                     t0.h_2 setKey = t0.i_2.f;
-                    if (composer.O || !N1.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         H.h_2.l(compoundKey, composer, compoundKey, setKey);
                     }
 
@@ -134,7 +135,7 @@ public final class VpnScreenContent implements M1.f_2 {
                 s.s_2 column = (s.s_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(column, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(column, "$this$SettingsGroup");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
@@ -183,7 +184,7 @@ public final class VpnScreenContent implements M1.f_2 {
                 s.s_2 column = (s.s_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                N1.j_2.e(column, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(column, "$this$SettingsGroup");
                 // When neither bit of 6 is set in changed, the scope's state is filled in: 4 if
                 // composer.g(column) is true, else 2. For example, changed 0 with g true gives
                 // dirty 4.
