@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * There are no fields, so this one shared instance serves every caller.
  */
-public final class PrefInitializer extends N1.k_2 implements M1.c_2 {
+public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements M1.c_2 {
     public static final PrefInitializer instance = new PrefInitializer(1);
 
     public PrefInitializer(int i) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the row of apps at the index passed to d: a switch, the app icon when one loads, and the
  * label.
  */
-public final class AppRowContent extends N1.k_2 implements M1.g_2 {
+public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M1.g_2 {
 	public final ArrayList apps;
 	public final ActionChannel uiModel;
 	public final J.a0_2 selectedAppsState;

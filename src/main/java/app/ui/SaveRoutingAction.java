@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
- * profile for the current account and endpoint, and reports through two N1.q_2 holders.
+ * profile for the current account and endpoint, and reports through two Ref.BooleanRef holders.
  */
 public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   public final int mode;
@@ -39,7 +39,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   /**
    * In mode 1, subject and result are flag holders, and extra is the token string.
    */
-  public SaveRoutingAction(String str, N1.q_2 q2, String str2, N1.q_2 q22, J.a0_2 mutableState, J.a0_2 mutableState2) {
+  public SaveRoutingAction(String str, kotlin.jvm.internal.Ref.BooleanRef q2, String str2, kotlin.jvm.internal.Ref.BooleanRef q22, J.a0_2 mutableState, J.a0_2 mutableState2) {
     this.mode = 1;
     this.id = str;
     this.subject = q2;
@@ -80,7 +80,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
             String str3 = (String) (this.apiState).getValue();
             Intrinsics.checkNotNullExpressionValue(str3, "ValtevanApp$lambda$9(...)");
             if (!EndpointVerifier.isSameEndpoint(optString, str, optString2, str3)) {
-              ((N1.q_2) this.subject).d = true;
+              ((kotlin.jvm.internal.Ref.BooleanRef) this.subject).element = true;
               Iterator it = A1.m_2.P(new String[]{"privateKey", "deviceId", "config", "serverName", "connectionOwner", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps"}).iterator();
               while (it.hasNext()) {
                 jSONObject2.remove((String) it.next());
@@ -101,7 +101,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
             Intrinsics.checkNotNull(str);
             JSONObject optJSONObject = jSONObject2.optJSONObject("callProfiles");
             JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject(str);
-            N1.q_2 q2 = (N1.q_2) this.result;
+            kotlin.jvm.internal.Ref.BooleanRef q2 = (kotlin.jvm.internal.Ref.BooleanRef) this.result;
             boolean z = false;
             if (optJSONObject2 != null) {
               for (String str5 : (List<String>) list) {
@@ -112,7 +112,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
               jSONObject2.put("whatsappCallMode", false);
               z = optJSONObject2.optBoolean("whatsappCallMode");
             }
-            q2.d = z;
+            q2.element = z;
           }
           return unit;
       }
