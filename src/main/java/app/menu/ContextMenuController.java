@@ -2,7 +2,7 @@ package app.menu;
 
 import D.L0_2;
 
-import X1.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Build;
 import android.view.Menu;
@@ -31,7 +31,7 @@ public final class ContextMenuController {
 
     /**
      * Ordinals 0 to 4 map to copy, paste, cut, selectAll and autofill. Any other ordinal throws
-     * s_2.
+     * NoWhenBranchMatchedException.
      */
     public static void addItem(Menu menu, MenuOption option) {
         int ordinal = option.ordinal();
@@ -41,7 +41,7 @@ public final class ContextMenuController {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new s_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Up to API 26 the app's own autofill title is used
                         if (Build.VERSION.SDK_INT > 26) {
