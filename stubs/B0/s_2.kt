@@ -1,6 +1,6 @@
 // Adapter: B0.s_2 is androidx.compose.ui.semantics.SemanticsPropertiesKt under its shrunk-build name; a is its
 // $$delegatedProperties table (the KProperty of each `by SemanticsProperties.X` extension property), each entry the
-// real property reference as a T1.d_2. The order is the library's without isSensitiveData (which came after the
+// real property reference. The order is the library's without isSensitiveData (which came after the
 // shrunk build's version), so that selected is at 20 and toggleableState at 23, where the Java reads them.
 @file:Suppress("DEPRECATION")
 
@@ -39,44 +39,34 @@ import kotlin.reflect.KProperty
 
 object s_2 {
     @JvmField
-    val a: Array<T1.d_2> = arrayOf(
-        Property(SemanticsPropertyReceiver::stateDescription),
-        Property(SemanticsPropertyReceiver::progressBarRangeInfo),
-        Property(SemanticsPropertyReceiver::paneTitle),
-        Property(SemanticsPropertyReceiver::liveRegion),
-        Property(SemanticsPropertyReceiver::focused),
-        Property(SemanticsPropertyReceiver::isContainer),
-        Property(SemanticsPropertyReceiver::isTraversalGroup),
-        Property(SemanticsPropertyReceiver::contentType),
-        Property(SemanticsPropertyReceiver::contentDataType),
-        Property(SemanticsPropertyReceiver::traversalIndex),
-        Property(SemanticsPropertyReceiver::horizontalScrollAxisRange),
-        Property(SemanticsPropertyReceiver::verticalScrollAxisRange),
-        Property(SemanticsPropertyReceiver::role),
-        Property(SemanticsPropertyReceiver::testTag),
-        Property(SemanticsPropertyReceiver::textSubstitution),
-        Property(SemanticsPropertyReceiver::isShowingTextSubstitution),
-        Property(SemanticsPropertyReceiver::inputText),
-        Property(SemanticsPropertyReceiver::editableText),
-        Property(SemanticsPropertyReceiver::textSelectionRange),
-        Property(SemanticsPropertyReceiver::imeAction),
-        Property(SemanticsPropertyReceiver::selected),
-        Property(SemanticsPropertyReceiver::collectionInfo),
-        Property(SemanticsPropertyReceiver::collectionItemInfo),
-        Property(SemanticsPropertyReceiver::toggleableState),
-        Property(SemanticsPropertyReceiver::isEditable),
-        Property(SemanticsPropertyReceiver::maxTextLength),
-        Property(SemanticsPropertyReceiver::shape),
-        Property(SemanticsPropertyReceiver::customActions),
+    val a: Array<KProperty<*>> = arrayOf(
+        SemanticsPropertyReceiver::stateDescription,
+        SemanticsPropertyReceiver::progressBarRangeInfo,
+        SemanticsPropertyReceiver::paneTitle,
+        SemanticsPropertyReceiver::liveRegion,
+        SemanticsPropertyReceiver::focused,
+        SemanticsPropertyReceiver::isContainer,
+        SemanticsPropertyReceiver::isTraversalGroup,
+        SemanticsPropertyReceiver::contentType,
+        SemanticsPropertyReceiver::contentDataType,
+        SemanticsPropertyReceiver::traversalIndex,
+        SemanticsPropertyReceiver::horizontalScrollAxisRange,
+        SemanticsPropertyReceiver::verticalScrollAxisRange,
+        SemanticsPropertyReceiver::role,
+        SemanticsPropertyReceiver::testTag,
+        SemanticsPropertyReceiver::textSubstitution,
+        SemanticsPropertyReceiver::isShowingTextSubstitution,
+        SemanticsPropertyReceiver::inputText,
+        SemanticsPropertyReceiver::editableText,
+        SemanticsPropertyReceiver::textSelectionRange,
+        SemanticsPropertyReceiver::imeAction,
+        SemanticsPropertyReceiver::selected,
+        SemanticsPropertyReceiver::collectionInfo,
+        SemanticsPropertyReceiver::collectionItemInfo,
+        SemanticsPropertyReceiver::toggleableState,
+        SemanticsPropertyReceiver::isEditable,
+        SemanticsPropertyReceiver::maxTextLength,
+        SemanticsPropertyReceiver::shape,
+        SemanticsPropertyReceiver::customActions,
     )
-
-    /** A real property reference under the Java's KProperty name; every call goes to it. */
-    @Suppress("UNCHECKED_CAST")
-    class Property(@JvmField val real: KProperty<*>) : T1.d_2, KProperty<Any?> by (real as KProperty<Any?>) {
-        override fun equals(other: Any?): Boolean = real == (if (other is Property) other.real else other)
-
-        override fun hashCode(): Int = real.hashCode()
-
-        override fun toString(): String = real.toString()
-    }
 }

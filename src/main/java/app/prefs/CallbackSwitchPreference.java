@@ -25,9 +25,9 @@ public final class CallbackSwitchPreference extends x_2 {
     public final void F0(i_2 state) {
         // The boolean becomes On or Off under key q_2.H, the same key OnOffPreference writes.
         D0.a_2 choice = enabled ? D0.a_2.On : D0.a_2.Off;
-        T1.d_2[] properties = s_2.a;
+        kotlin.reflect.KProperty<?>[] properties = s_2.a;
         t_2 key = q_2.H;
-        T1.d_2 property = s_2.a[23];
+        kotlin.reflect.KProperty<?> property = s_2.a[23];
         key.a(state, choice);
     }
 

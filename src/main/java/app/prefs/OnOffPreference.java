@@ -23,9 +23,9 @@ public final class OnOffPreference extends x_2 {
     public final void F0(i_2 state) {
         // choice may still be null if it was never assigned, and it is written as is under q_2.H.
         D0.a_2 current = this.choice;
-        T1.d_2[] properties = s_2.a;
+        kotlin.reflect.KProperty<?>[] properties = s_2.a;
         t_2 key = q_2.H;
-        T1.d_2 property = s_2.a[23];
+        kotlin.reflect.KProperty<?> property = s_2.a[23];
         key.a(state, current);
     }
 }

@@ -20,7 +20,7 @@ public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements
     public final Object i(Object p0) {
         i_2 receiver = (i_2) p0;
 
-        T1.d_2[] properties = s_2.a;
+        kotlin.reflect.KProperty<?>[] properties = s_2.a;
         // Sets q_2.e on the receiver to Unit.INSTANCE.
         receiver.e(q_2.e, Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class SwitchPreference extends x_2 {
     @Override
     public final void F0(i_2 state) {
         boolean isChecked = checked;
-        T1.d_2[] properties = s_2.a;
+        kotlin.reflect.KProperty<?>[] properties = s_2.a;
         t_2 key = q_2.G;
-        T1.d_2 property = s_2.a[20];
+        kotlin.reflect.KProperty<?> property = s_2.a[20];
         key.a(state, isChecked);
     }
 }
