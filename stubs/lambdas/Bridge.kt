@@ -1,13 +1,10 @@
 // Adapter entry points that the other adapters call at the boundary between the Java's runtime names and the real
 // androidx.compose.runtime (see /work/kc/CONTRACT.md): composer adapter in and out, Java blocks as real composable
-// lambdas, real states as the Java's state names. Nothing here holds anything; each call hands on.
+// lambdas. Nothing here holds anything; each call hands on.
 package lambdas
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
@@ -79,15 +76,4 @@ object Bridge {
      */
     @JvmStatic
     fun <T> cast(value: Any?): T = value as T
-
-    /** The Java's adapter for a real state: J.g0_2, J.a0_2 or J.S0_2 (adapters and null unchanged). */
-    @JvmStatic
-    fun state(s: Any?): Any? = when (s) {
-        null -> null
-        is J.S0_2<*>, is J.g0_2 -> s
-        is MutableIntState -> J.g0_2.of(s)
-        is MutableState<*> -> J.a0_2.of(s as MutableState<Any?>)
-        is State<*> -> J.S0_2.of(s as State<Any?>)
-        else -> s
-    }
 }

@@ -1,21 +1,23 @@
 package U1;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * The gateway card's "Change" click (GatewaySection): it opens the Servers tab (1) of the tab state. Tabs: 0 connect,
  * 1 servers, 2 account, 3 settings.
  */
 public final class OpenServersTab implements M1.a_2 {
     public final int kind;
-    public final J.g0_2 tab;
+    public final MutableIntState tab;
 
-    public OpenServersTab(int kind, J.g0_2 tab) {
+    public OpenServersTab(int kind, MutableIntState tab) {
         this.kind = kind;
         this.tab = tab;
     }
 
     @Override
     public final Object a() {
-        this.tab.h(1);
+        this.tab.setIntValue(1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,8 +37,6 @@ import org.json.JSONObject
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.cast(): T = this as T
 
-private fun st(state: Any?): J.a0_2<Any?> = J.a0_2.of(state.cast<MutableState<Any?>>())
-
 /** Runs, in this coroutine, a suspend block that the Java built over a scope (a SuspendLambda). */
 private suspend fun CoroutineScope.runJava(block: M1.e_2<*, *, *>): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> block.cast<M1.e_2<Any?, Any?, Any?>>().invoke(this, c) }
@@ -83,10 +81,10 @@ suspend fun accountRefreshEffect(
     coroutineScope {
         runJava(
             SettingsLoader(
-                st(token), store, st(apiUrl), st(sessionExpired), st(hiddenConnection), st(endpointChoice),
-                J.g0_2.of(connectionMode), st(servers), st(tunnelStatus), st(defaultServerId), st(serversLoading),
-                st(serverId), st(favorites), st(account), st(serviceInfo), st(devices), X1.y_2(scope), st(busy),
-                st(message), null,
+                token.cast(), store, apiUrl.cast(), sessionExpired.cast(), hiddenConnection.cast(), endpointChoice.cast(),
+                connectionMode, servers.cast(), tunnelStatus.cast(), defaultServerId.cast(), serversLoading.cast(),
+                serverId.cast(), favorites.cast(), account.cast(), serviceInfo.cast(), devices.cast(), X1.y_2(scope), busy.cast(),
+                message.cast(), null,
             ),
         )
     }
@@ -102,7 +100,7 @@ suspend fun autoConnectEffect(
     message: Any,
 ) = StartupJob(
     activity, token, connectOnLaunch, launchConnectAttempted, busy, store, apiUrl.cast(), sessionExpired.cast(),
-    hiddenConnection.cast(), endpointChoice.cast(), J.g0_2.of(connectionMode), servers.cast(), tunnelStatus.cast(),
+    hiddenConnection.cast(), endpointChoice.cast(), connectionMode, servers.cast(), tunnelStatus.cast(),
     defaultServerId.cast(), serversLoading.cast(), serverId.cast(), favorites.cast(), account.cast(),
     serviceInfo.cast(), devices.cast(), selectedApps.cast(), installedApps, includeOnly.cast(),
     customDnsEnabled.cast(), customDns.cast(), adBlockEnabled.cast(), recentServers.cast(), scope, message.cast(),
@@ -134,7 +132,7 @@ fun onVpnPermissionResult(
     pendingVpnAction: MutableState<String?>,
     result: ActivityResult,
 ) {
-    ActionFunction(activity, st(vpnPermitted), st(pendingVpnAction), 2).i(e.b_2.of(result))
+    ActionFunction(activity, vpnPermitted.cast(), pendingVpnAction.cast(), 2).i(e.b_2.of(result))
 }
 
 /** Back from Android's settings: the notification-listener state is read again. */
@@ -146,7 +144,7 @@ fun onSettingsResult(activity: MainActivity, message: MutableState<String?>, res
 fun saveDevice(settings: JSONObject, device: JSONObject): JSONObject = settings.put("deviceId", device.getString("id"))
 
 fun saveTunnelConfig(settings: JSONObject, tunnelConfig: String, config: JSONObject, serverId: MutableState<String>) {
-    ActionFunction(tunnelConfig, config, st(serverId)).i(settings)
+    ActionFunction(tunnelConfig, config, serverId.cast()).i(settings)
 }
 
 /** Drops what saveTunnelConfig stored of the tunnel; the chosen server stays. */
@@ -182,20 +180,20 @@ fun AppContent(
     settingsLauncher: ActivityResultLauncher<Intent>, diagnosticsText: Any,
 ) {
     val content = AppSurfaceContent(
-        G.S_2(colorScheme), st(token), st(hiddenConnection), J.g0_2.of(connectionMode), X1.y_2(scope), store,
-        st(tunnelStatus), activity, installedApps.map { (it as Pair<*, *>).let { app -> z1.f_2(app.first, app.second) } }, st(busy), st(sessionExpired), st(revokeConfirm), st(renameText),
-        st(renameTarget), st(logoutConfirm), st(message), st(apiHealth), st(apiUrl), st(email),
-        st(launchConnectAttempted), st(autoReconnect), st(connectOnLaunch), st(whatsappCallServerName),
-        st(callServerError), st(password), st(endpointChoice), st(servers), st(defaultServerId), st(serversLoading),
-        st(serverId), st(favorites), st(selectedApps), st(includeOnly), st(customDnsEnabled), st(customDns),
-        st(serviceInfo), st(adBlockEnabled), st(recentServers), st(apiHealthLoading), st(apiEditorOpen),
-        st(registering), st(authNotice), st(authStep), st(verificationCode), st(newPassword),
-        st(passwordResetNotice), st(authError), st(passwordVisible), st(themeMenuOpen), st(connectedSince),
-        st(account), st(devices), st(serverQuery), st(serverPickerOpen), st(appPickerOpen), st(favoritesOnly),
-        st(appQuery), st(dnsInput), st(dnsEditorOpen), st(selectedDevice), st(apiUrlInput), st(emailInput),
-        st(aboutOpen), st(theme), st(pendingVpnAction), st(vpnPermitted), st(traffic), st(diagnosticsOpen),
-        st(deleteAccountPassword), st(deleteAccountError), st(deleteAccountConfirm), c.e_2.of(vpnPermissionLauncher),
-        c.e_2.of(notificationPermissionLauncher), c.e_2.of(settingsLauncher), st(diagnosticsText),
+        G.S_2(colorScheme), token.cast(), hiddenConnection.cast(), connectionMode, X1.y_2(scope), store,
+        tunnelStatus.cast(), activity, installedApps.map { (it as Pair<*, *>).let { app -> z1.f_2(app.first, app.second) } }, busy.cast(), sessionExpired.cast(), revokeConfirm.cast(), renameText.cast(),
+        renameTarget.cast(), logoutConfirm.cast(), message.cast(), apiHealth.cast(), apiUrl.cast(), email.cast(),
+        launchConnectAttempted.cast(), autoReconnect.cast(), connectOnLaunch.cast(), whatsappCallServerName.cast(),
+        callServerError.cast(), password.cast(), endpointChoice.cast(), servers.cast(), defaultServerId.cast(), serversLoading.cast(),
+        serverId.cast(), favorites.cast(), selectedApps.cast(), includeOnly.cast(), customDnsEnabled.cast(), customDns.cast(),
+        serviceInfo.cast(), adBlockEnabled.cast(), recentServers.cast(), apiHealthLoading.cast(), apiEditorOpen.cast(),
+        registering.cast(), authNotice.cast(), authStep.cast(), verificationCode.cast(), newPassword.cast(),
+        passwordResetNotice.cast(), authError.cast(), passwordVisible.cast(), themeMenuOpen.cast(), connectedSince.cast(),
+        account.cast(), devices.cast(), serverQuery.cast(), serverPickerOpen.cast(), appPickerOpen.cast(), favoritesOnly.cast(),
+        appQuery.cast(), dnsInput.cast(), dnsEditorOpen.cast(), selectedDevice.cast(), apiUrlInput.cast(), emailInput.cast(),
+        aboutOpen.cast(), theme.cast(), pendingVpnAction.cast(), vpnPermitted.cast(), traffic.cast(), diagnosticsOpen.cast(),
+        deleteAccountPassword.cast(), deleteAccountError.cast(), deleteAccountConfirm.cast(), c.e_2.of(vpnPermissionLauncher),
+        c.e_2.of(notificationPermissionLauncher), c.e_2.of(settingsLauncher), diagnosticsText.cast(),
     )
     Bridge.content0(content)!!()
 }

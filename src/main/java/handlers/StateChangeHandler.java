@@ -1,12 +1,15 @@
 package handlers;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /** A text field's onValueChange that stores the text and clears the field's error text (the custom DNS input). */
 public final class StateChangeHandler implements M1.c_2 {
     public final int kind;
-    public final J.S0_2 state;
-    public final J.S0_2 errorState;
+    public final State state;
+    public final State errorState;
 
-    public StateChangeHandler(int kind, J.S0_2 state, J.S0_2 errorState) {
+    public StateChangeHandler(int kind, State state, State errorState) {
         this.kind = kind;
         this.state = state;
         this.errorState = errorState;
@@ -14,8 +17,8 @@ public final class StateChangeHandler implements M1.c_2 {
 
     @Override
     public final Object i(Object text) {
-        ((J.a0_2) this.state).setValue(text);
-        ((J.a0_2) this.errorState).setValue(null);
+        ((MutableState) this.state).setValue(text);
+        ((MutableState) this.errorState).setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class AccountCheckTask implements Function2 {
     public final LoadProtectionJob job;
 
     @SuppressWarnings("unchecked")
-    public AccountCheckTask(J.a0_2 loadingState, J.a0_2 errorState, String gatewayName, String address, J.a0_2 onResult,
+    public AccountCheckTask(MutableState loadingState, MutableState errorState, String gatewayName, String address, MutableState onResult,
             Continuation continuation) {
         this.job = new LoadProtectionJob(loadingState, errorState, gatewayName, address, onResult, continuation);
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 
 import java.text.DateFormat;
@@ -17,29 +19,29 @@ public final class AccountSecuritySection implements M1.f_2 {
     public final G.S_2 scope;
     public final X1.y_2 tunnelState;
     public final EncryptedVault vpnRepository;
-    public final J.a0_2 localSession;
-    public final J.a0_2 sessionInfo;
-    public final J.a0_2 sessionFlag;
-    public final J.a0_2 train;
-    public final J.a0_2 renewalToggle;
-    public final J.a0_2 renewal;
-    public final J.a0_2 password;
-    public final J.a0_2 renewalError;
-    public final J.a0_2 passwordChangeToggle;
-    public final J.a0_2 deviceName;
-    public final J.a0_2 oldPassword;
-    public final J.a0_2 newPassword;
-    public final J.a0_2 confirmedPassword;
-    public final J.a0_2 revokeToggle;
-    public final J.a0_2 deletionFlag;
-    public final J.a0_2 deletionPassword;
-    public final J.a0_2 deletionError;
+    public final MutableState localSession;
+    public final MutableState sessionInfo;
+    public final MutableState sessionFlag;
+    public final MutableState train;
+    public final MutableState renewalToggle;
+    public final MutableState renewal;
+    public final MutableState password;
+    public final MutableState renewalError;
+    public final MutableState passwordChangeToggle;
+    public final MutableState deviceName;
+    public final MutableState oldPassword;
+    public final MutableState newPassword;
+    public final MutableState confirmedPassword;
+    public final MutableState revokeToggle;
+    public final MutableState deletionFlag;
+    public final MutableState deletionPassword;
+    public final MutableState deletionError;
 
-    public AccountSecuritySection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, J.a0_2 localSession,
-            J.a0_2 sessionInfo, J.a0_2 sessionFlag, J.a0_2 train, J.a0_2 renewalToggle, J.a0_2 renewal,
-            J.a0_2 password, J.a0_2 renewalError, J.a0_2 passwordChangeToggle, J.a0_2 deviceName,
-            J.a0_2 oldPassword, J.a0_2 newPassword, J.a0_2 confirmedPassword, J.a0_2 revokeToggle,
-            J.a0_2 deletionFlag, J.a0_2 deletionPassword, J.a0_2 deletionError) {
+    public AccountSecuritySection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, MutableState localSession,
+            MutableState sessionInfo, MutableState sessionFlag, MutableState train, MutableState renewalToggle, MutableState renewal,
+            MutableState password, MutableState renewalError, MutableState passwordChangeToggle, MutableState deviceName,
+            MutableState oldPassword, MutableState newPassword, MutableState confirmedPassword, MutableState revokeToggle,
+            MutableState deletionFlag, MutableState deletionPassword, MutableState deletionError) {
         this.scope = scope;
         this.tunnelState = tunnelState;
         this.vpnRepository = vpnRepository;
@@ -76,7 +78,7 @@ public final class AccountSecuritySection implements M1.f_2 {
             // Each composer.W(key) in this method is matched by a composer.p(false) placed outside
             // its condition, so the pairing holds whether or not the row is shown.
             composer.W(910805907);
-            J.S0_2 localSession = this.localSession;
+            State localSession = this.localSession;
             JSONObject value = (JSONObject) localSession.getValue();
             G.S_2 scope = this.scope;
             if (value != null) {
@@ -90,7 +92,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                 }
             }
             composer.p(false);
-            J.S0_2 sessionInfo = this.sessionInfo;
+            State sessionInfo = this.sessionInfo;
             JSONObject value2 = (JSONObject) sessionInfo.getValue();
             Number expires = null;
             if (value2 != null) {
@@ -114,8 +116,8 @@ public final class AccountSecuritySection implements M1.f_2 {
             composer.W(910825347);
             JSONObject value3 = (JSONObject) localSession.getValue();
             J.V_2 empty = J.k_2.a;
-            J.S0_2 train = this.train;
-            J.a0_2 sessionFlag = this.sessionFlag;
+            State train = this.train;
+            MutableState sessionFlag = this.sessionFlag;
             if (value3 != null) {
                 JSONObject capabilities = value3.optJSONObject("capabilities");
                 if (capabilities != null && capabilities.optBoolean("passwordSessionRenewal")) {

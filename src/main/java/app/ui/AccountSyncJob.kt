@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
@@ -23,7 +24,7 @@ class AccountSyncJob(
     val traffic: MutableState<Any?>,
     val logs: MutableState<Any?>,
     val config: MutableState<Any?>,
-    val progress: J.g0_2,
+    val progress: MutableIntState,
     val tunnelState: MutableState<Any?>,
     val lastError: MutableState<Any?>,
     val connectedAt: MutableState<Any?>,
@@ -44,7 +45,7 @@ class AccountSyncJob(
         status: MutableState<Any?>, message: MutableState<Any?>, servers: MutableState<Any?>,
         profiles: MutableState<Any?>, subscription: MutableState<Any?>, selectedServerId: MutableState<Any?>,
         favorites: MutableState<Any?>, mode: MutableState<Any?>, traffic: MutableState<Any?>,
-        logs: MutableState<Any?>, config: MutableState<Any?>, progress: J.g0_2,
+        logs: MutableState<Any?>, config: MutableState<Any?>, progress: MutableIntState,
         tunnelState: MutableState<Any?>, lastError: MutableState<Any?>, connectedAt: MutableState<Any?>,
         speed: MutableState<Any?>, token: MutableState<Any?>, selectedLocation: MutableState<Any?>,
         autoConnect: MutableState<Any?>, autoConnectPaused: MutableState<Any?>, busy: MutableState<Any?>,

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.net.VpnService;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -26,7 +27,7 @@ public final class ActionFunction implements M1.c_2 {
         this.target = target;
     }
 
-    public ActionFunction(String str, JSONObject serverArg, J.a0_2 mutVar) {
+    public ActionFunction(String str, JSONObject serverArg, MutableState mutVar) {
         this.switching_field = 1;
         this.subject = str;
         this.context = serverArg;
@@ -57,14 +58,14 @@ public final class ActionFunction implements M1.c_2 {
                     settings
                             .put("config", str)
                             .put("serverName", ((JSONObject) this.context).getString("serverName"))
-                            .put("serverId", (String) ((J.a0_2) this.target).getValue());
+                            .put("serverId", (String) ((MutableState) this.target).getValue());
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     e.b_2 result = (e.b_2) value;
                     int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    J.a0_2 control = (J.a0_2) this.subject;
+                    MutableState control = (MutableState) this.subject;
                     boolean granted = false;
 
                     // RESULT_OK alone is not enough; VpnService.prepare must also return null,
@@ -76,8 +77,8 @@ public final class ActionFunction implements M1.c_2 {
                     control.setValue(granted);
                     // control is read back after being set, so the message is null exactly when
                     // permission was granted.
-                    String message = ((Boolean) ((J.a0_2) this.subject).getValue()).booleanValue() ? null : "Android VPN permission was not granted. Call mode has not been enabled.";
-                    ((J.a0_2) this.target).setValue(message);
+                    String message = ((Boolean) ((MutableState) this.subject).getValue()).booleanValue() ? null : "Android VPN permission was not granted. Call mode has not been enabled.";
+                    ((MutableState) this.target).setValue(message);
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionLabels implements M1.f_2 {
     public final int kind;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public ActionLabels(J.a0_2 state, int kind) {
+    public ActionLabels(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class ActionLabels implements M1.f_2 {
         // Shared by kinds 2 and 5, which show it while their flag is true.
         String saving = "Saving\u2026";
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        J.a0_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 s.O_2 rowScope = (s.O_2) scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -10,10 +11,10 @@ import org.json.JSONObject;
  */
 public final class AdminActions implements M1.g_2 {
     public final EncryptedVault vault;
-    public final J.a0_2 apiUrl;
-    public final J.a0_2 token;
+    public final MutableState apiUrl;
+    public final MutableState token;
 
-    public AdminActions(EncryptedVault vault, J.a0_2 apiUrl, J.a0_2 token, Continuation continuation) {
+    public AdminActions(EncryptedVault vault, MutableState apiUrl, MutableState token, Continuation continuation) {
         this.vault = vault;
         this.apiUrl = apiUrl;
         this.token = token;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import M1.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 
@@ -11,40 +13,40 @@ import java.util.List;
  */
 public final class AdminPanelContent implements M1.a_2, M1.Function0<Object> {
    public final String baseUrl;
-   public final J.a0_2 stateE;
-   public final J.a0_2 stateF;
-   public final J.a0_2 stateG;
-   public final J.a0_2 stateH;
-   public final J.a0_2 stateI;
-   public final J.a0_2 stateJ;
-   public final J.a0_2 stateK;
-   public final J.a0_2 stateO;
-   public final J.a0_2 stateP;
-   public final J.a0_2 stateQ;
-   public final J.a0_2 stateR;
-   public final J.a0_2 stateS;
-   public final J.a0_2 stateT;
-   public final J.a0_2 stateU;
-   public final J.a0_2 stateV;
-   public final J.a0_2 stateW;
-   public final J.a0_2 stateX;
-   public final J.a0_2 stateY;
-   public final J.a0_2 stateZ;
-   public final J.a0_2 stateB;
-   public final J.a0_2 stateC;
-   public final J.a0_2 stateD;
-   public final J.a0_2 stateE2;
-   public final J.a0_2 stateF2;
-   public final J.a0_2 stateG2;
-   public final J.a0_2 stateH2;
-   public final J.a0_2 stateI2;
-   public final J.a0_2 stateJ2;
-   public final J.a0_2 stateK2;
-   public final J.a0_2 stateL2;
-   public final J.a0_2 stateM2;
-   public final J.a0_2 stateN2;
-   public final J.a0_2 stateP2;
-   public final J.g0_2 flagA;
+   public final MutableState stateE;
+   public final MutableState stateF;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
+   public final MutableState stateJ;
+   public final MutableState stateK;
+   public final MutableState stateO;
+   public final MutableState stateP;
+   public final MutableState stateQ;
+   public final MutableState stateR;
+   public final MutableState stateS;
+   public final MutableState stateT;
+   public final MutableState stateU;
+   public final MutableState stateV;
+   public final MutableState stateW;
+   public final MutableState stateX;
+   public final MutableState stateY;
+   public final MutableState stateZ;
+   public final MutableState stateB;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE2;
+   public final MutableState stateF2;
+   public final MutableState stateG2;
+   public final MutableState stateH2;
+   public final MutableState stateI2;
+   public final MutableState stateJ2;
+   public final MutableState stateK2;
+   public final MutableState stateL2;
+   public final MutableState stateM2;
+   public final MutableState stateN2;
+   public final MutableState stateP2;
+   public final MutableIntState flagA;
    public final EncryptedVault vault;
    public final List servers;
    public final MainActivity activity;
@@ -54,7 +56,7 @@ public final class AdminPanelContent implements M1.a_2, M1.Function0<Object> {
     * All states share one type and are positional. Swapping two still compiles but wires the wrong
     * value, so callers must keep this exact order.
     */
-   public AdminPanelContent(J.a0_2 stateE, J.a0_2 stateF, J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 stateK, J.a0_2 stateO, J.a0_2 stateP, J.a0_2 stateQ, J.a0_2 stateR, J.a0_2 stateS, J.a0_2 stateT, J.a0_2 stateU, J.a0_2 stateV, J.a0_2 stateW, J.a0_2 stateX, J.a0_2 stateY, J.a0_2 stateZ, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE2, J.a0_2 stateF2, J.a0_2 stateG2, J.a0_2 stateH2, J.a0_2 stateI2, J.a0_2 stateJ2, J.a0_2 stateK2, J.a0_2 stateL2, J.a0_2 stateM2, J.a0_2 stateN2, J.a0_2 stateP2, J.g0_2 flagA, X1.y_2 viewModel, MainActivity activity, String baseUrl, List servers, EncryptedVault vault) {
+   public AdminPanelContent(MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE2, MutableState stateF2, MutableState stateG2, MutableState stateH2, MutableState stateI2, MutableState stateJ2, MutableState stateK2, MutableState stateL2, MutableState stateM2, MutableState stateN2, MutableState stateP2, MutableIntState flagA, X1.y_2 viewModel, MainActivity activity, String baseUrl, List servers, EncryptedVault vault) {
       this.baseUrl = baseUrl;
       this.stateE = stateE;
       this.stateF = stateF;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -18,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M1.g_2 {
 	public final ArrayList apps;
 	public final ActionChannel uiModel;
-	public final J.a0_2 selectedAppsState;
-	public final J.a0_2 connectionState;
-	public final J.a0_2 excludeState;
+	public final MutableState selectedAppsState;
+	public final MutableState connectionState;
+	public final MutableState excludeState;
 	public final MainActivity activity;
 
-	public AppRowContent(ArrayList apps, ActionChannel uiModel, J.a0_2 selectedAppsState, J.a0_2 connectionState, J.a0_2 excludeState, MainActivity activity) {
+	public AppRowContent(ArrayList apps, ActionChannel uiModel, MutableState selectedAppsState, MutableState connectionState, MutableState excludeState, MainActivity activity) {
 		super(4);
 		this.apps = apps;
 		this.uiModel = uiModel;

@@ -1,6 +1,8 @@
 package app.ui;
 
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -20,85 +22,85 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppSurfaceContent implements M1.e_2 {
    public final int variant;
    public final G.S_2 navigator;
-   public final J.a0_2 titleState;
-   public final J.a0_2 subtitleState;
-   public final J.g0_2 scope;
+   public final MutableState titleState;
+   public final MutableState subtitleState;
+   public final MutableIntState scope;
    public final X1.y_2 viewModel;
    public final ActionChannel repository;
-   public final J.a0_2 callStateFlow;
+   public final MutableState callStateFlow;
    public final MainActivity activity;
    public final List items;
-   public final J.a0_2 listState;
-   public final J.a0_2 bannerState;
-   public final J.a0_2 dialogState;
-   public final J.a0_2 loadingState;
-   public final J.a0_2 errorState;
-   public final J.a0_2 menuState;
-   public final J.a0_2 sheetState;
-   public final J.a0_2 progressState;
-   public final J.a0_2 toastState;
-   public final J.a0_2 pageTitleState;
-   public final J.a0_2 urlState;
-   public final J.a0_2 hostState;
-   public final J.a0_2 cookieState;
-   public final J.a0_2 connectState;
-   public final J.a0_2 retryState;
-   public final J.a0_2 statusState;
-   public final J.a0_2 serverState;
-   public final J.a0_2 routeState;
-   public final J.a0_2 tunnelState;
-   public final J.a0_2 speedState;
-   public final J.a0_2 trafficState;
-   public final J.a0_2 countryState;
-   public final J.a0_2 ipState;
-   public final J.a0_2 pingState;
-   public final J.a0_2 keyState;
-   public final J.a0_2 permissionState;
-   public final J.a0_2 subscriptionState;
-   public final J.a0_2 accountState;
-   public final J.a0_2 languageState;
-   public final J.a0_2 themeState;
-   public final J.a0_2 notifyState;
-   public final J.a0_2 aboutState;
-   public final J.a0_2 helpState;
-   public final J.a0_2 feedbackState;
-   public final J.a0_2 shareState;
-   public final J.a0_2 rateState;
-   public final J.a0_2 privacyState;
-   public final J.a0_2 termsState;
-   public final J.a0_2 logState;
-   public final J.a0_2 exitState;
-   public final J.a0_2 upgradeState;
-   public final J.a0_2 searchState;
-   public final J.a0_2 filterState;
-   public final J.a0_2 sortState;
-   public final J.a0_2 selectionState;
-   public final J.a0_2 whatsappCallState;
-   public final J.a0_2 wifiState;
-   public final J.a0_2 mobileState;
-   public final J.a0_2 dataState;
-   public final J.a0_2 callPanelState;
-   public final J.a0_2 callPayload;
-   public final J.a0_2 headerState;
-   public final J.a0_2 footerState;
-   public final J.a0_2 overlayState;
-   public final J.a0_2 drawerState;
-   public final J.a0_2 tabState;
-   public final J.a0_2 chipState;
-   public final J.a0_2 badgeState;
-   public final J.a0_2 rewardState;
-   public final J.a0_2 adState;
-   public final J.a0_2 offerState;
-   public final J.a0_2 consentState;
+   public final MutableState listState;
+   public final MutableState bannerState;
+   public final MutableState dialogState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState menuState;
+   public final MutableState sheetState;
+   public final MutableState progressState;
+   public final MutableState toastState;
+   public final MutableState pageTitleState;
+   public final MutableState urlState;
+   public final MutableState hostState;
+   public final MutableState cookieState;
+   public final MutableState connectState;
+   public final MutableState retryState;
+   public final MutableState statusState;
+   public final MutableState serverState;
+   public final MutableState routeState;
+   public final MutableState tunnelState;
+   public final MutableState speedState;
+   public final MutableState trafficState;
+   public final MutableState countryState;
+   public final MutableState ipState;
+   public final MutableState pingState;
+   public final MutableState keyState;
+   public final MutableState permissionState;
+   public final MutableState subscriptionState;
+   public final MutableState accountState;
+   public final MutableState languageState;
+   public final MutableState themeState;
+   public final MutableState notifyState;
+   public final MutableState aboutState;
+   public final MutableState helpState;
+   public final MutableState feedbackState;
+   public final MutableState shareState;
+   public final MutableState rateState;
+   public final MutableState privacyState;
+   public final MutableState termsState;
+   public final MutableState logState;
+   public final MutableState exitState;
+   public final MutableState upgradeState;
+   public final MutableState searchState;
+   public final MutableState filterState;
+   public final MutableState sortState;
+   public final MutableState selectionState;
+   public final MutableState whatsappCallState;
+   public final MutableState wifiState;
+   public final MutableState mobileState;
+   public final MutableState dataState;
+   public final MutableState callPanelState;
+   public final MutableState callPayload;
+   public final MutableState headerState;
+   public final MutableState footerState;
+   public final MutableState overlayState;
+   public final MutableState drawerState;
+   public final MutableState tabState;
+   public final MutableState chipState;
+   public final MutableState badgeState;
+   public final MutableState rewardState;
+   public final MutableState adState;
+   public final MutableState offerState;
+   public final MutableState consentState;
    public final c.e_2 launcherA;
    public final c.e_2 launcherB;
-   public final J.a0_2 settingsState;
+   public final MutableState settingsState;
 
    /**
     * Every argument is stored as passed and none is checked. A null holder only fails once f()
     * reads it or passes it on.
     */
-   public AppSurfaceContent(G.S_2 navigator, J.a0_2 titleState, J.a0_2 subtitleState, J.g0_2 scope, X1.y_2 viewModel, ActionChannel repository, J.a0_2 callStateFlow, MainActivity activity, List items, J.a0_2 listState, J.a0_2 bannerState, J.a0_2 dialogState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 menuState, J.a0_2 sheetState, J.a0_2 progressState, J.a0_2 toastState, J.a0_2 pageTitleState, J.a0_2 urlState, J.a0_2 hostState, J.a0_2 cookieState, J.a0_2 connectState, J.a0_2 retryState, J.a0_2 statusState, J.a0_2 serverState, J.a0_2 routeState, J.a0_2 tunnelState, J.a0_2 speedState, J.a0_2 trafficState, J.a0_2 countryState, J.a0_2 ipState, J.a0_2 pingState, J.a0_2 keyState, J.a0_2 permissionState, J.a0_2 subscriptionState, J.a0_2 accountState, J.a0_2 languageState, J.a0_2 themeState, J.a0_2 notifyState, J.a0_2 aboutState, J.a0_2 helpState, J.a0_2 feedbackState, J.a0_2 shareState, J.a0_2 rateState, J.a0_2 privacyState, J.a0_2 termsState, J.a0_2 logState, J.a0_2 exitState, J.a0_2 upgradeState, J.a0_2 searchState, J.a0_2 filterState, J.a0_2 sortState, J.a0_2 selectionState, J.a0_2 whatsappCallState, J.a0_2 wifiState, J.a0_2 mobileState, J.a0_2 dataState, J.a0_2 callPanelState, J.a0_2 callPayload, J.a0_2 headerState, J.a0_2 footerState, J.a0_2 overlayState, J.a0_2 drawerState, J.a0_2 tabState, J.a0_2 chipState, J.a0_2 badgeState, J.a0_2 rewardState, J.a0_2 adState, J.a0_2 offerState, J.a0_2 consentState, c.e_2 launcherA, c.e_2 launcherB, J.a0_2 settingsState) {
+   public AppSurfaceContent(G.S_2 navigator, MutableState titleState, MutableState subtitleState, MutableIntState scope, X1.y_2 viewModel, ActionChannel repository, MutableState callStateFlow, MainActivity activity, List items, MutableState listState, MutableState bannerState, MutableState dialogState, MutableState loadingState, MutableState errorState, MutableState menuState, MutableState sheetState, MutableState progressState, MutableState toastState, MutableState pageTitleState, MutableState urlState, MutableState hostState, MutableState cookieState, MutableState connectState, MutableState retryState, MutableState statusState, MutableState serverState, MutableState routeState, MutableState tunnelState, MutableState speedState, MutableState trafficState, MutableState countryState, MutableState ipState, MutableState pingState, MutableState keyState, MutableState permissionState, MutableState subscriptionState, MutableState accountState, MutableState languageState, MutableState themeState, MutableState notifyState, MutableState aboutState, MutableState helpState, MutableState feedbackState, MutableState shareState, MutableState rateState, MutableState privacyState, MutableState termsState, MutableState logState, MutableState exitState, MutableState upgradeState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState selectionState, MutableState whatsappCallState, MutableState wifiState, MutableState mobileState, MutableState dataState, MutableState callPanelState, MutableState callPayload, MutableState headerState, MutableState footerState, MutableState overlayState, MutableState drawerState, MutableState tabState, MutableState chipState, MutableState badgeState, MutableState rewardState, MutableState adState, MutableState offerState, MutableState consentState, c.e_2 launcherA, c.e_2 launcherB, MutableState settingsState) {
       this.variant = 0;
       this.navigator = navigator;
       this.titleState = titleState;
@@ -178,7 +180,7 @@ public final class AppSurfaceContent implements M1.e_2 {
 
    // The first launcher is the VPN-consent one: it is kept as launcherB, which VpnStartAction launches the consent
    // intent with; the last launcher is not used here.
-   public AppSurfaceContent(G.S_2 navigator, J.a0_2 titleState, J.a0_2 subtitleState, J.g0_2 scope, X1.y_2 viewModel, ActionChannel repository, J.a0_2 callStateFlow, MainActivity activity, List items, J.a0_2 listState, J.a0_2 bannerState, J.a0_2 dialogState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 menuState, J.a0_2 sheetState, J.a0_2 progressState, J.a0_2 toastState, J.a0_2 pageTitleState, J.a0_2 urlState, J.a0_2 hostState, J.a0_2 cookieState, J.a0_2 connectState, J.a0_2 retryState, J.a0_2 statusState, J.a0_2 serverState, J.a0_2 routeState, J.a0_2 tunnelState, J.a0_2 speedState, J.a0_2 trafficState, J.a0_2 countryState, J.a0_2 ipState, J.a0_2 pingState, J.a0_2 keyState, J.a0_2 permissionState, J.a0_2 subscriptionState, J.a0_2 accountState, J.a0_2 languageState, J.a0_2 themeState, J.a0_2 notifyState, J.a0_2 aboutState, J.a0_2 helpState, J.a0_2 feedbackState, J.a0_2 shareState, J.a0_2 rateState, J.a0_2 privacyState, J.a0_2 termsState, J.a0_2 logState, J.a0_2 exitState, J.a0_2 upgradeState, J.a0_2 searchState, J.a0_2 filterState, J.a0_2 sortState, J.a0_2 selectionState, J.a0_2 whatsappCallState, J.a0_2 wifiState, J.a0_2 mobileState, J.a0_2 dataState, J.a0_2 callPanelState, J.a0_2 callPayload, J.a0_2 headerState, J.a0_2 footerState, J.a0_2 overlayState, J.a0_2 drawerState, J.a0_2 tabState, J.a0_2 chipState, J.a0_2 badgeState, J.a0_2 rewardState, J.a0_2 adState, J.a0_2 offerState, J.a0_2 consentState, c.e_2 extraLauncher, c.e_2 launcherA, c.e_2 launcherB, J.a0_2 settingsState) {
+   public AppSurfaceContent(G.S_2 navigator, MutableState titleState, MutableState subtitleState, MutableIntState scope, X1.y_2 viewModel, ActionChannel repository, MutableState callStateFlow, MainActivity activity, List items, MutableState listState, MutableState bannerState, MutableState dialogState, MutableState loadingState, MutableState errorState, MutableState menuState, MutableState sheetState, MutableState progressState, MutableState toastState, MutableState pageTitleState, MutableState urlState, MutableState hostState, MutableState cookieState, MutableState connectState, MutableState retryState, MutableState statusState, MutableState serverState, MutableState routeState, MutableState tunnelState, MutableState speedState, MutableState trafficState, MutableState countryState, MutableState ipState, MutableState pingState, MutableState keyState, MutableState permissionState, MutableState subscriptionState, MutableState accountState, MutableState languageState, MutableState themeState, MutableState notifyState, MutableState aboutState, MutableState helpState, MutableState feedbackState, MutableState shareState, MutableState rateState, MutableState privacyState, MutableState termsState, MutableState logState, MutableState exitState, MutableState upgradeState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState selectionState, MutableState whatsappCallState, MutableState wifiState, MutableState mobileState, MutableState dataState, MutableState callPanelState, MutableState callPayload, MutableState headerState, MutableState footerState, MutableState overlayState, MutableState drawerState, MutableState tabState, MutableState chipState, MutableState badgeState, MutableState rewardState, MutableState adState, MutableState offerState, MutableState consentState, c.e_2 extraLauncher, c.e_2 launcherA, c.e_2 launcherB, MutableState settingsState) {
       // In this constructor the extra launcher comes before launcherA and launcherB. Callers that
       // pass launchers by position must keep that order, or the two stored launchers shift.
       this.variant = 1;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import M1.Function1;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import z1.Pair;
 import kotlin.Unit;
@@ -14,16 +15,16 @@ import java.util.Set;
 public final class AppToggleHandler implements Function1, M1.c_2 {
    public final Pair packageName;
    public final EncryptedVault scope;
-   public final J.a0_2 excludedAppsState;
+   public final MutableState excludedAppsState;
 
-   public AppToggleHandler(Pair packageName, EncryptedVault scope, J.a0_2 excludedAppsState) {
+   public AppToggleHandler(Pair packageName, EncryptedVault scope, MutableState excludedAppsState) {
       this.packageName = packageName;
       this.scope = scope;
       this.excludedAppsState = excludedAppsState;
    }
 
    /** The form AppRowContent builds, with the settings store under its ActionChannel name. */
-   public AppToggleHandler(Pair packageName, ActionChannel scope, J.a0_2 excludedAppsState) {
+   public AppToggleHandler(Pair packageName, ActionChannel scope, MutableState excludedAppsState) {
       this(packageName, (EncryptedVault) scope, excludedAppsState);
    }
 
@@ -33,7 +34,7 @@ public final class AppToggleHandler implements Function1, M1.c_2 {
       boolean excluded = (Boolean)checked;
       // The pair's first value is the entry stored in the excluded set.
       Object app = this.packageName.first;
-      J.a0_2 state = this.excludedAppsState;
+      MutableState state = this.excludedAppsState;
       LinkedHashSet updated;
       if (excluded) {
          int defaultCode = MainActivity.defaultCode;

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.VpnService
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.servers.pickServer
 import com.valtevan.vpn.MainActivity
@@ -14,7 +15,7 @@ class AutoConnectJob(
     val status: MutableState<Any?>,
     val message: MutableState<Any?>,
     val selectedLocation: MutableState<String>,
-    val progress: J.g0_2,
+    val progress: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
     val profiles: MutableState<Any?>,
     val mode: MutableState<String>,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import kotlin.coroutines.Continuation;
@@ -13,26 +15,26 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutoSelectAction implements M1.a_2 {
     public final ActionChannel store;
-    public final J.a0_2 apiUrl;
-    public final J.a0_2 token;
-    public final J.a0_2 sessionExpired;
-    public final J.a0_2 hiddenConnection;
-    public final J.a0_2 endpointChoice;
-    public final J.g0_2 connectionMode;
-    public final J.a0_2 servers;
-    public final J.a0_2 tunnelStatus;
-    public final J.a0_2 defaultServerId;
-    public final J.a0_2 serversLoading;
-    public final J.a0_2 serverId;
-    public final J.a0_2 favorites;
-    public final J.a0_2 message;
+    public final MutableState apiUrl;
+    public final MutableState token;
+    public final MutableState sessionExpired;
+    public final MutableState hiddenConnection;
+    public final MutableState endpointChoice;
+    public final MutableIntState connectionMode;
+    public final MutableState servers;
+    public final MutableState tunnelStatus;
+    public final MutableState defaultServerId;
+    public final MutableState serversLoading;
+    public final MutableState serverId;
+    public final MutableState favorites;
+    public final MutableState message;
     public final X1.y_2 scope;
-    public final J.a0_2 busy;
+    public final MutableState busy;
 
-    public AutoSelectAction(ActionChannel store, J.a0_2 apiUrl, J.a0_2 token, J.a0_2 sessionExpired,
-            J.a0_2 hiddenConnection, J.a0_2 endpointChoice, J.g0_2 connectionMode, J.a0_2 servers, J.a0_2 tunnelStatus,
-            J.a0_2 defaultServerId, J.a0_2 serversLoading, J.a0_2 serverId, J.a0_2 favorites, J.a0_2 message,
-            X1.y_2 scope, J.a0_2 busy) {
+    public AutoSelectAction(ActionChannel store, MutableState apiUrl, MutableState token, MutableState sessionExpired,
+            MutableState hiddenConnection, MutableState endpointChoice, MutableIntState connectionMode, MutableState servers, MutableState tunnelStatus,
+            MutableState defaultServerId, MutableState serversLoading, MutableState serverId, MutableState favorites, MutableState message,
+            X1.y_2 scope, MutableState busy) {
         this.store = store;
         this.apiUrl = apiUrl;
         this.token = token;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The favourite star icon: ResolverSettingsContent kind 1 under the name ServerCardContent calls. */
 public final class BannerLambda implements M1.e_2 {
     public final ResolverSettingsContent target;
 
-    public BannerLambda(Object payload, material.LayoutScope theme, J.a0_2 stateValue, int kind) {
+    public BannerLambda(Object payload, material.LayoutScope theme, MutableState stateValue, int kind) {
         this.target = new ResolverSettingsContent(payload, new G.S_2(theme.real), stateValue, kind);
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import lambdas.Bridge
 
@@ -14,7 +16,7 @@ import lambdas.Bridge
  * The signed-in bottom bar that ScreenBuilder (mode 2) puts in a Surface: one button per MainScreen tab
  * (0 connect, 1 servers, 2 account, 3 settings); a click selects that tab in screen (IntSetterAction kind 0).
  */
-class BoxContent(val kind: Int, val hiddenState: J.a0_2<*>, val screen: J.g0_2) : Function2<Any?, Any?, Any?> {
+class BoxContent(val kind: Int, val hiddenState: MutableState<*>, val screen: MutableIntState) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Bridge.call(composer) { Tabs() }
         return Unit

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 import com.valtevan.vpn.TunnelService;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     public final EncryptedVault vpnRepository;
     public final MainActivity activity;
-    public final J.a0_2 callModeState;
+    public final MutableState callModeState;
 
-    public CallDisconnectCoroutine(EncryptedVault vpnRepository, MainActivity activity, J.a0_2 callModeState,
+    public CallDisconnectCoroutine(EncryptedVault vpnRepository, MainActivity activity, MutableState callModeState,
             D1.d_2 continuation) {
         super(1, continuation);
         this.vpnRepository = vpnRepository;
@@ -20,7 +21,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     }
 
     /** The form VpnActionTask builds, with the settings store under its ActionChannel name. */
-    public CallDisconnectCoroutine(ActionChannel vpnRepository, MainActivity activity, J.a0_2 callModeState, D1.d_2 continuation) {
+    public CallDisconnectCoroutine(ActionChannel vpnRepository, MainActivity activity, MutableState callModeState, D1.d_2 continuation) {
         this((EncryptedVault) vpnRepository, activity, callModeState, continuation);
     }
 

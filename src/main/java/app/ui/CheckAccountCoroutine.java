@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 
 /**
@@ -7,19 +8,19 @@ import app.dalreria.DalreRiaUtils;
  */
 public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
   public final X1.y_2 scope;
-  public final J.a0_2 runningState;
-  public final J.a0_2 resultState;
+  public final MutableState runningState;
+  public final MutableState resultState;
   public final String primaryText;
   public final String secondaryText;
-  public final J.a0_2 messageState;
+  public final MutableState messageState;
 
   public CheckAccountCoroutine(
       X1.y_2 scope,
-      J.a0_2 runningState,
-      J.a0_2 resultState,
+      MutableState runningState,
+      MutableState resultState,
       String primaryText,
       String secondaryText,
-      J.a0_2 messageState,
+      MutableState messageState,
       D1.d_2 continuation) {
     super(2, continuation);
     this.scope = scope;
@@ -45,7 +46,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
   @Override
   public final D1.d_2 k(D1.d_2 continuation, Object obj) {
     String str = this.secondaryText;
-    J.a0_2 mutableState = this.messageState;
+    MutableState mutableState = this.messageState;
     return new CheckAccountCoroutine(
         this.scope, this.runningState, this.resultState, this.primaryText, str, mutableState, continuation);
   }
@@ -55,7 +56,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
     b0.a_2.x(obj);
     String str = this.primaryText;
     String str2 = this.secondaryText;
-    J.a0_2 mutableState = this.runningState;
+    MutableState mutableState = this.runningState;
     // Skips starting a second check while running is true. m returns right after handing the task
     // over.
     if (!DalreRiaUtils.getBooleanState(mutableState)) {

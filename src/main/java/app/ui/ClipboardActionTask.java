@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
+import androidx.compose.runtime.MutableState;
 
 import app.events.ClearCacheEvent;
 
@@ -41,7 +42,7 @@ public final class ClipboardActionTask implements M1.a_2 {
             Object second = this.second;
             switch (this.kind) {
                 case 0:
-                    J.a0_2 mutableState = (J.a0_2) second;
+                    MutableState mutableState = (MutableState) second;
                     // A missing "id" throws JSONException, which escapes to the caller and leaves
                     // the state unchanged.
                     String string = ((JSONObject) first).getString("id");
@@ -49,7 +50,7 @@ public final class ClipboardActionTask implements M1.a_2 {
                     break;
                 case 1:
                     int code = MainActivity.defaultCode;
-                    ((J.a0_2) second).setValue(Boolean.valueOf(false));
+                    ((MutableState) second).setValue(Boolean.valueOf(false));
                     ((ActionChannel) first).send(new ClearCacheEvent(11));
                     break;
                 case 2:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import app.dalreria.VpnScreens;
 import kotlin.Unit;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConditionalAction implements M1.a_2 {
     public final int mode;
-    public final J.a0_2 settingsState;
+    public final MutableState settingsState;
     public final Object owner;
-    public final J.a0_2 historyState;
-    public final J.a0_2 errorState;
+    public final MutableState historyState;
+    public final MutableState errorState;
     public final Object target;
 
-    public ConditionalAction(J.a0_2 settingsState, Function0 owner, J.a0_2 historyState, J.a0_2 errorState, J.a0_2 target) {
+    public ConditionalAction(MutableState settingsState, Function0 owner, MutableState historyState, MutableState errorState, MutableState target) {
         this.mode = 1;
         this.settingsState = settingsState;
         this.owner = owner;
@@ -26,7 +27,7 @@ public final class ConditionalAction implements M1.a_2 {
         this.target = target;
     }
 
-    public ConditionalAction(X1.y_2 owner, J.a0_2 settingsState, M1.g_2 target, J.a0_2 historyState, J.a0_2 errorState) {
+    public ConditionalAction(X1.y_2 owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
         this.mode = 0;
         this.owner = owner;
         this.settingsState = settingsState;
@@ -39,7 +40,7 @@ public final class ConditionalAction implements M1.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                J.a0_2 settingsState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 // Loading starts only while readBoolean(settingsState) is false; otherwise nothing
                 // happens and Unit is returned.
                 if (!VpnScreens.readBoolean(settingsState)) {
@@ -53,7 +54,7 @@ public final class ConditionalAction implements M1.a_2 {
                 if (!DalreRiaUtils.isFlagSet(this.settingsState)) {
                     DalreRiaUtils.clearFieldsAndDismiss(
                             (Function0) this.owner,
-                            this.historyState, this.errorState, (J.a0_2) this.target);
+                            this.historyState, this.errorState, (MutableState) this.target);
                 }
                 return Unit.INSTANCE;
         }

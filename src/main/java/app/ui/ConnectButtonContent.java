@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectButtonContent implements M1.f_2 {
     public final int kind;
-    public final J.a0_2 state;
-    public final J.a0_2 selectedApps;
+    public final MutableState state;
+    public final MutableState selectedApps;
 
-    public ConnectButtonContent(J.a0_2 state, J.a0_2 selectedApps, int kind) {
+    public ConnectButtonContent(MutableState state, MutableState selectedApps, int kind) {
         this.kind = kind;
         this.state = state;
         this.selectedApps = selectedApps;
@@ -25,8 +27,8 @@ public final class ConnectButtonContent implements M1.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        J.S0_2 selectedApps = this.selectedApps;
-        J.a0_2 state = this.state;
+        State selectedApps = this.selectedApps;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 s.O_2 rowScope = (s.O_2) scope;

@@ -5,7 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import material.TextComposable;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import units.ContextUtils;
 
 public final class ConnectLabel implements Callbacks.CardContent {

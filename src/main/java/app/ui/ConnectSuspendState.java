@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONException;
@@ -40,15 +41,15 @@ public final class ConnectSuspendState extends F1.c_2 {
 
 	public MainActivity activity;
 	public String pendingValue;
-	public J.a0_2 toggleState;
+	public MutableState toggleState;
 	public String pendingName;
-	public J.a0_2 loadingState;
+	public MutableState loadingState;
 	public ActionChannel uiModel;
-	public J.a0_2 proxyState;
-	public J.a0_2 splitState;
-	public J.a0_2 serverState;
-	public J.a0_2 errorState;
-	public J.a0_2 vpnState;
+	public MutableState proxyState;
+	public MutableState splitState;
+	public MutableState serverState;
+	public MutableState errorState;
+	public MutableState vpnState;
 	public int labelBits;
-	public J.a0_2 dialogState;
+	public MutableState dialogState;
 }

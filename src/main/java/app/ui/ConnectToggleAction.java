@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -44,11 +45,11 @@ public final class ConnectToggleAction implements M1.a_2 {
     public final MutableState serviceState;
     public final MutableState settingsFlow;
     public final MutableState stateFlow;
-    public final J.g0_2 statusFlow;
+    public final MutableIntState statusFlow;
     public final MutableState versionFlow;
     public final app.ui.ActionChannel viewModel;
 
-    public ConnectToggleAction(MainActivity activity, MutableState activeJob, MutableState connectingFlag, MutableState serviceState, MutableState settingsFlow, MutableState stateFlow, app.ui.ActionChannel viewModel, MutableState hiddenFlow, MutableState enabledFlow, MutableState retryFlow, MutableState serverFlow, MutableState favoritesFlow, J.g0_2 statusFlow, MutableState selectedFlow, MutableState pingFlow, MutableState modeFlow, MutableState recentServers, List recentFlow, MutableState versionFlow, MutableState lastFlow, MutableState ipFlow, MutableState routeFlow, MutableState dnsFlow, MutableState cityFlow, CoroutineScope launcher, MutableState prefsFlow, MutableState portFlow) {
+    public ConnectToggleAction(MainActivity activity, MutableState activeJob, MutableState connectingFlag, MutableState serviceState, MutableState settingsFlow, MutableState stateFlow, app.ui.ActionChannel viewModel, MutableState hiddenFlow, MutableState enabledFlow, MutableState retryFlow, MutableState serverFlow, MutableState favoritesFlow, MutableIntState statusFlow, MutableState selectedFlow, MutableState pingFlow, MutableState modeFlow, MutableState recentServers, List recentFlow, MutableState versionFlow, MutableState lastFlow, MutableState ipFlow, MutableState routeFlow, MutableState dnsFlow, MutableState cityFlow, CoroutineScope launcher, MutableState prefsFlow, MutableState portFlow) {
         this.activity = activity;
         this.activeJob = activeJob;
         this.connectingFlag = connectingFlag;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -22,19 +24,19 @@ public final class ConnectionActionCallback implements M1.a_2 {
 
     public final Object payload;
 
-    public final J.a0_2 busyState;
+    public final MutableState busyState;
 
-    public final J.a0_2 hoursState;
+    public final MutableState hoursState;
 
-    public final J.a0_2 portState;
+    public final MutableState portState;
 
-    public final J.a0_2 protocolState;
+    public final MutableState protocolState;
 
-    public final J.a0_2 serverState;
+    public final MutableState serverState;
 
-    public final J.a0_2 settingsState;
+    public final MutableState settingsState;
 
-    public final J.a0_2 statusState;
+    public final MutableState statusState;
 
     public final Object target;
 
@@ -44,7 +46,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
      * Kind 0: target and payload are the two states passed to launchConnectionJob alongside the
      * job.
      */
-    public ConnectionActionCallback(ActionChannel navigator, MainActivity activity, J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, X1.y_2 viewModel, J.a0_2 target, J.a0_2 payload) {
+    public ConnectionActionCallback(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, X1.y_2 viewModel, MutableState target, MutableState payload) {
         this.kind = 0;
         this.navigator = navigator;
         this.activity = activity;
@@ -64,7 +66,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
      * Kind 1: activity is a String, and navigator and payload are callbacks handed to the reset
      * helpers.
      */
-    public ConnectionActionCallback(J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, J.a0_2 target, M1.a_2 navigator, M1.a_2 payload, X1.y_2 viewModel, String activity) {
+    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, M1.a_2 navigator, M1.a_2 payload, X1.y_2 viewModel, String activity) {
         this.kind = 1;
         this.statusState = statusState;
         this.navigator = navigator;
@@ -81,11 +83,11 @@ public final class ConnectionActionCallback implements M1.a_2 {
     }
 
     /** The form ContentLayout builds, with its two actions as plain Kotlin functions. */
-    public ConnectionActionCallback(J.a0_2 statusState, J.a0_2 settingsState, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState, J.a0_2 target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, X1.y_2 viewModel, String activity) {
+    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, X1.y_2 viewModel, String activity) {
         this(statusState, settingsState, serverState, protocolState, busyState, portState, hoursState, target, (M1.a_2) navigator::invoke, (M1.a_2) payload::invoke, viewModel, activity);
     }
 
-    public ConnectionActionCallback(ActionChannel navigator, String activity, String target, J.a0_2 statusState, J.a0_2 settingsState, J.g0_2 payload, J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, X1.y_2 viewModel, J.a0_2 portState, J.a0_2 hoursState) {
+    public ConnectionActionCallback(ActionChannel navigator, String activity, String target, MutableState statusState, MutableState settingsState, MutableIntState payload, MutableState serverState, MutableState protocolState, MutableState busyState, X1.y_2 viewModel, MutableState portState, MutableState hoursState) {
         this.kind = 2;
         this.navigator = navigator;
         this.activity = activity;
@@ -110,7 +112,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                     MainActivity mainActivity = (MainActivity) this.activity;
                     GatewayActions job = new GatewayActions(channel, mainActivity, statusState, settingsState,
                             serverState, protocolState, busyState, portState, hoursState, null);
-                    MainActivity.launchConnectionJob(viewModel, (J.a0_2) this.target, (J.a0_2) this.payload, job);
+                    MainActivity.launchConnectionJob(viewModel, (MutableState) this.target, (MutableState) this.payload, job);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -124,7 +126,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                     } else {
                         DalreRiaUtils.submitPasswordReset(viewModel, busyState, settingsState, serverState,
                                 protocolState, portState, (String) this.activity, (M1.a_2) this.payload, statusState,
-                                hoursState, (J.a0_2) this.target, true);
+                                hoursState, (MutableState) this.target, true);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -133,7 +135,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
                     // portState and hoursState are not given to this job; they go to
                     // startPortForwardRefresh together with it.
                     GatewayActions job = new GatewayActions((ActionChannel) this.navigator, (String) this.activity,
-                            (String) this.target, statusState, settingsState, (J.g0_2) this.payload, serverState,
+                            (String) this.target, statusState, settingsState, (MutableIntState) this.payload, serverState,
                             protocolState, busyState, null);
                     VpnScreens.startPortForwardRefresh(viewModel, portState, hoursState, job);
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -8,23 +10,23 @@ import com.valtevan.vpn.MainActivity;
  */
 public final class ConnectionStateObserverFactory implements M1.a_2 {
     public final ActionChannel scope;
-    public final J.a0_2 connected;
-    public final J.a0_2 status;
-    public final J.a0_2 serverList;
-    public final J.a0_2 message;
-    public final J.a0_2 loading;
-    public final J.g0_2 tunnelState;
-    public final J.a0_2 error;
-    public final J.a0_2 profile;
-    public final J.a0_2 config;
-    public final J.a0_2 statistics;
-    public final J.a0_2 progress;
-    public final J.a0_2 region;
-    public final J.a0_2 navigator;
+    public final MutableState connected;
+    public final MutableState status;
+    public final MutableState serverList;
+    public final MutableState message;
+    public final MutableState loading;
+    public final MutableIntState tunnelState;
+    public final MutableState error;
+    public final MutableState profile;
+    public final MutableState config;
+    public final MutableState statistics;
+    public final MutableState progress;
+    public final MutableState region;
+    public final MutableState navigator;
     public final X1.y_2 dispatcher;
-    public final J.a0_2 title;
+    public final MutableState title;
 
-    public ConnectionStateObserverFactory(ActionChannel scope, J.a0_2 connected, J.a0_2 status, J.a0_2 serverList, J.a0_2 message, J.a0_2 loading, J.g0_2 tunnelState, J.a0_2 error, J.a0_2 profile, J.a0_2 config, J.a0_2 statistics, J.a0_2 progress, J.a0_2 region, J.a0_2 navigator, X1.y_2 dispatcher, J.a0_2 title) {
+    public ConnectionStateObserverFactory(ActionChannel scope, MutableState connected, MutableState status, MutableState serverList, MutableState message, MutableState loading, MutableIntState tunnelState, MutableState error, MutableState profile, MutableState config, MutableState statistics, MutableState progress, MutableState region, MutableState navigator, X1.y_2 dispatcher, MutableState title) {
         this.scope = scope;
         this.connected = connected;
         this.status = status;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class ConnectionWatchJob(
     val status: MutableState<Any?>,
     val message: MutableState<Any?>,
     val selectedLocation: MutableState<String>,
-    val progress: J.g0_2,
+    val progress: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
     val profiles: MutableState<Any?>,
     val mode: MutableState<String>,

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The custom DNS dialog's text (resolver field and error line): ResolverSettingsContent kind 0 under the name AppSurfaceContent calls. */
 public final class ConsentDialogTitle implements M1.e_2 {
     public final ResolverSettingsContent target;
 
-    public ConsentDialogTitle(J.a0_2 stateValue, J.a0_2 payload, G.S_2 theme) {
+    public ConsentDialogTitle(MutableState stateValue, MutableState payload, G.S_2 theme) {
         this.target = new ResolverSettingsContent(stateValue, payload, theme);
     }
 

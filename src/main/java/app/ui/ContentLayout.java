@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,16 +15,16 @@ public final class ContentLayout implements Function2 {
     public final X1.y_2 owner;
     public final String gatewayId;
     public final Function0 onDone;
-    public final J.a0_2 enabledState;
-    public final J.a0_2 titleState;
-    public final J.a0_2 busyState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 resultState;
-    public final J.a0_2 ownerState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 settingsState;
+    public final MutableState enabledState;
+    public final MutableState titleState;
+    public final MutableState busyState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState ownerState;
+    public final MutableState statusState;
+    public final MutableState settingsState;
 
-    public ContentLayout(J.a0_2 enabledState, J.a0_2 titleState, J.a0_2 busyState, J.a0_2 errorState, J.a0_2 resultState, J.a0_2 ownerState, J.a0_2 statusState, J.a0_2 settingsState, Function0 onSave, Function0 onDone, X1.y_2 owner, String gatewayId) {
+    public ContentLayout(MutableState enabledState, MutableState titleState, MutableState busyState, MutableState errorState, MutableState resultState, MutableState ownerState, MutableState statusState, MutableState settingsState, Function0 onSave, Function0 onDone, X1.y_2 owner, String gatewayId) {
         this.onSave = onSave;
         this.owner = owner;
         this.gatewayId = gatewayId;
@@ -60,14 +61,14 @@ public final class ContentLayout implements Function2 {
             // stay in use until one of those four changes.
             if (changed2 || rememberedValue == J.k_2.a) {
                 Function0 onDone = this.onDone;
-                J.a0_2 titleState = this.titleState;
-                J.a0_2 busyState = this.busyState;
-                J.a0_2 errorState = this.errorState;
-                J.a0_2 resultState = this.resultState;
-                J.a0_2 ownerState = this.ownerState;
-                J.a0_2 enabledState = this.enabledState;
-                J.a0_2 statusState = this.statusState;
-                J.a0_2 settingsState = this.settingsState;
+                MutableState titleState = this.titleState;
+                MutableState busyState = this.busyState;
+                MutableState errorState = this.errorState;
+                MutableState resultState = this.resultState;
+                MutableState ownerState = this.ownerState;
+                MutableState enabledState = this.enabledState;
+                MutableState statusState = this.statusState;
+                MutableState settingsState = this.settingsState;
                 Function0 onSave = this.onSave;
                 X1.y_2 owner = this.owner;
                 ConnectionActionCallback connectionActionCallback = new ConnectionActionCallback(titleState, busyState, errorState, resultState, ownerState, enabledState, statusState, settingsState, onSave, onDone, owner, gatewayId);
@@ -79,7 +80,7 @@ public final class ContentLayout implements Function2 {
             Function0 action = (Function0) rememberedValue;
             composer.p(false);
 
-            J.a0_2 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             G.Y0_2.i(action, null, enabled, null, null, null, R.j_2.d(1213835551, new ActionLabels(titleState, 11), composer), composer, 805306368, 506);
         }
 

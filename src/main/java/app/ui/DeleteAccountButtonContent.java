@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,63 +10,63 @@ import kotlin.jvm.internal.Intrinsics;
  * with its enabled rule.
  */
 public final class DeleteAccountButtonContent implements M1.e_2 {
-    public final J.a0_2 accountState;
+    public final MutableState accountState;
     public final MainActivity activity;
-    public final J.a0_2 confirmField;
-    public final J.a0_2 confirmState;
-    public final J.a0_2 deleteInputValue;
-    public final J.a0_2 emailField;
-    public final J.a0_2 emailState;
+    public final MutableState confirmField;
+    public final MutableState confirmState;
+    public final MutableState deleteInputValue;
+    public final MutableState emailField;
+    public final MutableState emailState;
     public final ActionChannel events;
-    public final J.a0_2 fieldA;
-    public final J.a0_2 fieldB;
-    public final J.a0_2 fieldC;
-    public final J.a0_2 fieldD;
-    public final J.a0_2 fieldE;
-    public final J.a0_2 fieldF;
-    public final J.a0_2 fieldG;
-    public final J.a0_2 fieldH;
-    public final J.a0_2 fieldI;
-    public final J.a0_2 fieldJ;
-    public final J.a0_2 fieldK;
-    public final J.a0_2 fieldM;
-    public final J.a0_2 fieldN;
-    public final J.a0_2 fieldO;
-    public final J.a0_2 fieldP;
-    public final J.a0_2 fieldQ;
-    public final J.a0_2 fieldR;
-    public final J.a0_2 fieldS;
-    public final J.a0_2 fieldT;
-    public final J.a0_2 fieldU;
-    public final J.a0_2 fieldV;
-    public final J.a0_2 fieldW;
-    public final J.a0_2 forwardPortValue;
-    public final J.a0_2 forwardState;
-    public final J.a0_2 listeningPortValue;
-    public final J.g0_2 listState;
-    public final J.a0_2 loginState;
-    public final J.a0_2 newPasswordState;
-    public final J.a0_2 passwordField;
-    public final J.a0_2 portField;
-    public final J.a0_2 portForwardingState;
-    public final J.a0_2 portListState;
-    public final J.a0_2 resetCodeField;
-    public final J.a0_2 resetCodeState;
-    public final J.a0_2 resetState;
-    public final J.a0_2 reviewSupportState;
-    public final J.a0_2 searchState;
+    public final MutableState fieldA;
+    public final MutableState fieldB;
+    public final MutableState fieldC;
+    public final MutableState fieldD;
+    public final MutableState fieldE;
+    public final MutableState fieldF;
+    public final MutableState fieldG;
+    public final MutableState fieldH;
+    public final MutableState fieldI;
+    public final MutableState fieldJ;
+    public final MutableState fieldK;
+    public final MutableState fieldM;
+    public final MutableState fieldN;
+    public final MutableState fieldO;
+    public final MutableState fieldP;
+    public final MutableState fieldQ;
+    public final MutableState fieldR;
+    public final MutableState fieldS;
+    public final MutableState fieldT;
+    public final MutableState fieldU;
+    public final MutableState fieldV;
+    public final MutableState fieldW;
+    public final MutableState forwardPortValue;
+    public final MutableState forwardState;
+    public final MutableState listeningPortValue;
+    public final MutableIntState listState;
+    public final MutableState loginState;
+    public final MutableState newPasswordState;
+    public final MutableState passwordField;
+    public final MutableState portField;
+    public final MutableState portForwardingState;
+    public final MutableState portListState;
+    public final MutableState resetCodeField;
+    public final MutableState resetCodeState;
+    public final MutableState resetState;
+    public final MutableState reviewSupportState;
+    public final MutableState searchState;
     public final G.S_2 snackbarState;
     public final X1.y_2 viewModel;
 
-    public DeleteAccountButtonContent(X1.y_2 viewModel, ActionChannel actionChannel, J.a0_2 loginState, MainActivity mainActivity,
-            J.a0_2 emailField, J.a0_2 passwordField, J.a0_2 confirmField, J.a0_2 resetCodeField, J.a0_2 portField,
-            J.a0_2 forwardPortValue, J.a0_2 deleteInputValue, J.a0_2 listeningPortValue, J.a0_2 portForwardingState,
-            J.a0_2 reviewSupportState, J.a0_2 accountState, J.a0_2 newPasswordState, J.a0_2 resetState,
-            J.a0_2 confirmState, J.a0_2 emailState, J.a0_2 resetCodeState, J.a0_2 searchState, J.a0_2 portListState,
-            J.a0_2 forwardState, J.a0_2 fieldA, J.a0_2 fieldB, J.a0_2 fieldC, J.a0_2 fieldD, J.a0_2 fieldE,
-            J.a0_2 fieldF, J.a0_2 fieldG, J.a0_2 fieldH, J.a0_2 fieldI, J.a0_2 fieldJ, J.a0_2 fieldK,
-            J.g0_2 listState, J.a0_2 fieldM, J.a0_2 fieldN, J.a0_2 fieldO, J.a0_2 fieldP, J.a0_2 fieldQ,
-            J.a0_2 fieldR, J.a0_2 fieldS, J.a0_2 fieldT, J.a0_2 fieldU, J.a0_2 fieldV, J.a0_2 fieldW,
+    public DeleteAccountButtonContent(X1.y_2 viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
+            MutableState emailField, MutableState passwordField, MutableState confirmField, MutableState resetCodeField, MutableState portField,
+            MutableState forwardPortValue, MutableState deleteInputValue, MutableState listeningPortValue, MutableState portForwardingState,
+            MutableState reviewSupportState, MutableState accountState, MutableState newPasswordState, MutableState resetState,
+            MutableState confirmState, MutableState emailState, MutableState resetCodeState, MutableState searchState, MutableState portListState,
+            MutableState forwardState, MutableState fieldA, MutableState fieldB, MutableState fieldC, MutableState fieldD, MutableState fieldE,
+            MutableState fieldF, MutableState fieldG, MutableState fieldH, MutableState fieldI, MutableState fieldJ, MutableState fieldK,
+            MutableIntState listState, MutableState fieldM, MutableState fieldN, MutableState fieldO, MutableState fieldP, MutableState fieldQ,
+            MutableState fieldR, MutableState fieldS, MutableState fieldT, MutableState fieldU, MutableState fieldV, MutableState fieldW,
             G.S_2 snackbarState) {
         this.viewModel = viewModel;
         this.events = actionChannel;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
@@ -51,8 +52,8 @@ class DeleteAccountTask(
     private val deletingFlag: MutableState<Boolean>
 ) : suspend () -> Unit {
     /**
-     * The form the Java builds (SettingsScreenLauncher): the store as a Session, the connection-mode state as the
-     * Java's J.g0_2, then the compiled lambda's unused continuation.
+     * The form the Java builds (SettingsScreenLauncher): the store as a Session, the connection-mode state as a
+     * MutableIntState, then the compiled lambda's unused continuation.
      */
     constructor(
         vault: ActionChannel, mainActivity: MainActivity, busy: MutableState<String>,
@@ -66,7 +67,7 @@ class DeleteAccountTask(
         selectedApps: MutableState<String>, hiddenConnection: MutableState<String>, customDns: MutableState<String>,
         customDnsEnabled: MutableState<String>, adBlockEnabled: MutableState<String>, connectedSince: MutableState<String>,
         loginError: MutableState<String>, verificationCode: MutableState<String>, newPassword: MutableState<String>,
-        connectionMode: J.g0_2, connectOnLaunch: MutableState<String>, serversLoading: MutableState<String>,
+        connectionMode: MutableIntState, connectOnLaunch: MutableState<String>, serversLoading: MutableState<String>,
         launchConnectAttempted: MutableState<String>, serverQuery: MutableState<String>, appQuery: MutableState<String>,
         vpnPermitted: MutableState<String>, pendingVpnAction: MutableState<String>, reconnecting: MutableState<String>,
         deletingFlag: MutableState<Boolean>, continuation: Continuation<*>?,

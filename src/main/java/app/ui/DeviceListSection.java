@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -15,31 +17,31 @@ import kotlin.jvm.internal.Intrinsics;
      * and a button wired to a ConnectAction.
      */
     public final class DeviceListSection implements M1.f_2 {
-        public final J.a0_2 devicesState;
+        public final MutableState devicesState;
         public final X1.y_2 viewModel;
         public final ActionChannel stateHolder;
-        public final J.a0_2 protocolState;
+        public final MutableState protocolState;
         public final MainActivity activity;
-        public final J.a0_2 gatewayState;
-        public final J.a0_2 nameState;
-        public final J.a0_2 keyState;
-        public final J.a0_2 addressState;
-        public final J.a0_2 portState;
-        public final J.a0_2 expiryState;
-        public final J.a0_2 enabledState;
-        public final J.a0_2 revokedState;
-        public final J.g0_2 gateway;
-        public final J.a0_2 deviceState;
-        public final J.a0_2 ipState;
-        public final J.a0_2 dnsState;
-        public final J.a0_2 serverState;
-        public final J.a0_2 keepaliveState;
-        public final J.a0_2 routeState;
-        public final J.a0_2 limitState;
-        public final J.a0_2 visibleState;
-        public final J.a0_2 labelState;
+        public final MutableState gatewayState;
+        public final MutableState nameState;
+        public final MutableState keyState;
+        public final MutableState addressState;
+        public final MutableState portState;
+        public final MutableState expiryState;
+        public final MutableState enabledState;
+        public final MutableState revokedState;
+        public final MutableIntState gateway;
+        public final MutableState deviceState;
+        public final MutableState ipState;
+        public final MutableState dnsState;
+        public final MutableState serverState;
+        public final MutableState keepaliveState;
+        public final MutableState routeState;
+        public final MutableState limitState;
+        public final MutableState visibleState;
+        public final MutableState labelState;
 
-        public DeviceListSection(J.a0_2 devicesState, X1.y_2 viewModel, ActionChannel stateHolder, J.a0_2 protocolState, MainActivity activity, J.a0_2 gatewayState, J.a0_2 nameState, J.a0_2 keyState, J.a0_2 addressState, J.a0_2 portState, J.a0_2 expiryState, J.a0_2 enabledState, J.a0_2 revokedState, J.g0_2 gateway, J.a0_2 deviceState, J.a0_2 ipState, J.a0_2 dnsState, J.a0_2 serverState, J.a0_2 keepaliveState, J.a0_2 routeState, J.a0_2 limitState, J.a0_2 visibleState, J.a0_2 labelState) {
+        public DeviceListSection(MutableState devicesState, X1.y_2 viewModel, ActionChannel stateHolder, MutableState protocolState, MainActivity activity, MutableState gatewayState, MutableState nameState, MutableState keyState, MutableState addressState, MutableState portState, MutableState expiryState, MutableState enabledState, MutableState revokedState, MutableIntState gateway, MutableState deviceState, MutableState ipState, MutableState dnsState, MutableState serverState, MutableState keepaliveState, MutableState routeState, MutableState limitState, MutableState visibleState, MutableState labelState) {
             this.devicesState = devicesState;
             this.viewModel = viewModel;
             this.stateHolder = stateHolder;
@@ -131,7 +133,7 @@ import kotlin.jvm.internal.Intrinsics;
                         boolean repeatKey = (composerV1.i(viewModel) | composerV1.i(dev)) | composerV1.i(stateHolder) | composerV1.g(protocolState) | composerV1.i(activity);
                         X1.y_2 viewModel = this.viewModel;
                         ActionChannel stateFlow = this.stateHolder;
-                        J.a0_2 combined = this.protocolState;
+                        MutableState combined = this.protocolState;
                         MainActivity mainActivity = this.activity;
                         Object nextPendingKey = composerV1.L();
                         if (repeatKey || nextPendingKey == J.k_2.a) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
@@ -18,7 +19,7 @@ private class DeviceSyncJob(
     private val account: MutableState<String>,
     private val email: MutableState<String>,
     private val accountId: MutableState<String>,
-    private val protectionEnabled: J.g0_2,
+    private val protectionEnabled: MutableIntState,
     private val hiddenFlag: MutableState<String>,
     private val servers: MutableState<String>,
     private val selectedServer: MutableState<String>,
@@ -34,7 +35,7 @@ private class DeviceSyncJob(
         endpoint: MutableState<String>, refreshToken: MutableState<String>, session: MutableState<String>,
         tunnelStatus: MutableState<String>, baseUrl: MutableState<String>, token: MutableState<String>,
         account: MutableState<String>, email: MutableState<String>, accountId: MutableState<String>,
-        protectionEnabled: J.g0_2, hiddenFlag: MutableState<String>, servers: MutableState<String>,
+        protectionEnabled: MutableIntState, hiddenFlag: MutableState<String>, servers: MutableState<String>,
         selectedServer: MutableState<String>, endpointLabel: MutableState<String>, status: MutableState<String>,
         errorText: MutableState<String>, pendingAction: MutableState<String>, actionLabel: MutableState<String>,
         continuation: Continuation<*>?,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogContent implements M1.e_2 {
     public final int variant;
-    public final J.a0_2 state;
+    public final MutableState state;
     public final Object extra;
 
     /**
      * Meant for variants 0 to 2. Any other value lands in the default branch, which casts extra to
      * String and throws for a state holder.
      */
-    public DialogContent(J.a0_2 state, J.a0_2 extra, int variant) {
+    public DialogContent(MutableState state, MutableState extra, int variant) {
         this.variant = variant;
         this.state = state;
         this.extra = extra;
@@ -26,7 +27,7 @@ public final class DialogContent implements M1.e_2 {
      * Variant 3, the report view: extra is the report text and state holds a message that may be
      * null.
      */
-    public DialogContent(String extra, J.a0_2 state) {
+    public DialogContent(String extra, MutableState state) {
         this.variant = 3;
         this.extra = extra;
         this.state = state;
@@ -34,7 +35,7 @@ public final class DialogContent implements M1.e_2 {
 
     @Override
     public final Object f(Object composerValue, Object flags) {
-        J.a0_2 state = this.state;
+        MutableState state = this.state;
         Object extra = this.extra;
         V.m_2 modifierCompanion = V.m_2.a;
         J.V_2 emptyMarker = J.k_2.a;
@@ -45,7 +46,7 @@ public final class DialogContent implements M1.e_2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                     // Here extra is the Boolean that disables the button, and state is what the
                     // click action receives.
-                    boolean enabled = !((Boolean) ((J.a0_2) extra).getValue()).booleanValue();
+                    boolean enabled = !((Boolean) ((MutableState) extra).getValue()).booleanValue();
                     composer.W(5004770);
                     Object remembered = composer.L();
                     // The action is built only while nothing is stored. It keeps the first state
@@ -100,7 +101,7 @@ public final class DialogContent implements M1.e_2 {
                     // Both fields take the same trailing arguments; only the value, handler and
                     // label key differ.
                     G.M0_2.a(firstValue, firstChange, null, false, null, SharedLabelKeys.lambdaKey50, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
-                    J.a0_2 secondState = (J.a0_2) extra;
+                    MutableState secondState = (MutableState) extra;
                     String secondValue = (String) secondState.getValue();
                     composer.W(5004770);
                     Object secondRemembered = composer.L();
@@ -128,7 +129,7 @@ public final class DialogContent implements M1.e_2 {
                     composer.W(5004770);
                     Object remembered = composer.L();
                     if (remembered == emptyMarker) {
-                        remembered = new ClickAction((J.a0_2) extra, 27);
+                        remembered = new ClickAction((MutableState) extra, 27);
                         composer.g0(remembered);
                     }
                     M1.a_2 action = (M1.a_2) remembered;

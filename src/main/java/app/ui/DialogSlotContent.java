@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -8,20 +9,20 @@ import java.util.List;
 public final class DialogSlotContent implements M1.e_2 {
     public final SplitTunnelContent target;
 
-    public DialogSlotContent(List filteredList, ActionChannel uiModel, J.a0_2 selectedState, MainActivity activity,
-            J.a0_2 queryState, J.a0_2 pendingSelectionState, J.a0_2 pendingBypassState, J.a0_2 refreshTokenState) {
+    public DialogSlotContent(List filteredList, ActionChannel uiModel, MutableState selectedState, MainActivity activity,
+            MutableState queryState, MutableState pendingSelectionState, MutableState pendingBypassState, MutableState refreshTokenState) {
         this.target = new SplitTunnelContent(filteredList, uiModel, selectedState, activity, queryState, pendingSelectionState,
                 pendingBypassState, refreshTokenState);
     }
 
-    public DialogSlotContent(ActionChannel uiModel, J.a0_2 selectedState, J.a0_2 bypassState, J.a0_2 statusState,
-            J.a0_2 choiceState, J.a0_2 sortState, J.a0_2 activityArg, J.a0_2 extraArg) {
+    public DialogSlotContent(ActionChannel uiModel, MutableState selectedState, MutableState bypassState, MutableState statusState,
+            MutableState choiceState, MutableState sortState, MutableState activityArg, MutableState extraArg) {
         this.target = new SplitTunnelContent(uiModel, selectedState, bypassState, statusState, choiceState, sortState,
                 activityArg, extraArg);
     }
 
-    public DialogSlotContent(J.a0_2 selectedState, J.a0_2 bypassState, J.a0_2 statusState, J.a0_2 choiceState,
-            J.a0_2 sortState, J.a0_2 queryState, X1.y_2 viewModel, ActionChannel uiModel) {
+    public DialogSlotContent(MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState,
+            MutableState sortState, MutableState queryState, X1.y_2 viewModel, ActionChannel uiModel) {
         this.target = new SplitTunnelContent(selectedState, bypassState, statusState, choiceState, sortState, queryState,
                 viewModel, uiModel);
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A dialog's text (password or code entry): SignInDialogContent under the name AppSurfaceContent calls. */
 public final class DialogTitleContent implements M1.e_2 {
     public final SignInDialogContent target;
 
-    public DialogTitleContent(J.a0_2 codeState, J.a0_2 methodState, J.a0_2 passwordState, J.a0_2 emailState,
-            J.a0_2 errorMessageState, G.S_2 styles, int kind) {
+    public DialogTitleContent(MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState,
+            MutableState errorMessageState, G.S_2 styles, int kind) {
         this.target = new SignInDialogContent(codeState, methodState, passwordState, emailState, errorMessageState, styles, kind);
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import A1.CollectionsKt;
 import M1.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
@@ -16,9 +17,9 @@ import org.json.JSONObject;
  * Writes the current excluded-app set into a config object under "excludedApps".
  */
 public final class ExcludedAppsUpdater implements Function1, M1.c_2 {
-   public final J.a0_2 excludedAppsState;
+   public final MutableState excludedAppsState;
 
-   public ExcludedAppsUpdater(J.a0_2 excludedAppsState) {
+   public ExcludedAppsUpdater(MutableState excludedAppsState) {
       this.excludedAppsState = excludedAppsState;
    }
 

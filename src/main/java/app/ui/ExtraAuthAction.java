@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /** The "Forgot password" click (the password-recovery check): ConnectionActionCallback under the name MainScreen calls. */
 public final class ExtraAuthAction implements M1.a_2 {
     public final ConnectionActionCallback target;
 
-    public ExtraAuthAction(ActionChannel navigator, MainActivity activity, J.a0_2 statusState, J.a0_2 settingsState,
-            J.a0_2 serverState, J.a0_2 protocolState, J.a0_2 busyState, J.a0_2 portState, J.a0_2 hoursState,
-            X1.y_2 viewModel, J.a0_2 busy, J.a0_2 message) {
+    public ExtraAuthAction(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState,
+            MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState,
+            X1.y_2 viewModel, MutableState busy, MutableState message) {
         this.target = new ConnectionActionCallback(navigator, activity, statusState, settingsState, serverState,
                 protocolState, busyState, portState, hoursState, viewModel, busy, message);
     }

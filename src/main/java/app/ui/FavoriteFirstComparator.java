@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Comparator;
 import java.util.Set;
 
@@ -7,9 +9,9 @@ import org.json.JSONObject;
 
 public final class FavoriteFirstComparator implements Comparator {
    public final D.ServerListComparator delegate;
-   public final J.a0_2 favorites;
+   public final MutableState favorites;
 
-   public FavoriteFirstComparator(D.ServerListComparator delegate, J.a0_2 favorites) {
+   public FavoriteFirstComparator(D.ServerListComparator delegate, MutableState favorites) {
       this.delegate = delegate;
       this.favorites = favorites;
    }
@@ -25,7 +27,7 @@ public final class FavoriteFirstComparator implements Comparator {
       }
       // On a tie, entries whose id is a favorite sort first
       z1.f_2 secondEntry = (z1.f_2) second;
-      J.S0_2 favorites = this.favorites;
+      State favorites = this.favorites;
       Boolean secondFavorite = ((Set) favorites.getValue()).contains(((JSONObject) secondEntry.d).optString("id"));
       z1.f_2 firstEntry = (z1.f_2) first;
       // Arguments go second-then-first. Swapping them reverses the tie-break. Entries must be

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Comparator;
 
 /** Favourites breaking the sort key's ties: FavoriteFirstComparator under the name MainScreen calls. */
 public final class FavoritesFirstComparator implements Comparator {
     public final FavoriteFirstComparator target;
 
-    public FavoritesFirstComparator(D.ServerListComparator delegate, J.a0_2 favorites) {
+    public FavoritesFirstComparator(D.ServerListComparator delegate, MutableState favorites) {
         this.target = new FavoriteFirstComparator(delegate, favorites);
     }
 

@@ -4,6 +4,8 @@ import M1.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import R.ComposableLambdaImpl;
 import V1.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 import z1.Pair;
 import kotlin.Unit;
@@ -17,14 +19,14 @@ import java.util.List;
  */
 public final class FilteredListContent implements Function1, M1.c_2 {
    public final List items;
-   public final J.a0_2 searchQuery;
+   public final MutableState searchQuery;
    public final EncryptedVault scrollState;
-   public final J.a0_2 selectionState;
-   public final J.a0_2 filterState;
-   public final J.a0_2 sortState;
+   public final MutableState selectionState;
+   public final MutableState filterState;
+   public final MutableState sortState;
    public final MainActivity activity;
 
-   public FilteredListContent(List items, J.a0_2 searchQuery, EncryptedVault scrollState, J.a0_2 selectionState, J.a0_2 filterState, J.a0_2 sortState, MainActivity activity) {
+   public FilteredListContent(List items, MutableState searchQuery, EncryptedVault scrollState, MutableState selectionState, MutableState filterState, MutableState sortState, MainActivity activity) {
       this.items = items;
       this.searchQuery = searchQuery;
       this.scrollState = scrollState;
@@ -35,7 +37,7 @@ public final class FilteredListContent implements Function1, M1.c_2 {
    }
 
    /** The form SplitTunnelContent builds, with the settings store under its ActionChannel name. */
-   public FilteredListContent(List items, J.a0_2 searchQuery, ActionChannel scrollState, J.a0_2 selectionState, J.a0_2 filterState, J.a0_2 sortState, MainActivity activity) {
+   public FilteredListContent(List items, MutableState searchQuery, ActionChannel scrollState, MutableState selectionState, MutableState filterState, MutableState sortState, MainActivity activity) {
       this(items, searchQuery, (EncryptedVault) scrollState, selectionState, filterState, sortState, activity);
    }
 
@@ -53,7 +55,7 @@ public final class FilteredListContent implements Function1, M1.c_2 {
          Pair entry = (Pair)item;
          CharSequence second = (CharSequence)entry.second;
          int defaultCode = MainActivity.defaultCode;
-         J.S0_2 query = this.searchQuery;
+         State query = this.searchQuery;
          // The second value is tested first. The else branch adds an item that matches both values
          // only once.
          if (StringsKt.U(second, (String)query.getValue())) {

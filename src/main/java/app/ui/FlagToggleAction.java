@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind 0, 1 and 2 send SettingsJsonUpdater with 1, 2 and 3. Any other kind sends 4.
  */
 public final class FlagToggleAction implements M1.c_2 {
     public final int kind;
     public final ActionChannel onAction;
-    public final J.a0_2 stateFlag;
+    public final MutableState stateFlag;
 
-    public FlagToggleAction(ActionChannel onAction, J.a0_2 stateField, int i) {
+    public FlagToggleAction(ActionChannel onAction, MutableState stateField, int i) {
         this.kind = i;
         this.onAction = onAction;
         this.stateFlag = stateField;
@@ -18,7 +20,7 @@ public final class FlagToggleAction implements M1.c_2 {
     public final Object i(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActionChannel actionChannel = this.onAction;
-        J.a0_2 mutableState = this.stateFlag;
+        MutableState mutableState = this.stateFlag;
         int action = this.kind;
         // obj must be a non-null Boolean. A null throws at booleanValue() before the state is
         // changed or anything is sent.

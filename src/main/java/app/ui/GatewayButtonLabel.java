@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The customer-controls and refresh button labels: ActionLabels under the name GatewaySettingsContent calls. */
 public final class GatewayButtonLabel implements M1.f_2 {
     public final ActionLabels labels;
 
-    public GatewayButtonLabel(J.a0_2 state, int kind) {
+    public GatewayButtonLabel(MutableState state, int kind) {
         this.labels = new ActionLabels(state, kind);
     }
 

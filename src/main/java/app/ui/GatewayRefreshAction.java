@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The gateway refresh action: ConditionalAction mode 0 under the name GatewaySettingsContent calls. */
 public final class GatewayRefreshAction implements M1.a_2 {
     public final ConditionalAction action;
 
-    public GatewayRefreshAction(X1.y_2 owner, J.a0_2 settingsState, M1.g_2 target, J.a0_2 historyState, J.a0_2 errorState) {
+    public GatewayRefreshAction(X1.y_2 owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
         this.action = new ConditionalAction(owner, settingsState, target, historyState, errorState);
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -18,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GatewaySection implements M1.f_2 {
   public final int mode;
   public final G.S_2 scaffoldState;
-  public final J.a0_2 serversFlow;
-  public final J.a0_2 selectedIdFlow;
-  public final J.a0_2 connectionFlow;
+  public final MutableState serversFlow;
+  public final MutableState selectedIdFlow;
+  public final MutableState connectionFlow;
   public final Object scope;
 
   /**
-   * Mode 0. The scope must be a J.g0_2 because the click handler casts it back to that type.
+   * Mode 0. The scope must be a MutableIntState because the click handler casts it back to that type.
    */
   public GatewaySection(
       G.S_2 scaffoldState,
-      J.a0_2 serversFlow,
-      J.a0_2 selectedIdFlow,
-      J.a0_2 connectionFlow,
-      J.g0_2 scope) {
+      MutableState serversFlow,
+      MutableState selectedIdFlow,
+      MutableState connectionFlow,
+      MutableIntState scope) {
     this.mode = 0;
     this.scaffoldState = scaffoldState;
     this.serversFlow = serversFlow;
@@ -47,9 +49,9 @@ public final class GatewaySection implements M1.f_2 {
   public GatewaySection(
       G.S_2 scaffoldState,
       X1.y_2 scope,
-      J.a0_2 serversFlow,
-      J.a0_2 selectedIdFlow,
-      J.a0_2 connectionFlow) {
+      MutableState serversFlow,
+      MutableState selectedIdFlow,
+      MutableState connectionFlow) {
     this.mode = 1;
     this.scaffoldState = scaffoldState;
     this.scope = scope;
@@ -156,7 +158,7 @@ public final class GatewaySection implements M1.f_2 {
           // instead of the J.k_2.a sentinel and reuse it.
           Object onClick = H.h_2.f(composer, true, 5004770);
           if (onClick == J.k_2.a) {
-            onClick = new U1.OpenServersTab(3, (J.g0_2) this.scope);
+            onClick = new U1.OpenServersTab(3, (MutableIntState) this.scope);
             composer.g0(onClick);
           }
           composer.p(false);

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.time.Instant;
@@ -25,10 +26,10 @@ public final class GatewaySettingsContent implements M1.f_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
-    public final J.a0_2 primaryState;
-    public final J.a0_2 secondaryState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 detailState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState statusState;
+    public final MutableState detailState;
     /**
      * The meaning of resource, label, detail and target depends on kind, and each branch of e
      * casts them accordingly.
@@ -42,8 +43,8 @@ public final class GatewaySettingsContent implements M1.f_2 {
      * The caller picks kind 0 or 1. resource, label, detail and target arrive as state holders but
      * are stored as Object, and each kind casts them back to the type it expects.
      */
-    public GatewaySettingsContent(Object owner, Object payload, J.a0_2 primaryState, J.a0_2 secondaryState,
-            J.a0_2 statusState, J.a0_2 detailState, J.a0_2 resource, J.a0_2 label, J.a0_2 detail, J.a0_2 target,
+    public GatewaySettingsContent(Object owner, Object payload, MutableState primaryState, MutableState secondaryState,
+            MutableState statusState, MutableState detailState, MutableState resource, MutableState label, MutableState detail, MutableState target,
             int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -64,8 +65,8 @@ public final class GatewaySettingsContent implements M1.f_2 {
      * controller.
      */
     public GatewaySettingsContent(JSONObject payload, u0.h0_2 resource, X1.y_2 owner, String label, String detail,
-            AppController target, J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 statusState,
-            J.a0_2 detailState) {
+            AppController target, MutableState primaryState, MutableState secondaryState, MutableState statusState,
+            MutableState detailState) {
         kind = 2;
         this.payload = payload;
         this.resource = resource;
@@ -179,8 +180,8 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                     // holders it captures must therefore stay the same objects
                                     // across recompositions, or it keeps writing to stale ones.
                                     if (policyHandler == empty) {
-                                        policyHandler = new ConnectionPolicyChange((J.a0_2) resource, (J.a0_2) label,
-                                                statusState, (J.a0_2) detail);
+                                        policyHandler = new ConnectionPolicyChange((MutableState) resource, (MutableState) label,
+                                                statusState, (MutableState) detail);
                                         composer.g0(policyHandler);
                                     }
                                     M1.c_2 onPolicyChange = (M1.c_2) policyHandler;
@@ -214,7 +215,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         Object visibilityAction = composer.L();
                                         if (serverInvalid || visibilityAction == empty) {
                                             visibilityAction = new ServerVisibilityToggle(server, isPrivate,
-                                                    (J.a0_2) resource, (J.a0_2) label, statusState, (J.a0_2) detail);
+                                                    (MutableState) resource, (MutableState) label, statusState, (MutableState) detail);
                                             composer.g0(visibilityAction);
                                         }
                                         M1.a_2 onVisibilityToggle = (M1.a_2) visibilityAction;
@@ -238,7 +239,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         boolean idChanged = composer.g(userId);
                                         Object selectAction = composer.L();
                                         if (idChanged || selectAction == empty) {
-                                            selectAction = new SelectUserAction(userId, (J.a0_2) target, 1);
+                                            selectAction = new SelectUserAction(userId, (MutableState) target, 1);
                                             composer.g0(selectAction);
                                         }
                                         M1.a_2 onSelect = (M1.a_2) selectAction;
@@ -250,8 +251,8 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         G.Y0_2.c(onSelect, cardWidth, false, null, cardColors, null,
                                                 R.j_2.d(-729982070,
                                                 new UserCardContent(user, userId, devices, portForwards, servers,
-                                                (J.a0_2) target, primaryState, (J.a0_2) resource, (J.a0_2) label,
-                                                statusState, (J.a0_2) detail), composer), composer, 100663344, 236);
+                                                (MutableState) target, primaryState, (MutableState) resource, (MutableState) label,
+                                                statusState, (MutableState) detail), composer), composer, 100663344, 236);
                                     }
                                 }
                                 composer.p(false);
@@ -351,7 +352,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             }
                             M1.c_2 onAdBlockChange = (M1.c_2) adBlockHandler;
                             composer.p(false);
-                            J.a0_2 lockState = secondaryState;
+                            MutableState lockState = secondaryState;
                             boolean locked = MainActivity.readBoolean(lockState);
                             // The switch is enabled only when settings are not locked and the VPN
                             // status is not busy. The DNS mode buttons below repeat the same rule.
@@ -368,9 +369,9 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         131058);
                             }
                             composer.p(false);
-                            J.a0_2 customDnsEnabled = detailState;
+                            MutableState customDnsEnabled = detailState;
                             boolean useCustomDns = (Boolean) customDnsEnabled.getValue();
-                            J.a0_2 customDnsServer = (J.a0_2) resource;
+                            MutableState customDnsServer = (MutableState) resource;
                             String dnsSummary;
                             // The summary shows the custom server value only when custom DNS is
                             // enabled. Otherwise it shows the fixed automatic text.
@@ -423,8 +424,8 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // holders it captures must keep their identity for the lifetime of
                             // this slot.
                             if (customAction == empty) {
-                                customAction = new CustomDnsAction(customDnsServer, (J.a0_2) label, (J.a0_2) detail,
-                                        (J.a0_2) target, 5);
+                                customAction = new CustomDnsAction(customDnsServer, (MutableState) label, (MutableState) detail,
+                                        (MutableState) target, 5);
                                 composer.g0(customAction);
                             }
                             M1.a_2 onCustom = (M1.a_2) customAction;
@@ -539,7 +540,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // earlier entry.
                             boolean removeInvalid = detailInvalid | composer.i(controller) | composer.i(portForward);
                             Object removeAction = composer.L();
-                            J.a0_2 busyState = statusState;
+                            MutableState busyState = statusState;
                             if (removeInvalid || removeAction == empty) {
                                 removeAction = new RemovePortForwardAction(labelValue, detailValue, controller,
                                         portForward, primaryState, secondaryState, coroutineScope, busyState,

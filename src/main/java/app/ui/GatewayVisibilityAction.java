@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ import org.json.JSONObject;
 public final class GatewayVisibilityAction implements M1.a_2 {
     public final JSONObject gatewayJson;
     public final boolean isPublic;
-    public final J.a0_2 ownerState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 busyState;
-    public final J.a0_2 resultState;
+    public final MutableState ownerState;
+    public final MutableState errorState;
+    public final MutableState busyState;
+    public final MutableState resultState;
 
-    public GatewayVisibilityAction(JSONObject gatewayJson, boolean isPublic, J.a0_2 ownerState, J.a0_2 errorState, J.a0_2 busyState, J.a0_2 resultState) {
+    public GatewayVisibilityAction(JSONObject gatewayJson, boolean isPublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
         this.gatewayJson = gatewayJson;
         this.isPublic = isPublic;
         this.ownerState = ownerState;

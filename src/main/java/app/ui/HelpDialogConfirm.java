@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import java.util.List;
 
@@ -7,12 +9,12 @@ import java.util.List;
 public final class HelpDialogConfirm implements kotlin.jvm.functions.Function2 {
     public final AdminPanelComposable target;
 
-    public HelpDialogConfirm(J.a0_2 stateG, J.a0_2 stateJ, J.a0_2 stateK, J.a0_2 stateL, J.a0_2 stateM, J.a0_2 stateN,
-            J.a0_2 stateO, J.a0_2 stateP, J.a0_2 stateQ, J.a0_2 stateR, J.a0_2 stateS, J.a0_2 stateT,
-            J.a0_2 stateU, J.a0_2 stateV, J.a0_2 stateW, J.a0_2 stateX, J.a0_2 stateY, J.a0_2 stateZ,
-            J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF, J.a0_2 closeButtonState,
-            J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ3, J.a0_2 stateK2, J.a0_2 stateL2, J.a0_2 stateM2,
-            J.a0_2 stateN2, J.a0_2 stateO2, J.a0_2 stateP2, J.g0_2 flagC, X1.y_2 endpointHolder,
+    public HelpDialogConfirm(MutableState stateG, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN,
+            MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT,
+            MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ,
+            MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF, MutableState closeButtonState,
+            MutableState stateH, MutableState stateI, MutableState stateJ3, MutableState stateK2, MutableState stateL2, MutableState stateM2,
+            MutableState stateN2, MutableState stateO2, MutableState stateP2, MutableIntState flagC, X1.y_2 endpointHolder,
             MainActivity activity, String tag, List apps, ActionChannel scope) {
         this.target = new AdminPanelComposable(stateG, stateJ, stateK, stateL, stateM, stateN, stateO, stateP, stateQ, stateR, stateS, stateT,
                 stateU, stateV, stateW, stateX, stateY, stateZ, stateA, stateB, stateD, stateE, stateF,

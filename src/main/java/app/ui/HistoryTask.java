@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.ResultKt;
 import app.events.ClearCacheEvent;
 
@@ -13,11 +14,11 @@ import java.util.List;
 public final class HistoryTask implements M1.a_2 {
     public final int kind;
     public final ActionChannel scope;
-    public final J.a0_2 state;
-    public final J.a0_2 visible;
-    public final J.a0_2 window;
+    public final MutableState state;
+    public final MutableState visible;
+    public final MutableState window;
 
-    public HistoryTask(ActionChannel scope, J.a0_2 state, J.a0_2 visible, J.a0_2 window, int kind) {
+    public HistoryTask(ActionChannel scope, MutableState state, MutableState visible, MutableState window, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -33,7 +34,7 @@ public final class HistoryTask implements M1.a_2 {
         switch (this.kind) {
             case 0:
                 Object result;
-                J.a0_2 errorState = this.window;
+                MutableState errorState = this.window;
                 try {
                     // History is read relative to the current time.
                     result = DeviceKeyTools.parseConnectionHistory(actionChannel.readHistory(), System.currentTimeMillis());

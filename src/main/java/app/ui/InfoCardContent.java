@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /** The gateway card and the public-IP card: GatewaySection under the name MainScreen calls. */
 public final class InfoCardContent implements M1.f_2 {
     public final GatewaySection target;
 
-    public InfoCardContent(G.S_2 scaffoldState, J.a0_2 serversFlow, J.a0_2 selectedIdFlow, J.a0_2 connectionFlow,
-            J.g0_2 scope) {
+    public InfoCardContent(G.S_2 scaffoldState, MutableState serversFlow, MutableState selectedIdFlow, MutableState connectionFlow,
+            MutableIntState scope) {
         this.target = new GatewaySection(scaffoldState, serversFlow, selectedIdFlow, connectionFlow, scope);
     }
 
-    public InfoCardContent(G.S_2 scaffoldState, X1.y_2 scope, J.a0_2 serversFlow, J.a0_2 selectedIdFlow,
-            J.a0_2 connectionFlow) {
+    public InfoCardContent(G.S_2 scaffoldState, X1.y_2 scope, MutableState serversFlow, MutableState selectedIdFlow,
+            MutableState connectionFlow) {
         this.target = new GatewaySection(scaffoldState, scope, serversFlow, selectedIdFlow, connectionFlow);
     }
 

@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IntSetterAction implements M1.a_2 {
     public final int kind;
     public final int index;
-    public final J.g0_2 target;
+    public final MutableIntState target;
 
-    public IntSetterAction(int index, J.g0_2 target, int kind) {
+    public IntSetterAction(int index, MutableIntState target, int kind) {
         this.kind = kind;
         this.index = index;
         this.target = target;
@@ -18,17 +19,17 @@ public final class IntSetterAction implements M1.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int value = this.index;
-        J.g0_2 state;
-        // Both branches call h(value) on the same target, so kind does not change behaviour. index
+        MutableIntState state;
+        // Both branches call setIntValue(value) on the same target, so kind does not change behaviour. index
         // is fixed at construction, so every invocation writes the same value.
         if (this.kind == 0) {
             state = this.target;
-            state.h(value);
+            state.setIntValue(value);
             return unit;
 
         }
         state = this.target;
-        state.h(value);
+        state.setIntValue(value);
         return unit;
     }
 

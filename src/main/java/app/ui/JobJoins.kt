@@ -5,7 +5,6 @@ import org.json.JSONObject
 
 // The Kotlin jobs name these classes as below; each is the class after "=".
 typealias TunnelStatus = TunnelUiState
-typealias BooleanValue = J.g0_2
 typealias VpnScreens = app.dalreria.VpnScreens
 typealias DalreRiaUtils = app.dalreria.DalreRiaUtils
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
@@ -14,10 +15,10 @@ import app.dalreria.VpnScreens;
 public final class LaunchAction implements M1.a_2 {
     public final int variant;
     public final Object owner;
-    public final J.a0_2 primaryState;
-    public final J.a0_2 secondaryState;
-    public final J.a0_2 tertiaryState;
-    public final J.a0_2 quaternaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
+    public final MutableState quaternaryState;
     public final Object input;
     public final X1.y_2 scope;
     public final Object payload;
@@ -28,7 +29,7 @@ public final class LaunchAction implements M1.a_2 {
      * type: ActionChannel here, a state holder there. Argument order also differs, so match
      * arguments by type.
      */
-    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, J.a0_2 extra, X1.y_2 scope, ActionChannel owner) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, MutableState extra, X1.y_2 scope, ActionChannel owner) {
         this.variant = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -41,7 +42,7 @@ public final class LaunchAction implements M1.a_2 {
         this.extra = extra;
     }
 
-    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, X1.y_2 scope, J.a0_2 owner, J.a0_2 extra) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, X1.y_2 scope, MutableState owner, MutableState extra) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -57,7 +58,7 @@ public final class LaunchAction implements M1.a_2 {
     /**
      * Variant 0: owner is an AdminAction and extra an M1.g_2, both handed to SessionJob.
      */
-    public LaunchAction(J.a0_2 primaryState, J.a0_2 secondaryState, J.a0_2 tertiaryState, J.a0_2 quaternaryState, J.a0_2 input, J.a0_2 payload, M1.g_2 extra, X1.y_2 scope, AdminAction owner) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, M1.g_2 extra, X1.y_2 scope, AdminAction owner) {
         this.variant = 0;
         this.scope = scope;
         this.owner = owner;
@@ -73,7 +74,7 @@ public final class LaunchAction implements M1.a_2 {
     /**
      * Variant 3: owner and extra are Strings, input an ActionChannel and payload a JSONObject.
      */
-    public LaunchAction(String owner, String extra, ActionChannel input, JSONObject payload, J.a0_2 primaryState, J.a0_2 secondaryState, X1.y_2 scope, J.a0_2 tertiaryState, J.a0_2 quaternaryState) {
+    public LaunchAction(String owner, String extra, ActionChannel input, JSONObject payload, MutableState primaryState, MutableState secondaryState, X1.y_2 scope, MutableState tertiaryState, MutableState quaternaryState) {
         this.variant = 3;
         this.owner = owner;
         this.extra = extra;
@@ -91,22 +92,22 @@ public final class LaunchAction implements M1.a_2 {
         switch (this.variant) {
             case 0:
                 AdminAction adminAction = (AdminAction) this.owner;
-                J.a0_2 inputState = (J.a0_2) this.input;
-                J.a0_2 payloadState = (J.a0_2) this.payload;
+                MutableState inputState = (MutableState) this.input;
+                MutableState payloadState = (MutableState) this.payload;
                 M1.g_2 contentFunction = (M1.g_2) this.extra;
                 X1.A_2.q(this.scope, null, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                DeviceResetRequest deviceResetRequest = new DeviceResetRequest(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, (J.a0_2) this.payload, null);
+                DeviceResetRequest deviceResetRequest = new DeviceResetRequest(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (MutableState) this.input, (MutableState) this.payload, null);
                 // owner and extra are not given to the request. They are the two state holders
                 // passed to launchConnectionJob alongside it.
-                MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.owner, (J.a0_2) this.extra, deviceResetRequest);
+                MainActivity.launchConnectionJob(this.scope, (MutableState) this.owner, (MutableState) this.extra, deviceResetRequest);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                AccountActionTask accountActionTask = new AccountActionTask((ActionChannel) this.owner, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (J.a0_2) this.input, null);
+                AccountActionTask accountActionTask = new AccountActionTask((ActionChannel) this.owner, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (MutableState) this.input, null);
                 // Here payload and extra are the holders for launchConnectionJob, and only input
                 // goes into the task.
-                MainActivity.launchConnectionJob(this.scope, (J.a0_2) this.payload, (J.a0_2) this.extra, accountActionTask);
+                MainActivity.launchConnectionJob(this.scope, (MutableState) this.payload, (MutableState) this.extra, accountActionTask);
                 return kotlin.Unit.INSTANCE;
             default:
                 AccountActionTask refreshTask = new AccountActionTask((String) this.owner, (String) this.extra, (ActionChannel) this.input, (JSONObject) this.payload, this.primaryState, this.secondaryState, null);

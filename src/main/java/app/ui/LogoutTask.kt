@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import kotlinx.coroutines.CancellationException
@@ -39,7 +40,7 @@ internal class LogoutTask(
     private val loginError: MutableState<Any?>,
     private val verificationCode: MutableState<Any?>,
     private val newPassword: MutableState<Any?>,
-    private val connectionMode: BooleanValue,
+    private val connectionMode: MutableIntState,
     private val connectOnLaunch: MutableState<Any?>,
     private val serversLoading: MutableState<Any?>,
     private val launchConnectAttempted: MutableState<Any?>,
@@ -65,7 +66,7 @@ internal class LogoutTask(
         recentServers: MutableState<Any?>, selectedApps: MutableState<Any?>, hiddenConnection: MutableState<Any?>,
         customDns: MutableState<Any?>, customDnsEnabled: MutableState<Any?>, adBlockEnabled: MutableState<Any?>,
         connectedSince: MutableState<Any?>, loginError: MutableState<Any?>, verificationCode: MutableState<Any?>,
-        newPassword: MutableState<Any?>, connectionMode: BooleanValue, connectOnLaunch: MutableState<Any?>,
+        newPassword: MutableState<Any?>, connectionMode: MutableIntState, connectOnLaunch: MutableState<Any?>,
         serversLoading: MutableState<Any?>, launchConnectAttempted: MutableState<Any?>, serverQuery: MutableState<Any?>,
         appQuery: MutableState<Any?>, vpnPermitted: MutableState<Any?>, pendingVpnAction: MutableState<Any?>,
         reconnecting: MutableState<Any?>, signoutMessage: MutableState<String?>, continuation: Continuation<*>?,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -9,20 +11,20 @@ import com.valtevan.vpn.MainActivity;
 public final class MainActivityContinuation extends F1.c_2 {
     public ActionChannel navigator;
     public Object result;
-    public J.a0_2 settingsState;
+    public MutableState settingsState;
     
     public int label;
-    public J.a0_2 serverState;
-    public J.S0_2 protocolState;
-    public J.a0_2 busyState;
-    public J.S0_2 portState;
-    public J.a0_2 hoursState;
-    public J.a0_2 targetState;
-    public J.a0_2 payloadState;
-    public J.a0_2 dnsState;
-    public J.a0_2 routeState;
-    public J.a0_2 tokenState;
-    public J.a0_2 accountState;
+    public MutableState serverState;
+    public State protocolState;
+    public MutableState busyState;
+    public State portState;
+    public MutableState hoursState;
+    public MutableState targetState;
+    public MutableState payloadState;
+    public MutableState dnsState;
+    public MutableState routeState;
+    public MutableState tokenState;
+    public MutableState accountState;
 
     public MainActivityContinuation(D1.d_2 completion) {
         super(completion);

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import kotlin.coroutines.Continuation
@@ -10,21 +11,21 @@ import kotlin.coroutines.Continuation
  */
 class MainLaunchContinuation(
     private val store: EncryptedVault,
-    private val apiUrl: J.a0_2<*>,
-    private val token: J.a0_2<*>,
-    private val sessionExpired: J.a0_2<*>,
-    private val hiddenConnection: J.a0_2<*>,
-    private val endpointChoice: J.a0_2<*>,
-    private val connectionMode: J.g0_2,
-    private val servers: J.a0_2<*>,
-    private val tunnelStatus: J.a0_2<*>,
-    private val defaultServerId: J.a0_2<*>,
-    private val serversLoading: J.a0_2<*>,
-    private val serverId: J.a0_2<*>,
-    private val favorites: J.a0_2<*>,
-    private val account: J.a0_2<*>,
-    private val serviceInfo: J.a0_2<*>,
-    private val devices: J.a0_2<*>,
+    private val apiUrl: MutableState<*>,
+    private val token: MutableState<*>,
+    private val sessionExpired: MutableState<*>,
+    private val hiddenConnection: MutableState<*>,
+    private val endpointChoice: MutableState<*>,
+    private val connectionMode: MutableIntState,
+    private val servers: MutableState<*>,
+    private val tunnelStatus: MutableState<*>,
+    private val defaultServerId: MutableState<*>,
+    private val serversLoading: MutableState<*>,
+    private val serverId: MutableState<*>,
+    private val favorites: MutableState<*>,
+    private val account: MutableState<*>,
+    private val serviceInfo: MutableState<*>,
+    private val devices: MutableState<*>,
 ) : suspend () -> Unit {
     /**
      * The form the Java builds (SettingsLoader kind 0, ServerSwitchAction kind 1): the store as an ActionChannel,
@@ -32,16 +33,16 @@ class MainLaunchContinuation(
      */
     constructor(
         store: ActionChannel, apiUrl: MutableState<*>, token: MutableState<*>, sessionExpired: MutableState<*>,
-        hiddenConnection: MutableState<*>, endpointChoice: MutableState<*>, connectionMode: J.g0_2,
+        hiddenConnection: MutableState<*>, endpointChoice: MutableState<*>, connectionMode: MutableIntState,
         servers: MutableState<*>, tunnelStatus: MutableState<*>, defaultServerId: MutableState<*>,
         serversLoading: MutableState<*>, serverId: MutableState<*>, favorites: MutableState<*>,
         account: MutableState<*>, serviceInfo: MutableState<*>, devices: MutableState<*>,
         continuation: Continuation<*>?, kind: Int,
     ) : this(
-        store as EncryptedVault, J.a0_2.of(apiUrl), J.a0_2.of(token), J.a0_2.of(sessionExpired),
-        J.a0_2.of(hiddenConnection), J.a0_2.of(endpointChoice), connectionMode, J.a0_2.of(servers),
-        J.a0_2.of(tunnelStatus), J.a0_2.of(defaultServerId), J.a0_2.of(serversLoading), J.a0_2.of(serverId),
-        J.a0_2.of(favorites), J.a0_2.of(account), J.a0_2.of(serviceInfo), J.a0_2.of(devices),
+        store as EncryptedVault, apiUrl, token, sessionExpired,
+        hiddenConnection, endpointChoice, connectionMode, servers,
+        tunnelStatus, defaultServerId, serversLoading, serverId,
+        favorites, account, serviceInfo, devices,
     )
 
     override suspend fun invoke() = run()

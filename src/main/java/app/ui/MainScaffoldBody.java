@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -12,21 +14,21 @@ public final class MainScaffoldBody implements M1.f_2 {
     public final MainScreen target;
 
     public MainScaffoldBody(
-            J.g0_2 screen, J.a0_2 input, G.S_2 colors, X1.y_2 controller, ActionChannel session, J.a0_2 vpnState,
-            MainActivity activity, List devices, J.a0_2 loading, J.a0_2 showNotice, J.a0_2 notice, J.a0_2 dialogState,
-            J.a0_2 sheetState, J.a0_2 confirmState, J.a0_2 message, J.a0_2 accountInfo, J.a0_2 searchQuery,
-            J.a0_2 deviceLabel, J.a0_2 profileState, J.a0_2 recentSelection, J.a0_2 signInStep, J.a0_2 languageState,
-            J.a0_2 regionState, J.a0_2 regionName, J.a0_2 connectionManaged, J.a0_2 primaryEndpoint,
-            J.a0_2 serverItems, J.a0_2 endpointPings, J.a0_2 endpointPingsById, J.a0_2 refreshing, J.a0_2 favoriteIds,
-            J.a0_2 sortOrder, J.a0_2 latencyByServer, J.a0_2 dnsRules, J.a0_2 portForwards, J.a0_2 accountSettings,
-            J.a0_2 dnsState, J.a0_2 splitTunnelApps, J.a0_2 loginMessage, J.a0_2 showSignInForm,
-            J.a0_2 isDisconnecting, J.a0_2 emailCode, J.a0_2 passwordField, J.a0_2 totpState, J.a0_2 recoveryState,
-            J.a0_2 signUpState, J.a0_2 pendingDevice, J.a0_2 routingHint, J.a0_2 ipv6Blocked, J.a0_2 selectedRoute,
-            J.a0_2 accountDetails, J.a0_2 devicesState, J.a0_2 serverSearch, J.a0_2 favoritesOnly,
-            J.a0_2 securityState, J.a0_2 accountSecurityState, J.a0_2 sessionsState, J.a0_2 twoFactorState,
-            J.a0_2 passwordResetState, J.a0_2 supportContact, J.a0_2 deviceLimit, J.a0_2 accountPlan,
-            J.a0_2 billingState, J.a0_2 themeMode, J.a0_2 profileScroll, J.a0_2 devicesScroll, J.a0_2 sessionsScroll,
-            J.a0_2 notificationsEnabled, J.a0_2 dalreRiaMode, J.a0_2 dnsCustomDomains, J.a0_2 dnsCustomRules) {
+            MutableIntState screen, MutableState input, G.S_2 colors, X1.y_2 controller, ActionChannel session, MutableState vpnState,
+            MainActivity activity, List devices, MutableState loading, MutableState showNotice, MutableState notice, MutableState dialogState,
+            MutableState sheetState, MutableState confirmState, MutableState message, MutableState accountInfo, MutableState searchQuery,
+            MutableState deviceLabel, MutableState profileState, MutableState recentSelection, MutableState signInStep, MutableState languageState,
+            MutableState regionState, MutableState regionName, MutableState connectionManaged, MutableState primaryEndpoint,
+            MutableState serverItems, MutableState endpointPings, MutableState endpointPingsById, MutableState refreshing, MutableState favoriteIds,
+            MutableState sortOrder, MutableState latencyByServer, MutableState dnsRules, MutableState portForwards, MutableState accountSettings,
+            MutableState dnsState, MutableState splitTunnelApps, MutableState loginMessage, MutableState showSignInForm,
+            MutableState isDisconnecting, MutableState emailCode, MutableState passwordField, MutableState totpState, MutableState recoveryState,
+            MutableState signUpState, MutableState pendingDevice, MutableState routingHint, MutableState ipv6Blocked, MutableState selectedRoute,
+            MutableState accountDetails, MutableState devicesState, MutableState serverSearch, MutableState favoritesOnly,
+            MutableState securityState, MutableState accountSecurityState, MutableState sessionsState, MutableState twoFactorState,
+            MutableState passwordResetState, MutableState supportContact, MutableState deviceLimit, MutableState accountPlan,
+            MutableState billingState, MutableState themeMode, MutableState profileScroll, MutableState devicesScroll, MutableState sessionsScroll,
+            MutableState notificationsEnabled, MutableState dalreRiaMode, MutableState dnsCustomDomains, MutableState dnsCustomRules) {
         this.target = new MainScreen(
                 screen, input, colors, controller, (EncryptedVault) session, vpnState, activity, devices, loading,
                 showNotice, notice, dialogState, sheetState, confirmState, message, accountInfo, searchQuery,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
@@ -14,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content for the main screen, called through e() with padding, composer and a change
  * mask. It holds every state holder it reads or hands to the action and section objects built
- * below. Which tab is drawn comes from screen.g(): 0 is the connect view, 1 servers, 2 account, 3
+ * below. Which tab is drawn comes from screen.getIntValue(): 0 is the connect view, 1 servers, 2 account, 3
  * settings. Any other value draws only the header area.
  */
 public final class MainScreen
         implements M1.f_2 {
 
-    public final J.g0_2 screen;
+    public final MutableIntState screen;
 
-    public final J.a0_2 input;
+    public final MutableState input;
 
     public final G.S_2 colors;
 
@@ -30,202 +33,202 @@ public final class MainScreen
 
     public final EncryptedVault session;
 
-    public final J.a0_2 vpnState;
+    public final MutableState vpnState;
 
     public final MainActivity activity;
 
     public final List devices;
 
-    public final J.a0_2 loading;
+    public final MutableState loading;
 
-    public final J.a0_2 showNotice;
+    public final MutableState showNotice;
 
-    public final J.a0_2 notice;
+    public final MutableState notice;
 
-    public final J.a0_2 dialogState;
+    public final MutableState dialogState;
 
-    public final J.a0_2 sheetState;
+    public final MutableState sheetState;
 
-    public final J.a0_2 confirmState;
+    public final MutableState confirmState;
 
-    public final J.a0_2 message;
+    public final MutableState message;
 
-    public final J.a0_2 accountInfo;
+    public final MutableState accountInfo;
 
-    public final J.a0_2 searchQuery;
+    public final MutableState searchQuery;
 
-    public final J.a0_2 deviceLabel;
+    public final MutableState deviceLabel;
 
-    public final J.a0_2 profileState;
+    public final MutableState profileState;
 
-    public final J.a0_2 recentSelection;
+    public final MutableState recentSelection;
 
-    public final J.a0_2 signInStep;
+    public final MutableState signInStep;
 
-    public final J.a0_2 languageState;
+    public final MutableState languageState;
 
-    public final J.a0_2 regionState;
+    public final MutableState regionState;
 
-    public final J.a0_2 regionName;
+    public final MutableState regionName;
 
-    public final J.a0_2 connectionManaged;
+    public final MutableState connectionManaged;
 
-    public final J.a0_2 primaryEndpoint;
+    public final MutableState primaryEndpoint;
 
-    public final J.a0_2 serverItems;
+    public final MutableState serverItems;
 
-    public final J.a0_2 endpointPings;
+    public final MutableState endpointPings;
 
-    public final J.a0_2 endpointPingsById;
+    public final MutableState endpointPingsById;
 
-    public final J.a0_2 refreshing;
+    public final MutableState refreshing;
 
-    public final J.a0_2 favoriteIds;
+    public final MutableState favoriteIds;
 
-    public final J.a0_2 sortOrder;
+    public final MutableState sortOrder;
 
-    public final J.a0_2 latencyByServer;
+    public final MutableState latencyByServer;
 
-    public final J.a0_2 dnsRules;
+    public final MutableState dnsRules;
 
-    public final J.a0_2 portForwards;
+    public final MutableState portForwards;
 
-    public final J.a0_2 accountSettings;
+    public final MutableState accountSettings;
 
-    public final J.a0_2 dnsState;
+    public final MutableState dnsState;
 
-    public final J.a0_2 splitTunnelApps;
+    public final MutableState splitTunnelApps;
 
-    public final J.a0_2 loginMessage;
+    public final MutableState loginMessage;
 
-    public final J.a0_2 showSignInForm;
+    public final MutableState showSignInForm;
 
-    public final J.a0_2 isDisconnecting;
+    public final MutableState isDisconnecting;
 
-    public final J.a0_2 emailCode;
+    public final MutableState emailCode;
 
-    public final J.a0_2 passwordField;
+    public final MutableState passwordField;
 
-    public final J.a0_2 totpState;
+    public final MutableState totpState;
 
-    public final J.a0_2 recoveryState;
+    public final MutableState recoveryState;
 
-    public final J.a0_2 signUpState;
+    public final MutableState signUpState;
 
-    public final J.a0_2 pendingDevice;
+    public final MutableState pendingDevice;
 
-    public final J.a0_2 routingHint;
+    public final MutableState routingHint;
 
-    public final J.a0_2 ipv6Blocked;
+    public final MutableState ipv6Blocked;
 
-    public final J.a0_2 selectedRoute;
+    public final MutableState selectedRoute;
 
-    public final J.a0_2 accountDetails;
+    public final MutableState accountDetails;
 
-    public final J.a0_2 devicesState;
+    public final MutableState devicesState;
 
-    public final J.a0_2 serverSearch;
+    public final MutableState serverSearch;
 
-    public final J.a0_2 favoritesOnly;
+    public final MutableState favoritesOnly;
 
-    public final J.a0_2 securityState;
+    public final MutableState securityState;
 
-    public final J.a0_2 accountSecurityState;
+    public final MutableState accountSecurityState;
 
-    public final J.a0_2 sessionsState;
+    public final MutableState sessionsState;
 
-    public final J.a0_2 twoFactorState;
+    public final MutableState twoFactorState;
 
-    public final J.a0_2 passwordResetState;
+    public final MutableState passwordResetState;
 
-    public final J.a0_2 supportContact;
+    public final MutableState supportContact;
 
-    public final J.a0_2 deviceLimit;
+    public final MutableState deviceLimit;
 
-    public final J.a0_2 accountPlan;
+    public final MutableState accountPlan;
 
-    public final J.a0_2 billingState;
+    public final MutableState billingState;
 
-    public final J.a0_2 themeMode;
+    public final MutableState themeMode;
 
-    public final J.a0_2 notificationsEnabled;
+    public final MutableState notificationsEnabled;
 
-    public final J.a0_2 dalreRiaMode;
+    public final MutableState dalreRiaMode;
 
-    public final J.a0_2 dnsCustomDomains;
+    public final MutableState dnsCustomDomains;
 
-    public final J.a0_2 dnsCustomRules;
+    public final MutableState dnsCustomRules;
 
     /**
      * Stores each argument as given, with no null checks or copies. profileScroll, devicesScroll
      * and sessionsScroll are accepted here but not kept in any field.
      */
     public MainScreen(
-            J.g0_2 screen, J.a0_2 input,
+            MutableIntState screen, MutableState input,
             G.S_2 colors,
             X1.y_2 controller, EncryptedVault session,
-            J.a0_2 vpnState,
+            MutableState vpnState,
             MainActivity activity, List devices,
-            J.a0_2 loading,
-            J.a0_2 showNotice,
-            J.a0_2 notice,
-            J.a0_2 dialogState,
-            J.a0_2 sheetState,
-            J.a0_2 confirmState,
-            J.a0_2 message,
-            J.a0_2 accountInfo, J.a0_2 searchQuery,
-            J.a0_2 deviceLabel,
-            J.a0_2 profileState,
-            J.a0_2 recentSelection,
-            J.a0_2 signInStep,
-            J.a0_2 languageState,
-            J.a0_2 regionState,
-            J.a0_2 regionName,
-            J.a0_2 connectionManaged,
-            J.a0_2 primaryEndpoint,
-            J.a0_2 serverItems, J.a0_2 endpointPings,
-            J.a0_2 endpointPingsById,
-            J.a0_2 refreshing,
-            J.a0_2 favoriteIds, J.a0_2 sortOrder,
-            J.a0_2 latencyByServer,
-            J.a0_2 dnsRules,
-            J.a0_2 portForwards,
-            J.a0_2 accountSettings,
-            J.a0_2 dnsState,
-            J.a0_2 splitTunnelApps,
-            J.a0_2 loginMessage,
-            J.a0_2 showSignInForm,
-            J.a0_2 isDisconnecting,
-            J.a0_2 emailCode,
-            J.a0_2 passwordField,
-            J.a0_2 totpState,
-            J.a0_2 recoveryState,
-            J.a0_2 signUpState,
-            J.a0_2 pendingDevice,
-            J.a0_2 routingHint,
-            J.a0_2 ipv6Blocked,
-            J.a0_2 selectedRoute,
-            J.a0_2 accountDetails,
-            J.a0_2 devicesState,
-            J.a0_2 serverSearch,
-            J.a0_2 favoritesOnly,
-            J.a0_2 securityState,
-            J.a0_2 accountSecurityState,
-            J.a0_2 sessionsState,
-            J.a0_2 twoFactorState,
-            J.a0_2 passwordResetState,
-            J.a0_2 supportContact,
-            J.a0_2 deviceLimit,
-            J.a0_2 accountPlan,
-            J.a0_2 billingState,
-            J.a0_2 themeMode,
-            J.a0_2 profileScroll,
-            J.a0_2 devicesScroll,
-            J.a0_2 sessionsScroll,
-            J.a0_2 notificationsEnabled,
-            J.a0_2 dalreRiaMode,
-            J.a0_2 dnsCustomDomains,
-            J.a0_2 dnsCustomRules) {
+            MutableState loading,
+            MutableState showNotice,
+            MutableState notice,
+            MutableState dialogState,
+            MutableState sheetState,
+            MutableState confirmState,
+            MutableState message,
+            MutableState accountInfo, MutableState searchQuery,
+            MutableState deviceLabel,
+            MutableState profileState,
+            MutableState recentSelection,
+            MutableState signInStep,
+            MutableState languageState,
+            MutableState regionState,
+            MutableState regionName,
+            MutableState connectionManaged,
+            MutableState primaryEndpoint,
+            MutableState serverItems, MutableState endpointPings,
+            MutableState endpointPingsById,
+            MutableState refreshing,
+            MutableState favoriteIds, MutableState sortOrder,
+            MutableState latencyByServer,
+            MutableState dnsRules,
+            MutableState portForwards,
+            MutableState accountSettings,
+            MutableState dnsState,
+            MutableState splitTunnelApps,
+            MutableState loginMessage,
+            MutableState showSignInForm,
+            MutableState isDisconnecting,
+            MutableState emailCode,
+            MutableState passwordField,
+            MutableState totpState,
+            MutableState recoveryState,
+            MutableState signUpState,
+            MutableState pendingDevice,
+            MutableState routingHint,
+            MutableState ipv6Blocked,
+            MutableState selectedRoute,
+            MutableState accountDetails,
+            MutableState devicesState,
+            MutableState serverSearch,
+            MutableState favoritesOnly,
+            MutableState securityState,
+            MutableState accountSecurityState,
+            MutableState sessionsState,
+            MutableState twoFactorState,
+            MutableState passwordResetState,
+            MutableState supportContact,
+            MutableState deviceLimit,
+            MutableState accountPlan,
+            MutableState billingState,
+            MutableState themeMode,
+            MutableState profileScroll,
+            MutableState devicesScroll,
+            MutableState sessionsScroll,
+            MutableState notificationsEnabled,
+            MutableState dalreRiaMode,
+            MutableState dnsCustomDomains,
+            MutableState dnsCustomRules) {
         this.screen = screen;
         this.input = input;
         this.colors = colors;
@@ -298,7 +301,7 @@ public final class MainScreen
 
     /**
      * Draws the whole screen in a fixed order: header, progress bar, notice cards, then either the
-     * signed-out flow or the tab for screen.g(). changed is a bit mask that is updated locally and
+     * signed-out flow or the tab for screen.getIntValue(). changed is a bit mask that is updated locally and
      * then used to decide whether the body runs at all.
      */
     public final void Content(s.I_2 padding, J.p_2 composer, int changed) {
@@ -319,7 +322,7 @@ public final class MainScreen
             V.m_2 modifier = V.m_2.a;
             V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
             int defaultCode = MainActivity.defaultCode;
-            int screenIndex = screen.g();
+            int screenIndex = screen.getIntValue();
             boolean inputBlank = V1.e_2.a0((String) input.getValue());
             // Throughout Content, each composer.W(key) is closed by composer.s() on every path.
             // This includes branches that draw nothing, such as the unknown-tab case. Conditional
@@ -665,11 +668,11 @@ public final class MainScreen
                 composer.s();
             } else {
                 composer.W(-2115916023);
-                int tab = screen.g();
+                int tab = screen.getIntValue();
                 long surfaceColor = palette.F;
                 long accentColor = palette.c;
                 // Tabs 2 and 3 share a branch and choose their title and body with a second
-                // screen.g() check. Any value other than 0 to 3 opens an empty group and closes it
+                // screen.getIntValue() check. Any value other than 0 to 3 opens an empty group and closes it
                 // at once.
                 if (tab != 0) {
                     if (tab != 1) {
@@ -678,9 +681,9 @@ public final class MainScreen
                             composer.s();
                         } else {
                             composer.W(-2102049630);
-                            G.z1_2.b(screen.g() == 2 ? "Your account" : "Settings", null, 0L, l0.c_2.B(21),
+                            G.z1_2.b(screen.getIntValue() == 2 ? "Your account" : "Settings", null, 0L, l0.c_2.B(21),
                                     l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                            if (screen.g() == 2) {
+                            if (screen.getIntValue() == 2) {
                                 composer.W(-2102280952);
                                 G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), null, null, null,
                                         R.j_2.d(-1598963787, new AccountCardContent(palette, deviceLabel, accountDetails, 0),
@@ -901,7 +904,7 @@ public final class MainScreen
                         composer.s();
                         R.d_2 searchLabel = SharedLabelKeys.searchLabel;
                         R.d_2 searchIcon = SharedLabelKeys.searchIcon;
-                        J.S0_2 searchValue = serverSearch;
+                        State searchValue = serverSearch;
                         G.M0_2.a(query, onSearchChange, searchModifier, false, searchStyle, null, searchLabel, searchIcon,
                                 null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
                                 12582912, 6159960);

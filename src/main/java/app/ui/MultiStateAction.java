@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The renew-sign-in click: StateResetAction under the name AccountSecuritySection calls. */
 public final class MultiStateAction implements M1.a_2 {
     public final StateResetAction action;
 
-    public MultiStateAction(J.a0_2 toggleState, J.a0_2 textState, J.a0_2 valueState, J.a0_2 flagState, int mode) {
+    public MultiStateAction(MutableState toggleState, MutableState textState, MutableState valueState, MutableState flagState, int mode) {
         this.action = new StateResetAction(toggleState, textState, valueState, flagState, mode);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -9,26 +10,26 @@ import com.valtevan.vpn.MainActivity;
 public final class NavigateAction implements M1.a_2 {
    public final EncryptedVault serviceRef;
    public final MainActivity activity;
-   public final J.a0_2 stateA;
-   public final J.a0_2 stateB;
-   public final J.a0_2 stateC;
-   public final J.a0_2 stateD;
-   public final J.a0_2 stateE;
-   public final J.a0_2 stateF;
-   public final J.a0_2 stateG;
-   public final J.a0_2 stateH;
-   public final J.a0_2 stateI;
-   public final J.a0_2 stateJ;
+   public final MutableState stateA;
+   public final MutableState stateB;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE;
+   public final MutableState stateF;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
+   public final MutableState stateJ;
    public final X1.y_2 scope;
-   public final J.a0_2 onOpen;
-   public final J.a0_2 onClose;
+   public final MutableState onOpen;
+   public final MutableState onClose;
 
    /**
     * Parameter order differs from field order: serviceRef and activity come last here but first in
     * the continuation.
     */
-   public NavigateAction(J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF,
-           J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 onOpen, J.a0_2 onClose,
+   public NavigateAction(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF,
+           MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState onOpen, MutableState onClose,
            X1.y_2 scope, MainActivity activity, EncryptedVault serviceRef) {
       this.serviceRef = serviceRef;
       this.activity = activity;
@@ -48,8 +49,8 @@ public final class NavigateAction implements M1.a_2 {
    }
 
    /** The form SignInScreen builds, with the settings store under its ActionChannel name. */
-   public NavigateAction(J.a0_2 stateA, J.a0_2 stateB, J.a0_2 stateC, J.a0_2 stateD, J.a0_2 stateE, J.a0_2 stateF,
-           J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 onOpen, J.a0_2 onClose,
+   public NavigateAction(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF,
+           MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState onOpen, MutableState onClose,
            X1.y_2 scope, MainActivity activity, ActionChannel serviceRef) {
       this(stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, onOpen, onClose, scope, activity,
               (EncryptedVault) serviceRef);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class NavigateContinuation implements Function1<Continuation<? super Unit>, Object> {
     public final SignInRenewalFlow flow;
 
-    public NavigateContinuation(EncryptedVault store, MainActivity activity, J.a0_2 identityCheck, J.a0_2 baseUrl,
-            J.a0_2 email, J.a0_2 password, J.a0_2 tokenState, J.a0_2 loadingState, J.a0_2 accountState,
-            J.a0_2 statusMessage, J.a0_2 flag, J.a0_2 errorMessage, D1.d_2 completion) {
+    public NavigateContinuation(EncryptedVault store, MainActivity activity, MutableState identityCheck, MutableState baseUrl,
+            MutableState email, MutableState password, MutableState tokenState, MutableState loadingState, MutableState accountState,
+            MutableState statusMessage, MutableState flag, MutableState errorMessage, D1.d_2 completion) {
         this.flow = new SignInRenewalFlow(store, activity, identityCheck, baseUrl, email, password, tokenState,
                 loadingState, accountState, statusMessage, flag, errorMessage);
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -16,9 +17,9 @@ import app.dalreria.VpnScreens;
 public final class NotificationStateObserver implements LifecycleEventObserver {
     public final Context activity;
     public final NotificationManager notificationManager;
-    public final J.a0_2 state;
+    public final MutableState state;
 
-    public NotificationStateObserver(Context context, NotificationManager notificationManager, J.a0_2 state) {
+    public NotificationStateObserver(Context context, NotificationManager notificationManager, MutableState state) {
         this.activity = context;
         this.notificationManager = notificationManager;
         this.state = state;

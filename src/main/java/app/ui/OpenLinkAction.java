@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -17,9 +18,9 @@ public final class OpenLinkAction implements M1.a_2 {
    public final int mode;
    public final String url;
    public final MainActivity activity;
-   public final J.a0_2 errorState;
+   public final MutableState errorState;
 
-   public OpenLinkAction(s.s_2 scope, String url, MainActivity activity, J.a0_2 errorState, int mode) {
+   public OpenLinkAction(s.s_2 scope, String url, MainActivity activity, MutableState errorState, int mode) {
       this.mode = mode;
       this.url = url;
       this.activity = activity;
@@ -28,7 +29,7 @@ public final class OpenLinkAction implements M1.a_2 {
 
    @Override
    public final Object a() {
-      J.a0_2 errorState = this.errorState;
+      MutableState errorState = this.errorState;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Context context = this.activity;
       String url = this.url;

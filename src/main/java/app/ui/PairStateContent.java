@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** Dialog text from two states: DialogContent under the name AppSurfaceContent calls. */
 public final class PairStateContent implements M1.e_2 {
     public final DialogContent target;
 
-    public PairStateContent(J.a0_2 state, J.a0_2 extra, int variant) {
+    public PairStateContent(MutableState state, MutableState extra, int variant) {
         this.target = new DialogContent(state, extra, variant);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 
 import com.valtevan.vpn.MainActivity;
@@ -14,15 +15,15 @@ public final class PasswordFormContent implements M1.e_2 {
    public final int variant;
    public final Object onSubmit;
    public final X1.y_2 scope;
-   public final J.a0_2 tokenState;
+   public final MutableState tokenState;
    public final Object viewModel;
-   public final J.a0_2 passwordState;
-   public final J.a0_2 confirmState;
-   public final J.a0_2 nameState;
-   public final J.a0_2 submitState;
-   public final J.a0_2 errorState;
+   public final MutableState passwordState;
+   public final MutableState confirmState;
+   public final MutableState nameState;
+   public final MutableState submitState;
+   public final MutableState errorState;
 
-   public PasswordFormContent(final J.a0_2 tokenState, final J.a0_2 passwordState, final J.a0_2 confirmState, final J.a0_2 nameState, final J.a0_2 submitState, final J.a0_2 errorState, final J.a0_2 onSubmit, final X1.y_2 scope, final EncryptedVault viewModel) {
+   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final MutableState onSubmit, final X1.y_2 scope, final EncryptedVault viewModel) {
       this.variant = 1;
       this.scope = scope;
       this.viewModel = viewModel;
@@ -35,7 +36,7 @@ public final class PasswordFormContent implements M1.e_2 {
       this.onSubmit = onSubmit;
    }
 
-   public PasswordFormContent(final J.a0_2 tokenState, final J.a0_2 passwordState, final J.a0_2 confirmState, final J.a0_2 nameState, final J.a0_2 submitState, final J.a0_2 errorState, final M1.g_2 onSubmit, final X1.y_2 scope, final PasswordFormOptions viewModel) {
+   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final M1.g_2 onSubmit, final X1.y_2 scope, final PasswordFormOptions viewModel) {
       this.variant = 0;
       this.viewModel = viewModel;
       this.scope = scope;
@@ -56,7 +57,7 @@ public final class PasswordFormContent implements M1.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
                composer.R();
             } else {
-               J.a0_2 token = this.tokenState;
+               MutableState token = this.tokenState;
                // While busy, the button stays disabled whatever the fields hold.
                boolean busy = VpnScreens.readBoolean(token);
                PasswordFormOptions options = (PasswordFormOptions)this.viewModel;
@@ -112,7 +113,7 @@ public final class PasswordFormContent implements M1.e_2 {
                boolean invalid = composer.i(this.scope) | composer.i((EncryptedVault)this.viewModel);
                Object remembered = composer.L();
                if (invalid || remembered == J.k_2.a) {
-                  LaunchAction action = new LaunchAction(this.tokenState, this.passwordState, this.confirmState, this.nameState, this.submitState, this.errorState, (J.a0_2)this.onSubmit, this.scope, (EncryptedVault)this.viewModel);
+                  LaunchAction action = new LaunchAction(this.tokenState, this.passwordState, this.confirmState, this.nameState, this.submitState, this.errorState, (MutableState)this.onSubmit, this.scope, (EncryptedVault)this.viewModel);
                   composer.g0(action);
                   remembered = action;
                }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
@@ -63,22 +64,22 @@ public final class PlanCardContent implements M1.f_2 {
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
                     int code = MainActivity.defaultCode;
-                    G.z1_2.b((String) ((J.a0_2) label).getValue(), null, 0L, 0L, I0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    JSONObject account = (JSONObject) ((J.a0_2) payload).getValue();
+                    G.z1_2.b((String) ((MutableState) label).getValue(), null, 0L, 0L, I0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    JSONObject account = (JSONObject) ((MutableState) payload).getValue();
                     // A null account shows "Loading". optString returns "" for a missing key,
                     // which falls through to "Unknown". For example {"plan":"manual"} gives "Plan:
                     // Premium" and {"plan":"free"} gives "Plan: Free".
                     String plan = account != null ? account.optString("plan") : null;
                     G.z1_2.b("Plan: ".concat(Intrinsics.areEqual(plan, "manual") ? "Premium" : Intrinsics.areEqual(plan, "free") ? "Free" : plan == null ? "Loading" : "Unknown"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    JSONObject limitAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    JSONObject limitAccount = (JSONObject) ((MutableState) payload).getValue();
                     // optInt gives 0 for a missing key, so a null account and a missing field both
                     // read "Device limit: 0". {"deviceLimit":3} reads "Device limit: 3".
                     G.z1_2.b("Device limit: " + (limitAccount != null ? limitAccount.optInt("deviceLimit") : 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    JSONObject lockAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    JSONObject lockAccount = (JSONObject) ((MutableState) payload).getValue();
                     // A null account or a missing deviceBound key counts as not bound and shows
                     // the sign-in line.
                     G.z1_2.b(lockAccount != null && lockAccount.optBoolean("deviceBound") ? "Locked to this phone \u00b7 contact support to move devices" : "Phone lock applies on sign-in", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    JSONObject noteAccount = (JSONObject) ((J.a0_2) payload).getValue();
+                    JSONObject noteAccount = (JSONObject) ((MutableState) payload).getValue();
                     // Only the exact plan value "manual" selects the operator note. "free",
                     // unknown values and a null account all get the generic line.
                     G.z1_2.b(Intrinsics.areEqual(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -10,54 +12,54 @@ import com.valtevan.vpn.MainActivity;
 public final class PrivacyPromptConfirm implements M1.a_2 {
     public final ActionChannel store;
     public final MainActivity activity;
-    public final J.a0_2 statusMessage;
-    public final J.a0_2 sessionExpired;
-    public final J.a0_2 callServerName;
-    public final J.a0_2 token;
-    public final J.a0_2 email;
-    public final J.a0_2 password;
-    public final J.a0_2 account;
-    public final J.a0_2 serviceInfo;
-    public final J.a0_2 apiHealth;
-    public final J.a0_2 servers;
-    public final J.a0_2 devices;
-    public final J.a0_2 serverId;
-    public final J.a0_2 defaultServerId;
-    public final J.a0_2 endpointChoice;
-    public final J.a0_2 favorites;
-    public final J.a0_2 recentServers;
-    public final J.a0_2 selectedApps;
-    public final J.a0_2 hiddenConnection;
-    public final J.a0_2 customDns;
-    public final J.a0_2 customDnsEnabled;
-    public final J.a0_2 adBlockEnabled;
-    public final J.a0_2 includeOnly;
-    public final J.a0_2 autoReconnect;
-    public final J.a0_2 connectedSince;
-    public final J.a0_2 loginError;
-    public final J.a0_2 verificationCode;
-    public final J.a0_2 newPassword;
-    public final J.g0_2 connectionMode;
-    public final J.a0_2 connectOnLaunch;
-    public final J.a0_2 serversLoading;
-    public final J.a0_2 busy;
-    public final J.a0_2 launchConnectAttempted;
-    public final J.a0_2 serverQuery;
-    public final J.a0_2 appQuery;
-    public final J.a0_2 vpnPermitted;
-    public final J.a0_2 pendingVpnAction;
-    public final J.a0_2 reconnecting;
+    public final MutableState statusMessage;
+    public final MutableState sessionExpired;
+    public final MutableState callServerName;
+    public final MutableState token;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState account;
+    public final MutableState serviceInfo;
+    public final MutableState apiHealth;
+    public final MutableState servers;
+    public final MutableState devices;
+    public final MutableState serverId;
+    public final MutableState defaultServerId;
+    public final MutableState endpointChoice;
+    public final MutableState favorites;
+    public final MutableState recentServers;
+    public final MutableState selectedApps;
+    public final MutableState hiddenConnection;
+    public final MutableState customDns;
+    public final MutableState customDnsEnabled;
+    public final MutableState adBlockEnabled;
+    public final MutableState includeOnly;
+    public final MutableState autoReconnect;
+    public final MutableState connectedSince;
+    public final MutableState loginError;
+    public final MutableState verificationCode;
+    public final MutableState newPassword;
+    public final MutableIntState connectionMode;
+    public final MutableState connectOnLaunch;
+    public final MutableState serversLoading;
+    public final MutableState busy;
+    public final MutableState launchConnectAttempted;
+    public final MutableState serverQuery;
+    public final MutableState appQuery;
+    public final MutableState vpnPermitted;
+    public final MutableState pendingVpnAction;
+    public final MutableState reconnecting;
 
-    public PrivacyPromptConfirm(ActionChannel store, MainActivity activity, J.a0_2 statusMessage, J.a0_2 sessionExpired,
-            J.a0_2 callServerName, J.a0_2 token, J.a0_2 email, J.a0_2 password, J.a0_2 account,
-            J.a0_2 serviceInfo, J.a0_2 apiHealth, J.a0_2 servers, J.a0_2 devices, J.a0_2 serverId,
-            J.a0_2 defaultServerId, J.a0_2 endpointChoice, J.a0_2 favorites, J.a0_2 recentServers,
-            J.a0_2 selectedApps, J.a0_2 hiddenConnection, J.a0_2 customDns, J.a0_2 customDnsEnabled,
-            J.a0_2 adBlockEnabled, J.a0_2 includeOnly, J.a0_2 autoReconnect, J.a0_2 connectedSince,
-            J.a0_2 loginError, J.a0_2 verificationCode, J.a0_2 newPassword, J.g0_2 connectionMode,
-            J.a0_2 connectOnLaunch, J.a0_2 serversLoading, J.a0_2 busy, J.a0_2 launchConnectAttempted,
-            J.a0_2 serverQuery, J.a0_2 appQuery, J.a0_2 vpnPermitted, J.a0_2 pendingVpnAction,
-            J.a0_2 reconnecting) {
+    public PrivacyPromptConfirm(ActionChannel store, MainActivity activity, MutableState statusMessage, MutableState sessionExpired,
+            MutableState callServerName, MutableState token, MutableState email, MutableState password, MutableState account,
+            MutableState serviceInfo, MutableState apiHealth, MutableState servers, MutableState devices, MutableState serverId,
+            MutableState defaultServerId, MutableState endpointChoice, MutableState favorites, MutableState recentServers,
+            MutableState selectedApps, MutableState hiddenConnection, MutableState customDns, MutableState customDnsEnabled,
+            MutableState adBlockEnabled, MutableState includeOnly, MutableState autoReconnect, MutableState connectedSince,
+            MutableState loginError, MutableState verificationCode, MutableState newPassword, MutableIntState connectionMode,
+            MutableState connectOnLaunch, MutableState serversLoading, MutableState busy, MutableState launchConnectAttempted,
+            MutableState serverQuery, MutableState appQuery, MutableState vpnPermitted, MutableState pendingVpnAction,
+            MutableState reconnecting) {
         this.store = store;
         this.activity = activity;
         this.statusMessage = statusMessage;

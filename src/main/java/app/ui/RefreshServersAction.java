@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ public final class RefreshServersAction implements M1.a_2 {
 
     public RefreshServersAction(
             app.ui.ActionChannel viewModel, MutableState serverFlow, MutableState settingsFlow,
-            MutableState hiddenFlow, MutableState enabledFlow, MutableState selectedFlow, J.g0_2 statusFlow,
+            MutableState hiddenFlow, MutableState enabledFlow, MutableState selectedFlow, MutableIntState statusFlow,
             MutableState favoritesFlow, MutableState pingFlow, MutableState recentFlow, MutableState cityFlow,
             MutableState versionFlow, MutableState modeFlow, MutableState ipFlow, MutableState dnsFlow,
             MutableState routeFlow, CoroutineScope launcher, MutableState prefsFlow, MutableState portFlow) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -7,10 +8,10 @@ import com.valtevan.vpn.MainActivity;
  * serves states holding a Boolean, a String or null.
  */
 public final class ResetCallbacks implements M1.a_2 {
-	public final J.a0_2 primaryState;
-	public final J.a0_2 secondaryState;
+	public final MutableState primaryState;
+	public final MutableState secondaryState;
 
-	public ResetCallbacks(J.a0_2 primaryState, J.a0_2 secondaryState, int caseIndex) {
+	public ResetCallbacks(MutableState primaryState, MutableState secondaryState, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.primaryState = primaryState;
 		this.secondaryState = secondaryState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,20 +9,20 @@ import kotlin.Unit;
  * enrolled = code sent). The button is enabled only before a code is sent, so this is the code request.
  */
 public final class ResetSession implements M1.a_2 {
-    public final J.a0_2 statusState;
-    public final J.a0_2 deviceState;
-    public final J.a0_2 accountState;
-    public final J.a0_2 vpnState;
-    public final J.a0_2 busyState;
-    public final J.a0_2 enrolledState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 hostState;
+    public final MutableState statusState;
+    public final MutableState deviceState;
+    public final MutableState accountState;
+    public final MutableState vpnState;
+    public final MutableState busyState;
+    public final MutableState enrolledState;
+    public final MutableState errorState;
+    public final MutableState hostState;
     public final M1.a_2 onAction;
     public final X1.y_2 scope;
     public final String serviceName;
 
-    public ResetSession(J.a0_2 statusState, J.a0_2 deviceState, J.a0_2 accountState, J.a0_2 vpnState, J.a0_2 busyState,
-            J.a0_2 enrolledState, J.a0_2 errorState, J.a0_2 hostState, M1.a_2 onAction, X1.y_2 scope, String serviceName) {
+    public ResetSession(MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState busyState,
+            MutableState enrolledState, MutableState errorState, MutableState hostState, M1.a_2 onAction, X1.y_2 scope, String serviceName) {
         this.statusState = statusState;
         this.deviceState = deviceState;
         this.accountState = accountState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements M1.a_2 {
     public final int kind;
-    public final J.a0_2 flag;
-    public final J.a0_2 text;
-    public final J.a0_2 status;
+    public final MutableState flag;
+    public final MutableState text;
+    public final MutableState status;
     /** Set only by the one-state constructor below; invoke then hands on to it. */
     public ToggleCallbacks toggle;
 
-    public ResetStateAction(J.a0_2 flag, J.a0_2 text, J.a0_2 status, int kind) {
+    public ResetStateAction(MutableState flag, MutableState text, MutableState status, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.text = text;
@@ -25,7 +26,7 @@ public final class ResetStateAction implements M1.a_2 {
     }
 
     /** A dialog dismiss over one state (AppSurfaceContent builds it so): ToggleCallbacks with caseIndex. */
-    public ResetStateAction(J.a0_2 state, int caseIndex) {
+    public ResetStateAction(MutableState state, int caseIndex) {
         this(null, null, null, -1);
         this.toggle = new ToggleCallbacks(state, caseIndex);
     }
@@ -42,9 +43,9 @@ public final class ResetStateAction implements M1.a_2 {
             return this.toggle.a();
         }
         Unit unit = Unit.INSTANCE;
-        J.a0_2 flagState;
-        J.a0_2 textState;
-        J.a0_2 statusState;
+        MutableState flagState;
+        MutableState textState;
+        MutableState statusState;
         switch (this.kind) {
             case 0:
                 flagState = this.flag;

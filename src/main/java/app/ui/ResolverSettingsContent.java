@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -34,7 +36,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
      * Holds the resolver text for kind 0, the favorite id Set for kind 1, and the state that
      * receives the sharing error message otherwise.
      */
-    public final J.a0_2 stateValue;
+    public final MutableState stateValue;
 
 
     /**
@@ -42,8 +44,8 @@ public final class ResolverSettingsContent implements M1.e_2 {
      * stateValue first.
      */
     public ResolverSettingsContent(
-        J.a0_2 stateValue,
-        J.a0_2 payload,
+        MutableState stateValue,
+        MutableState payload,
         G.S_2 theme
     ) {
         this.kind = 0;
@@ -55,7 +57,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
     public ResolverSettingsContent(
         Object payload,
         Object theme,
-        J.a0_2 stateValue,
+        MutableState stateValue,
         int kind
     ) {
         this.kind = kind;
@@ -70,7 +72,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
             V.m_2 modifier = V.m_2.a;
             J.V_2 empty = J.k_2.a;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            J.S0_2 state = stateValue;
+            State state = stateValue;
             Object colors = theme;
             Object data = payload;
             switch (kind) {
@@ -113,7 +115,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                             Object remembered = composer.L();
                             // This must be the error-text state. A non-null value both flags the
                             // field as an error and shows the message below it.
-                            J.S0_2 errorState = (J.a0_2) data;
+                            State errorState = (MutableState) data;
                             if (remembered == empty) {
                                 // Created only when the slot holds the empty marker. Otherwise the
                                 // stored handler is reused, keeping the state and errorState it

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 
 /**
@@ -7,7 +8,7 @@ import app.dalreria.DalreRiaUtils;
  */
 public final class ResultContinuation extends F1.c_2 {
 
-    public J.a0_2 stateHolder;
+    public MutableState stateHolder;
 
     public Object result;
 

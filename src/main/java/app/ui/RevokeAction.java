@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
@@ -11,12 +12,12 @@ import app.dalreria.VpnScreens;
 public final class RevokeAction implements M1.a_2, Callbacks.Action<Object> {
   public final int mode;
   public final JSONObject device;
-  public final J.a0_2 keyState;
-  public final J.a0_2 nameState;
-  public final J.a0_2 statusState;
-  public final J.a0_2 busyState;
+  public final MutableState keyState;
+  public final MutableState nameState;
+  public final MutableState statusState;
+  public final MutableState busyState;
 
-  public RevokeAction(JSONObject device, J.a0_2 keyState, J.a0_2 nameState, J.a0_2 statusState, J.a0_2 busyState, int mode) {
+  public RevokeAction(JSONObject device, MutableState keyState, MutableState nameState, MutableState statusState, MutableState busyState, int mode) {
     this.mode = mode;
     this.device = device;
     this.keyState = keyState;

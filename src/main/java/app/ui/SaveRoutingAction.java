@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.Iterator;
@@ -20,13 +21,13 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   public final Object subject;
   public final Object extra;
   public final Object result;
-  public final J.a0_2 apiState;
-  public final J.a0_2 emailState;
+  public final MutableState apiState;
+  public final MutableState emailState;
 
   /**
    * In mode 0, subject is the user JSON, and extra and result are form states.
    */
-  public SaveRoutingAction(String str, JSONObject value, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4) {
+  public SaveRoutingAction(String str, JSONObject value, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
     this.mode = 0;
     this.id = str;
     this.subject = value;
@@ -39,7 +40,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
   /**
    * In mode 1, subject and result are flag holders, and extra is the token string.
    */
-  public SaveRoutingAction(String str, kotlin.jvm.internal.Ref.BooleanRef q2, String str2, kotlin.jvm.internal.Ref.BooleanRef q22, J.a0_2 mutableState, J.a0_2 mutableState2) {
+  public SaveRoutingAction(String str, kotlin.jvm.internal.Ref.BooleanRef q2, String str2, kotlin.jvm.internal.Ref.BooleanRef q22, MutableState mutableState, MutableState mutableState2) {
     this.mode = 1;
     this.id = str;
     this.subject = q2;
@@ -61,7 +62,7 @@ public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
           String str2 = this.id;
           // getString throws when "email" is missing, so no action is built.
           AdminAction action = new AdminAction("/v1/operator/users/" + str2 + "/routing", "Save customer gateways", "Changes allowed gateways for " + ((JSONObject) this.subject).getString("email") + ". Hidden mode shows only Connect and uses your fixed gateway. Changing policy may stop their current tunnel after gateway sync.", jSONObject, 8);
-          VpnScreens.resetFormState(this.apiState, this.emailState, (J.a0_2) this.extra, (J.a0_2) this.result, action);
+          VpnScreens.resetFormState(this.apiState, this.emailState, (MutableState) this.extra, (MutableState) this.result, action);
           return unit;
         default:
           JSONObject jSONObject2 = (JSONObject) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one of four contents by mode. The constructors fix mode 3 and mode 1. The five-argument
  * one takes mode from the caller, which must match what that case casts the fields to:
- * ActionChannel for ownerRef in mode 0, G.S_2 and J.g0_2 in mode 2.
+ * ActionChannel for ownerRef in mode 0, G.S_2 and MutableIntState in mode 2.
  */
 public final class ScreenBuilder implements Function2 {
     public final int mode;
-    public final J.a0_2 stateA;
+    public final MutableState stateA;
 
     public final Object ownerRef;
 
@@ -23,9 +25,9 @@ public final class ScreenBuilder implements Function2 {
     public final Object stateC;
 
     /**
-     * ownerState goes into ownerRef, which the default case reads as J.a0_2 for readEnabledState.
+     * ownerState goes into ownerRef, which the default case reads as MutableState for readEnabledState.
      */
-    public ScreenBuilder(J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, J.a0_2 ownerState) {
+    public ScreenBuilder(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState ownerState) {
         mode = 3;
         stateA = firstState;
         this.stateB = secondState;
@@ -33,7 +35,7 @@ public final class ScreenBuilder implements Function2 {
         ownerRef = ownerState;
     }
 
-    public ScreenBuilder(c.e_2 firstLauncher, MainActivity mainActivity, c.e_2 secondLauncher, J.a0_2 mutableState) {
+    public ScreenBuilder(c.e_2 firstLauncher, MainActivity mainActivity, c.e_2 secondLauncher, MutableState mutableState) {
         mode = 1;
         ownerRef = firstLauncher;
         stateB = mainActivity;
@@ -41,7 +43,7 @@ public final class ScreenBuilder implements Function2 {
         stateA = mutableState;
     }
 
-    public ScreenBuilder(Object owner, J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, int mode) {
+    public ScreenBuilder(Object owner, MutableState firstState, MutableState secondState, MutableState thirdState, int mode) {
         this.mode = mode;
         this.ownerRef = owner;
         this.stateA = firstState;
@@ -54,7 +56,7 @@ public final class ScreenBuilder implements Function2 {
         int mode = this.mode;
         J.V_2 emptySlotMarker = J.k_2.a;
         Unit unit = Unit.INSTANCE;
-        J.a0_2 mutableState = this.stateA;
+        MutableState mutableState = this.stateA;
         Object ownerRef = this.ownerRef;
         Object stateB = this.stateB;
         Object stateC = this.stateC;
@@ -69,7 +71,7 @@ public final class ScreenBuilder implements Function2 {
                     // HistoryTask is rebuilt only when actionChannel changes or the slot is empty.
                     // The three states are captured at build time.
                     if (changedChannel || rememberedValue == emptySlotMarker) {
-                        HistoryTask historyTask = new HistoryTask(actionChannel, mutableState, (J.a0_2) stateB, (J.a0_2) stateC, 1);
+                        HistoryTask historyTask = new HistoryTask(actionChannel, mutableState, (MutableState) stateB, (MutableState) stateC, 1);
 
                         composer.g0(historyTask);
                         rememberedValue = historyTask;
@@ -132,7 +134,7 @@ public final class ScreenBuilder implements Function2 {
                 // nothing.
                 if (!V1.e_2.a0(value)) {
                     G.S_2 colors = (G.S_2) ownerRef;
-                    R.d_2 content = R.j_2.d(-720235234, new BoxContent(0, (J.a0_2) stateB, (J.g0_2) stateC), composer3);
+                    R.d_2 content = R.j_2.d(-720235234, new BoxContent(0, (MutableState) stateB, (MutableIntState) stateC), composer3);
                     G.B0_2.a(null, colors.p, 0L, 0.0F, null, content, composer3, 196608);
                     return unit;
                 }
@@ -148,13 +150,13 @@ public final class ScreenBuilder implements Function2 {
                     // from ownerRef on every pass, so it follows readEnabledState without a
                     // rebuild.
                     if (rememberedValue3 == emptySlotMarker) {
-                        rememberedValue3 = new ResetStateAction(mutableState, (J.a0_2) stateB, (J.a0_2) stateC, 6);
+                        rememberedValue3 = new ResetStateAction(mutableState, (MutableState) stateB, (MutableState) stateC, 6);
                         composer4.g0(rememberedValue3);
                     }
                     Function0 action3 = (Function0) rememberedValue3;
 
                     composer4.p(false);
-                    G.Y0_2.i(action3, null, !MainActivity.readEnabledState((J.a0_2) ownerRef), null, null, null, SharedLabelKeys.lambdaKey56, composer4, 805306374, 506);
+                    G.Y0_2.i(action3, null, !MainActivity.readEnabledState((MutableState) ownerRef), null, null, null, SharedLabelKeys.lambdaKey56, composer4, 805306374, 506);
                     return unit;
                 }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.text.DateFormat;
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenContent implements Function2 {
     public final int mode;
-    public final J.a0_2 eventsState;
+    public final MutableState eventsState;
 
-    public ScreenContent(J.a0_2 mutableState, int mode) {
+    public ScreenContent(MutableState mutableState, int mode) {
         this.mode = mode;
         this.eventsState = mutableState;
     }
@@ -29,7 +30,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         J.V_2 emptySlotMarker = J.k_2.a;
         Unit unit = Unit.INSTANCE;
-        J.a0_2 mutableState = this.eventsState;
+        MutableState mutableState = this.eventsState;
         int mode = this.mode;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 /** Selects a server from its card: VpnActionTask kind 3 under the name MainScreen calls. */
 public final class SelectServerAction implements M1.a_2 {
     public final VpnActionTask task;
 
-    public SelectServerAction(JSONObject server, String address, ActionChannel channel, J.a0_2 visible, J.a0_2 selection, J.a0_2 state) {
+    public SelectServerAction(JSONObject server, String address, ActionChannel channel, MutableState visible, MutableState selection, MutableState state) {
         this.task = new VpnActionTask(server, address, channel, visible, selection, state);
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -44,34 +46,34 @@ public final class ServerCardContent implements Callbacks.CardContent {
     public final String locationKey;
     public final ActionChannel onClick;
     public final ConnectionController vpnController;
-    public final ComposeRuntime.MutableState selectedState;
+    public final MutableState selectedState;
     public final List serverList;
     public final MainActivity activity;
     public final boolean highlighted;
     public final String title;
     public final String subtitle;
     public final JSONObject gatewayInfo;
-    public final ComposeRuntime.MutableState defaultServerId;
-    public final ComposeRuntime.MutableState pingState;
-    public final ComposeRuntime.MutableState loadState;
-    public final ComposeRuntime.MutableState countState;
-    public final ComposeRuntime.MutableState flagState;
-    public final ComposeRuntime.MutableState hostState;
-    public final ComposeRuntime.MutableState portState;
-    public final ComposeRuntime.BooleanValue protocolState;
-    public final ComposeRuntime.MutableState userState;
-    public final ComposeRuntime.MutableState expandedState;
-    public final ComposeRuntime.MutableState selectionState;
-    public final ComposeRuntime.MutableState primaryState;
-    public final ComposeRuntime.MutableState gatewayState;
-    public final ComposeRuntime.MutableState latencyState;
-    public final ComposeRuntime.MutableState loadingState;
-    public final ComposeRuntime.MutableState errorState;
-    public final ComposeRuntime.MutableState connectState;
-    public final ComposeRuntime.MutableState routeState;
-    public final ComposeRuntime.MutableState keyState;
-    public final ComposeRuntime.MutableState activeState;
-    public final ComposeRuntime.MutableState disabledState;
+    public final MutableState defaultServerId;
+    public final MutableState pingState;
+    public final MutableState loadState;
+    public final MutableState countState;
+    public final MutableState flagState;
+    public final MutableState hostState;
+    public final MutableState portState;
+    public final MutableIntState protocolState;
+    public final MutableState userState;
+    public final MutableState expandedState;
+    public final MutableState selectionState;
+    public final MutableState primaryState;
+    public final MutableState gatewayState;
+    public final MutableState latencyState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState connectState;
+    public final MutableState routeState;
+    public final MutableState keyState;
+    public final MutableState activeState;
+    public final MutableState disabledState;
     public final boolean compact;
     public final material.LayoutScope palette;
 
@@ -81,19 +83,19 @@ public final class ServerCardContent implements Callbacks.CardContent {
     public ServerCardContent(
             material.LayoutScope palette,
             JSONObject server, String locationKey, ActionChannel onClick,
-            ConnectionController vpnController, ComposeRuntime.MutableState selectedState, List serverList,
+            ConnectionController vpnController, MutableState selectedState, List serverList,
             MainActivity activity, boolean highlighted, String title, String subtitle,
-            JSONObject gatewayInfo, ComposeRuntime.MutableState defaultServerId,
-            ComposeRuntime.MutableState pingState, ComposeRuntime.MutableState loadState,
-            ComposeRuntime.MutableState countState, ComposeRuntime.MutableState flagState,
-            ComposeRuntime.MutableState hostState, ComposeRuntime.MutableState portState,
-            ComposeRuntime.BooleanValue protocolState, ComposeRuntime.MutableState userState,
-            ComposeRuntime.MutableState expandedState, ComposeRuntime.MutableState selectionState,
-            ComposeRuntime.MutableState primaryState, ComposeRuntime.MutableState gatewayState,
-            ComposeRuntime.MutableState latencyState, ComposeRuntime.MutableState loadingState,
-            ComposeRuntime.MutableState errorState, ComposeRuntime.MutableState connectState,
-            ComposeRuntime.MutableState routeState, ComposeRuntime.MutableState keyState,
-            ComposeRuntime.MutableState activeState, ComposeRuntime.MutableState disabledState,
+            JSONObject gatewayInfo, MutableState defaultServerId,
+            MutableState pingState, MutableState loadState,
+            MutableState countState, MutableState flagState,
+            MutableState hostState, MutableState portState,
+            MutableIntState protocolState, MutableState userState,
+            MutableState expandedState, MutableState selectionState,
+            MutableState primaryState, MutableState gatewayState,
+            MutableState latencyState, MutableState loadingState,
+            MutableState errorState, MutableState connectState,
+            MutableState routeState, MutableState keyState,
+            MutableState activeState, MutableState disabledState,
             boolean compact) {
         super();
         this.palette = palette;
@@ -134,14 +136,13 @@ public final class ServerCardContent implements Callbacks.CardContent {
 
     /** The form MainScreen builds: its palette, scope and states under the Java's other names. */
     public ServerCardContent(G.S_2 palette, JSONObject server, String locationKey, ActionChannel onClick,
-            X1.y_2 vpnController, J.a0_2 selectedState, List serverList, MainActivity activity, boolean highlighted,
-            String title, String subtitle, JSONObject gatewayInfo, J.a0_2 defaultServerId, J.a0_2 pingState, J.a0_2 loadState, J.a0_2 countState, J.a0_2 flagState, J.a0_2 hostState, J.a0_2 portState,
-            J.g0_2 protocolState, J.a0_2 userState, J.a0_2 expandedState, J.a0_2 selectionState, J.a0_2 primaryState, J.a0_2 gatewayState, J.a0_2 latencyState, J.a0_2 loadingState, J.a0_2 errorState, J.a0_2 connectState, J.a0_2 routeState, J.a0_2 keyState, J.a0_2 activeState, J.a0_2 disabledState,
+            X1.y_2 vpnController, MutableState selectedState, List serverList, MainActivity activity, boolean highlighted,
+            String title, String subtitle, JSONObject gatewayInfo, MutableState defaultServerId, MutableState pingState, MutableState loadState, MutableState countState, MutableState flagState, MutableState hostState, MutableState portState,
+            MutableIntState protocolState, MutableState userState, MutableState expandedState, MutableState selectionState, MutableState primaryState, MutableState gatewayState, MutableState latencyState, MutableState loadingState, MutableState errorState, MutableState connectState, MutableState routeState, MutableState keyState, MutableState activeState, MutableState disabledState,
             boolean compact) {
         this(new material.LayoutScope(palette.real), server, locationKey, onClick, new ConnectionController(vpnController),
-                ComposeRuntime.MutableState.of(selectedState), serverList, activity, highlighted, title, subtitle, gatewayInfo, ComposeRuntime.MutableState.of(defaultServerId), ComposeRuntime.MutableState.of(pingState), ComposeRuntime.MutableState.of(loadState), ComposeRuntime.MutableState.of(countState), ComposeRuntime.MutableState.of(flagState), ComposeRuntime.MutableState.of(hostState), ComposeRuntime.MutableState.of(portState),
-                protocolState instanceof ComposeRuntime.BooleanValue ? (ComposeRuntime.BooleanValue) protocolState
-                        : new ComposeRuntime.BooleanValue(protocolState), ComposeRuntime.MutableState.of(userState), ComposeRuntime.MutableState.of(expandedState), ComposeRuntime.MutableState.of(selectionState), ComposeRuntime.MutableState.of(primaryState), ComposeRuntime.MutableState.of(gatewayState), ComposeRuntime.MutableState.of(latencyState), ComposeRuntime.MutableState.of(loadingState), ComposeRuntime.MutableState.of(errorState), ComposeRuntime.MutableState.of(connectState), ComposeRuntime.MutableState.of(routeState), ComposeRuntime.MutableState.of(keyState), ComposeRuntime.MutableState.of(activeState), ComposeRuntime.MutableState.of(disabledState), compact);
+                selectedState, serverList, activity, highlighted, title, subtitle, gatewayInfo, defaultServerId, pingState, loadState, countState, flagState, hostState, portState,
+                protocolState, userState, expandedState, selectionState, primaryState, gatewayState, latencyState, loadingState, errorState, connectState, routeState, keyState, activeState, disabledState, compact);
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class ServerCardContent implements Callbacks.CardContent {
             String pingLabel = serverPing > 0 ? serverPing + " ms" : "Ping unavailable";
             String serverId = server2.optString("id");
             int defaultCode = MainActivity.defaultCode;
-            ComposeRuntime.MutableState defaultIdState = this.defaultServerId;
+            MutableState defaultIdState = this.defaultServerId;
             // The " · Default" suffix appears only when the server id equals the current
             // defaultServerId. The state value is cast to String, so it must hold a String or
             // null.
@@ -300,24 +301,24 @@ public final class ServerCardContent implements Callbacks.CardContent {
             // The empty marker means nothing has been remembered in this slot yet, as on first
             // composition. The action is then built even if no input changed.
             if (changed || o2 == composerScopeMarker2) {
-                ComposeRuntime.MutableState mutableState2 = this.pingState;
-                ComposeRuntime.MutableState mutableState3 = this.countState;
-                ComposeRuntime.MutableState mutableState4 = this.flagState;
-                ComposeRuntime.MutableState floatValue = this.connectState;
-                ComposeRuntime.MutableState mutableState5 = this.routeState;
-                ComposeRuntime.MutableState durationFloat = this.loadState;
-                ComposeRuntime.MutableState ipText = this.hostState;
-                ComposeRuntime.MutableState remoteIp = this.portState;
-                ComposeRuntime.BooleanValue tcpProtocol2 = this.protocolState;
-                ComposeRuntime.MutableState dataSent = this.userState;
-                ComposeRuntime.MutableState tcpLatency = this.expandedState;
-                ComposeRuntime.MutableState connectionState2 = this.primaryState;
-                ComposeRuntime.MutableState handshakeLatency = this.gatewayState;
-                ComposeRuntime.MutableState boolean2 = this.latencyState;
-                ComposeRuntime.MutableState scoreState = this.loadingState;
-                ComposeRuntime.MutableState exitCode = this.errorState;
-                ComposeRuntime.MutableState pid = this.keyState;
-                ComposeRuntime.MutableState startProgress = this.disabledState;
+                MutableState mutableState2 = this.pingState;
+                MutableState mutableState3 = this.countState;
+                MutableState mutableState4 = this.flagState;
+                MutableState floatValue = this.connectState;
+                MutableState mutableState5 = this.routeState;
+                MutableState durationFloat = this.loadState;
+                MutableState ipText = this.hostState;
+                MutableState remoteIp = this.portState;
+                MutableIntState tcpProtocol2 = this.protocolState;
+                MutableState dataSent = this.userState;
+                MutableState tcpLatency = this.expandedState;
+                MutableState connectionState2 = this.primaryState;
+                MutableState handshakeLatency = this.gatewayState;
+                MutableState boolean2 = this.latencyState;
+                MutableState scoreState = this.loadingState;
+                MutableState exitCode = this.errorState;
+                MutableState pid = this.keyState;
+                MutableState startProgress = this.disabledState;
                 Object obj2 = new UserLoginAction(server2, this.locationKey, this.onClick, mutableState2, durationFloat, this.defaultServerId, this.activity, mutableState3, mutableState4, ipText, remoteIp, tcpProtocol2, dataSent, this.selectedState, tcpLatency, this.selectionState, connectionState2, this.serverList, handshakeLatency, boolean2, scoreState, exitCode, floatValue, mutableState5, pid, this.vpnController, this.activeState, startProgress);
                 composer3.updateRememberedValue(obj2);
                 o2 = obj2;

@@ -1,6 +1,6 @@
 package app.ui
 
-import J.g0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
@@ -18,7 +18,7 @@ internal class ServerConnectFlow(
     private val serverId: MutableState<String?>,
     private val serverFilter: MutableState<Set<String>>,
     private val errorMessage: MutableState<String?>,
-    private val syncState: g0_2,
+    private val syncState: MutableIntState,
     private val store: ActionChannel,
 ) {
     suspend operator fun invoke() {

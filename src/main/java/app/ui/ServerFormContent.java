@@ -1,19 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class ServerFormContent implements M1.e_2 {
   public final boolean enabled;
   public final X1.y_2 scope;
   public final ActionChannel channel;
   public final String primaryText;
   public final String secondaryText;
-  public final J.a0_2 busyState;
-  public final J.a0_2 portState;
-  public final J.a0_2 statusState;
-  public final J.g0_2 flagValue;
-  public final J.a0_2 errorState;
-  public final J.a0_2 messageState;
-  public final J.a0_2 resultState;
-  public final J.a0_2 dialogState;
+  public final MutableState busyState;
+  public final MutableState portState;
+  public final MutableState statusState;
+  public final MutableIntState flagValue;
+  public final MutableState errorState;
+  public final MutableState messageState;
+  public final MutableState resultState;
+  public final MutableState dialogState;
 
   public ServerFormContent(
       boolean enabled,
@@ -21,14 +24,14 @@ public final class ServerFormContent implements M1.e_2 {
       ActionChannel channel,
       String primaryText,
       String secondaryText,
-      J.a0_2 busyState,
-      J.a0_2 portState,
-      J.a0_2 statusState,
-      J.g0_2 flagValue,
-      J.a0_2 errorState,
-      J.a0_2 messageState,
-      J.a0_2 resultState,
-      J.a0_2 dialogState) {
+      MutableState busyState,
+      MutableState portState,
+      MutableState statusState,
+      MutableIntState flagValue,
+      MutableState errorState,
+      MutableState messageState,
+      MutableState resultState,
+      MutableState dialogState) {
     this.enabled = enabled;
     this.scope = scope;
     this.channel = channel;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -9,57 +11,57 @@ import com.valtevan.vpn.MainActivity;
 public final class ServerLoadTask implements M1.a_2 {
     public final ActionChannel channel;
     public final MainActivity activity;
-    public final J.a0_2 account;
-    public final J.a0_2 paper;
-    public final J.a0_2 scope;
-    public final J.a0_2 sep;
-    public final J.a0_2 back;
-    public final J.a0_2 tunnel;
-    public final J.a0_2 routes;
-    public final J.a0_2 region;
-    public final J.a0_2 server;
-    public final J.a0_2 tab;
-    public final J.a0_2 store;
-    public final J.a0_2 content;
-    public final J.a0_2 logging;
-    public final J.a0_2 proxy;
-    public final J.a0_2 cipher;
-    public final J.a0_2 profile;
-    public final J.a0_2 host;
-    public final J.a0_2 port;
-    public final J.a0_2 sink;
-    public final J.a0_2 retry;
-    public final J.a0_2 filters;
-    public final J.a0_2 networkLevel;
-    public final J.a0_2 dns;
-    public final J.a0_2 rule;
-    public final J.a0_2 source;
-    public final J.a0_2 local;
-    public final J.a0_2 nic;
-    public final J.a0_2 notification;
-    public final J.a0_2 payload;
-    public final J.g0_2 deviceId;
-    public final J.a0_2 endpoint;
-    public final J.a0_2 reconnect;
-    public final J.a0_2 protect;
-    public final J.a0_2 meter;
-    public final J.a0_2 role;
-    public final J.a0_2 backend;
-    public final J.a0_2 credential;
-    public final J.a0_2 password;
-    public final J.a0_2 navigator;
+    public final MutableState account;
+    public final MutableState paper;
+    public final MutableState scope;
+    public final MutableState sep;
+    public final MutableState back;
+    public final MutableState tunnel;
+    public final MutableState routes;
+    public final MutableState region;
+    public final MutableState server;
+    public final MutableState tab;
+    public final MutableState store;
+    public final MutableState content;
+    public final MutableState logging;
+    public final MutableState proxy;
+    public final MutableState cipher;
+    public final MutableState profile;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState sink;
+    public final MutableState retry;
+    public final MutableState filters;
+    public final MutableState networkLevel;
+    public final MutableState dns;
+    public final MutableState rule;
+    public final MutableState source;
+    public final MutableState local;
+    public final MutableState nic;
+    public final MutableState notification;
+    public final MutableState payload;
+    public final MutableIntState deviceId;
+    public final MutableState endpoint;
+    public final MutableState reconnect;
+    public final MutableState protect;
+    public final MutableState meter;
+    public final MutableState role;
+    public final MutableState backend;
+    public final MutableState credential;
+    public final MutableState password;
+    public final MutableState navigator;
     public final X1.y_2 verify;
-    public final J.a0_2 app;
+    public final MutableState app;
 
     /**
      * Almost all parameters share one type, so a swapped argument still compiles. Callers must
      * keep exactly this order.
      */
-    public ServerLoadTask(ActionChannel channel, MainActivity activity, J.a0_2 account, J.a0_2 paper, J.a0_2 scope, J.a0_2 sep, J.a0_2 back, J.a0_2 tunnel, J.a0_2 routes, J.a0_2 region,
-            J.a0_2 server, J.a0_2 tab, J.a0_2 store, J.a0_2 content, J.a0_2 logging, J.a0_2 proxy, J.a0_2 cipher, J.a0_2 profile, J.a0_2 host, J.a0_2 port,
-            J.a0_2 sink, J.a0_2 retry, J.a0_2 filters, J.a0_2 networkLevel, J.a0_2 dns, J.a0_2 rule, J.a0_2 source, J.a0_2 local, J.a0_2 nic,
-            J.a0_2 notification, J.a0_2 payload, J.g0_2 deviceId, J.a0_2 endpoint, J.a0_2 reconnect, J.a0_2 protect, J.a0_2 meter, J.a0_2 role,
-            J.a0_2 backend, J.a0_2 credential, J.a0_2 password, J.a0_2 navigator, X1.y_2 verify, J.a0_2 app) {
+    public ServerLoadTask(ActionChannel channel, MainActivity activity, MutableState account, MutableState paper, MutableState scope, MutableState sep, MutableState back, MutableState tunnel, MutableState routes, MutableState region,
+            MutableState server, MutableState tab, MutableState store, MutableState content, MutableState logging, MutableState proxy, MutableState cipher, MutableState profile, MutableState host, MutableState port,
+            MutableState sink, MutableState retry, MutableState filters, MutableState networkLevel, MutableState dns, MutableState rule, MutableState source, MutableState local, MutableState nic,
+            MutableState notification, MutableState payload, MutableIntState deviceId, MutableState endpoint, MutableState reconnect, MutableState protect, MutableState meter, MutableState role,
+            MutableState backend, MutableState credential, MutableState password, MutableState navigator, X1.y_2 verify, MutableState app) {
         this.channel = channel;
         this.activity = activity;
         this.account = account;

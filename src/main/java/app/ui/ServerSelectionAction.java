@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.Set;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServerSelectionAction implements M1.c_2 {
 	public final int caseIndex;
 	public final String endpointChoice;
-	public final J.a0_2 serverIdState;
-	public final J.a0_2 defaultServerIdState;
+	public final MutableState serverIdState;
+	public final MutableState defaultServerIdState;
 
-	public ServerSelectionAction(String endpointChoice, J.a0_2 serverIdState, J.a0_2 defaultServerIdState, int caseIndex) {
+	public ServerSelectionAction(String endpointChoice, MutableState serverIdState, MutableState defaultServerIdState, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.endpointChoice = endpointChoice;
 		this.serverIdState = serverIdState;

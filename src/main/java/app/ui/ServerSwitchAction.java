@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
@@ -30,11 +31,11 @@ public final class ServerSwitchAction implements M1.a_2 {
     public final MutableState selectedFlow;
     public final MutableState serverFlow;
     public final MutableState settingsFlow;
-    public final J.g0_2 statusFlow;
+    public final MutableIntState statusFlow;
     public final MutableState versionFlow;
     public final app.ui.ActionChannel viewModel;
 
-    public ServerSwitchAction(app.ui.ActionChannel viewModel, MutableState serverFlow, MutableState settingsFlow, MutableState hiddenFlow, MutableState enabledFlow, MutableState selectedFlow, J.g0_2 statusFlow, MutableState favoritesFlow, MutableState pingFlow, MutableState recentFlow, MutableState cityFlow, MutableState versionFlow, MutableState modeFlow, MutableState ipFlow, MutableState dnsFlow, MutableState routeFlow, CoroutineScope launcher, MutableState prefsFlow, MutableState portFlow) {
+    public ServerSwitchAction(app.ui.ActionChannel viewModel, MutableState serverFlow, MutableState settingsFlow, MutableState hiddenFlow, MutableState enabledFlow, MutableState selectedFlow, MutableIntState statusFlow, MutableState favoritesFlow, MutableState pingFlow, MutableState recentFlow, MutableState cityFlow, MutableState versionFlow, MutableState modeFlow, MutableState ipFlow, MutableState dnsFlow, MutableState routeFlow, CoroutineScope launcher, MutableState prefsFlow, MutableState portFlow) {
         this.viewModel = viewModel;
         this.serverFlow = serverFlow;
         this.settingsFlow = settingsFlow;

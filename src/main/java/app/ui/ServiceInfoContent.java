@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,16 +11,16 @@ public final class ServiceInfoContent implements M1.e_2 {
     public final String serviceName;
     public final X1.y_2 viewModel;
     public final M1.a_2 onAction;
-    public final J.a0_2 hostState;
-    public final J.a0_2 busyState;
-    public final J.a0_2 enrolledState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 deviceState;
-    public final J.a0_2 accountState;
-    public final J.a0_2 vpnState;
-    public final J.a0_2 errorState;
+    public final MutableState hostState;
+    public final MutableState busyState;
+    public final MutableState enrolledState;
+    public final MutableState statusState;
+    public final MutableState deviceState;
+    public final MutableState accountState;
+    public final MutableState vpnState;
+    public final MutableState errorState;
 
-    public ServiceInfoContent(J.a0_2 hostState, J.a0_2 busyState, J.a0_2 enrolledState, J.a0_2 statusState, J.a0_2 deviceState, J.a0_2 accountState, J.a0_2 vpnState, J.a0_2 errorState, M1.a_2 onAction, X1.y_2 viewModel, String serviceName) {
+    public ServiceInfoContent(MutableState hostState, MutableState busyState, MutableState enrolledState, MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState errorState, M1.a_2 onAction, X1.y_2 viewModel, String serviceName) {
         this.serviceName = serviceName;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -71,11 +72,11 @@ public final class ServiceInfoContent implements M1.e_2 {
             G.z1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
             G.z1_2.b("Resetting signs out all sessions and revokes existing VPN devices. Sign in and enroll this device again afterwards.",
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            J.a0_2 hostState = this.hostState;
+            MutableState hostState = this.hostState;
             String host = (String) hostState.getValue();
-            J.a0_2 busyState = this.busyState;
+            MutableState busyState = this.busyState;
             boolean busy = b0.e_2.i(busyState);
-            J.a0_2 enrolledState = this.enrolledState;
+            MutableState enrolledState = this.enrolledState;
             // The host field is editable only while not busy and while b0.e_2.m(enrolledState) is
             // false.
             boolean hostEnabled = !busy && !b0.e_2.m(enrolledState);
@@ -104,11 +105,11 @@ public final class ServiceInfoContent implements M1.e_2 {
             M1.a_2 onAction = this.onAction;
             boolean anyChanged = inputsChanged | composer.g(onAction);
             Object resetCallback = composer.L();
-            J.a0_2 statusState = this.statusState;
-            J.a0_2 deviceState = this.deviceState;
-            J.a0_2 accountState = this.accountState;
-            J.a0_2 vpnState = this.vpnState;
-            J.a0_2 errorState = this.errorState;
+            MutableState statusState = this.statusState;
+            MutableState deviceState = this.deviceState;
+            MutableState accountState = this.accountState;
+            MutableState vpnState = this.vpnState;
+            MutableState errorState = this.errorState;
             // Rebuild the reset action when its inputs changed or nothing is remembered yet
             if (anyChanged || resetCallback == emptySlot) {
                 // ResetSession gets the same holders the form displays. Any new input it reads

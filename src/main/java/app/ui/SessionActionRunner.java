@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import coroutines.ViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 
 /**
@@ -41,11 +41,6 @@ public final class SessionActionRunner implements Callbacks.Action {
       this.stateL = stateL;
       this.stateM = stateM;
       this.stateN = stateN;
-   }
-
-   /** The form SessionGateContent builds, with its states under the J.a0_2 name. */
-   public SessionActionRunner(ViewModel scope, String tag, String callback, J.a0_2 stateF, J.a0_2 stateG, J.a0_2 stateH, J.a0_2 stateI, J.a0_2 stateJ, J.a0_2 stateL, J.a0_2 stateM, J.a0_2 stateN) {
-      this(scope, tag, callback, ComposeRuntime.MutableState.of(stateF), ComposeRuntime.MutableState.of(stateG), ComposeRuntime.MutableState.of(stateH), ComposeRuntime.MutableState.of(stateI), ComposeRuntime.MutableState.of(stateJ), ComposeRuntime.MutableState.of(stateL), ComposeRuntime.MutableState.of(stateM), ComposeRuntime.MutableState.of(stateN));
    }
 
    public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, Callbacks.Action callback, ViewModel scope, String tag) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 /**
@@ -10,19 +11,19 @@ public final class SessionGateContent implements M1.e_2 {
     public final boolean restricted;
     public final boolean permitted;
     public final X1.y_2 scope;
-    public final J.a0_2 messageState;
+    public final MutableState messageState;
     public final String primaryText;
     public final String secondaryText;
-    public final J.a0_2 resultState;
-    public final J.a0_2 busyState;
-    public final J.a0_2 filterState;
-    public final J.a0_2 selectionState;
+    public final MutableState resultState;
+    public final MutableState busyState;
+    public final MutableState filterState;
+    public final MutableState selectionState;
     public final Set allowedItems;
-    public final J.a0_2 pendingState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 doneState;
+    public final MutableState pendingState;
+    public final MutableState statusState;
+    public final MutableState doneState;
 
-    public SessionGateContent(boolean restricted, boolean permitted, X1.y_2 scope, J.a0_2 messageState, String primaryText, String secondaryText, J.a0_2 resultState, J.a0_2 busyState, J.a0_2 filterState, J.a0_2 selectionState, Set allowedItems, J.a0_2 pendingState, J.a0_2 statusState, J.a0_2 doneState) {
+    public SessionGateContent(boolean restricted, boolean permitted, X1.y_2 scope, MutableState messageState, String primaryText, String secondaryText, MutableState resultState, MutableState busyState, MutableState filterState, MutableState selectionState, Set allowedItems, MutableState pendingState, MutableState statusState, MutableState doneState) {
         this.restricted = restricted;
         this.permitted = permitted;
         this.scope = scope;
@@ -46,7 +47,7 @@ public final class SessionGateContent implements M1.e_2 {
         // The body is skipped, with R() called instead, only when the low two flag bits equal 2
         // and B() returns true.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
-            J.a0_2 busy = this.busyState;
+            MutableState busy = this.busyState;
             // Busy overrides everything else. With the filter off the button is enabled whatever
             // restricted and permitted say; those two matter only while the filter is on.
             if ((Boolean) busy.getValue()) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A text field's onValueChange: StateSetter under the name the screens call. */
 public final class SetTextEvent implements M1.c_2 {
     public final StateSetter target;
 
-    public SetTextEvent(J.a0_2 state, int kind) {
+    public SetTextEvent(MutableState state, int kind) {
         this.target = new StateSetter(state, kind);
     }
 

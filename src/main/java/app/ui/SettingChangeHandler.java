@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A settings switch's onCheckedChange: FlagToggleAction under the name GatewaySettingsContent calls. */
 public final class SettingChangeHandler implements M1.c_2 {
     public final FlagToggleAction target;
 
-    public SettingChangeHandler(ActionChannel onAction, J.a0_2 state, int kind) {
+    public SettingChangeHandler(ActionChannel onAction, MutableState state, int kind) {
         this.target = new FlagToggleAction(onAction, state, kind);
     }
 

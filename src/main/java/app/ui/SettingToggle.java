@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A startup-option switch's onCheckedChange: FlagToggleAction under the name StartupOptionsSection calls. */
 public final class SettingToggle implements M1.c_2 {
     public final FlagToggleAction target;
 
-    public SettingToggle(ActionChannel onAction, J.a0_2 state, int kind) {
+    public SettingToggle(ActionChannel onAction, MutableState state, int kind) {
         this.target = new FlagToggleAction(onAction, state, kind);
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,12 +20,12 @@ import org.json.JSONObject;
  */
 public final class SettingsActionHandler implements Function1, M1.c_2 {
     public final int mode;
-    public final J.a0_2 settingsState;
+    public final MutableState settingsState;
     public final Object historyState;
     public final Object contextState;
     public final Object handler;
 
-    public SettingsActionHandler(ActionChannel actionChannel, J.a0_2 metadataState, J.a0_2 statusState, J.a0_2 paginationState) {
+    public SettingsActionHandler(ActionChannel actionChannel, MutableState metadataState, MutableState statusState, MutableState paginationState) {
         this.mode = 1;
         this.handler = actionChannel;
         this.settingsState = metadataState;
@@ -32,7 +33,7 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
         this.contextState = paginationState;
     }
 
-    public SettingsActionHandler(LifecycleOwner lifecycleOwner, Context context, NotificationManager notificationManager, J.a0_2 mutableState) {
+    public SettingsActionHandler(LifecycleOwner lifecycleOwner, Context context, NotificationManager notificationManager, MutableState mutableState) {
         this.mode = 2;
         this.historyState = lifecycleOwner;
         this.contextState = context;
@@ -40,7 +41,7 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
         this.settingsState = mutableState;
     }
 
-    public SettingsActionHandler(J.a0_2 firstState, J.a0_2 secondState, J.a0_2 thirdState, J.a0_2 fourthState) {
+    public SettingsActionHandler(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.mode = 0;
         this.settingsState = firstState;
         this.historyState = secondState;
@@ -61,7 +62,7 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
                         "Save default server for customers", "Customers using the service default will see only Connect. Apply to all replaces individual modes. Fixed selection grants its gateway; fastest selection uses each account’s permitted gateways. Your admin account retains its server list.", input, 8);
 
                 VpnScreens.resetFormState(
-                        this.settingsState, (J.a0_2) this.historyState, (J.a0_2) this.contextState, (J.a0_2) this.handler, adminAction);
+                        this.settingsState, (MutableState) this.historyState, (MutableState) this.contextState, (MutableState) this.handler, adminAction);
                 return unit;
             case 1:
                 ActionChannel actionChannel = (ActionChannel) this.handler;
@@ -78,13 +79,13 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
                 }
 
                 boolean failed = result instanceof z1.h_2;
-                J.a0_2 mutableState = (J.a0_2) this.historyState;
+                MutableState mutableState = (MutableState) this.historyState;
                 // UI state changes only after a successful send, so the switch never shows an
                 // unsaved value. Success also clears the message in historyState.
                 if (!failed) {
                     this.settingsState.setValue(value);
                     mutableState.setValue(null);
-                    ((J.a0_2) this.contextState).setValue(A1.v_2.d);
+                    ((MutableState) this.contextState).setValue(A1.v_2.d);
                 }
 
                 // On failure the switch keeps its old value and only the error message is set.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,29 +11,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    public final EncryptedVault activity;
-   public final J.g0_2 flagState;
-   public final J.a0_2 footerState;
-   public final J.a0_2 hostState;
-   public final J.a0_2 lastState;
-   public final J.a0_2 loadingState;
-   public final J.a0_2 onClose;
-   public final J.a0_2 onOpen;
-   public final J.a0_2 detailState;
-   public final J.a0_2 policyState;
-   public final J.a0_2 privacyState;
+   public final MutableIntState flagState;
+   public final MutableState footerState;
+   public final MutableState hostState;
+   public final MutableState lastState;
+   public final MutableState loadingState;
+   public final MutableState onClose;
+   public final MutableState onOpen;
+   public final MutableState detailState;
+   public final MutableState policyState;
+   public final MutableState privacyState;
    public final X1.y_2 scope;
-   public final J.a0_2 serverState;
-   public final J.a0_2 statusState;
-   public final J.a0_2 supportState;
-   public final J.a0_2 termsState;
-   public final J.a0_2 urlState;
-   public final J.a0_2 busyState;
-   public final J.a0_2 errorState;
+   public final MutableState serverState;
+   public final MutableState statusState;
+   public final MutableState supportState;
+   public final MutableState termsState;
+   public final MutableState urlState;
+   public final MutableState busyState;
+   public final MutableState errorState;
 
-   public SettingsLoader(J.a0_2 urlState, EncryptedVault activity, J.a0_2 termsState, J.a0_2 serverState,
-           J.a0_2 loadingState, J.a0_2 hostState, J.g0_2 flagState, J.a0_2 privacyState, J.a0_2 footerState,
-           J.a0_2 statusState, J.a0_2 policyState, J.a0_2 supportState, J.a0_2 lastState, J.a0_2 onOpen,
-           J.a0_2 onClose, J.a0_2 detailState, X1.y_2 scope, J.a0_2 busyState, J.a0_2 errorState,
+   public SettingsLoader(MutableState urlState, EncryptedVault activity, MutableState termsState, MutableState serverState,
+           MutableState loadingState, MutableState hostState, MutableIntState flagState, MutableState privacyState, MutableState footerState,
+           MutableState statusState, MutableState policyState, MutableState supportState, MutableState lastState, MutableState onOpen,
+           MutableState onClose, MutableState detailState, X1.y_2 scope, MutableState busyState, MutableState errorState,
            D1.d_2 continuation) {
       super(2, continuation);
       this.urlState = urlState;

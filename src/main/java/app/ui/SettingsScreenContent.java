@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 
@@ -9,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
- * variant: J.a0_2 for 0, AdminAction for 1, G.S_2 for 2, and J.g0_2 for 3 and above.
+ * variant: MutableState for 0, AdminAction for 1, G.S_2 for 2, and MutableIntState for 3 and above.
  */
 public final class SettingsScreenContent implements M1.e_2 {
 
     public final int variant;
-    public final J.a0_2 labelState;
-    public final J.a0_2 enabledState;
-    public final J.a0_2 valueState;
-    public final J.a0_2 errorState;
+    public final MutableState labelState;
+    public final MutableState enabledState;
+    public final MutableState valueState;
+    public final MutableState errorState;
     public final Object payload;
 
     /**
      * General constructor. The caller must pair variant with a payload of the matching type,
      * because each form casts payload without checking it.
      */
-    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
-            J.a0_2 valueState, J.a0_2 errorState,
+    public SettingsScreenContent(MutableState labelState, MutableState enabledState,
+            MutableState valueState, MutableState errorState,
             Object payload, int variant) {
         this.variant = variant;
         this.labelState = labelState;
@@ -38,8 +40,8 @@ public final class SettingsScreenContent implements M1.e_2 {
     /**
      * Always selects the admin form (variant 1), with the AdminAction as payload.
      */
-    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
-            J.a0_2 valueState, J.a0_2 errorState, AdminAction admin) {
+    public SettingsScreenContent(MutableState labelState, MutableState enabledState,
+            MutableState valueState, MutableState errorState, AdminAction admin) {
         this.variant = 1;
         this.payload = admin;
         this.labelState = labelState;
@@ -52,8 +54,8 @@ public final class SettingsScreenContent implements M1.e_2 {
      * Always selects the port-forward form (variant 3). expiryHours becomes the payload that the
      * expiry options read and write.
      */
-    public SettingsScreenContent(J.a0_2 labelState, J.a0_2 enabledState,
-            J.a0_2 valueState, J.g0_2 expiryHours, J.a0_2 errorState) {
+    public SettingsScreenContent(MutableState labelState, MutableState enabledState,
+            MutableState valueState, MutableIntState expiryHours, MutableState errorState) {
         this.variant = 3;
         this.labelState = labelState;
         this.enabledState = enabledState;
@@ -89,7 +91,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         // A SubmitAction is built only when composer.L() returns J.k_2.a. Otherwise the earlier
         // instance is reused, along with the state holders it captured on that first pass.
         if (rem == J.k_2.a) {
-            SubmitAction submit = new SubmitAction(enabledState, valueState, errorState, (J.a0_2) payload, 1);
+            SubmitAction submit = new SubmitAction(enabledState, valueState, errorState, (MutableState) payload, 1);
             composer.g0(submit);
             rem = submit;
         }
@@ -338,10 +340,10 @@ public final class SettingsScreenContent implements M1.e_2 {
             Iterator iterator = A1.m_2.P(new Integer[]{1, 4, 24}).iterator();
             while (iterator.hasNext()) {
                 int hours = ((Number) iterator.next()).intValue();
-                // For this variant payload must be a J.g0_2, which the three-state constructor
+                // For this variant payload must be a MutableIntState, which the three-state constructor
                 // guarantees.
-                J.g0_2 expiryHours = (J.g0_2) payload;
-                boolean selected = expiryHours.g() == hours;
+                MutableIntState expiryHours = (MutableIntState) payload;
+                boolean selected = expiryHours.getIntValue() == hours;
                 composer.W(-1633490746);
                 // Rebuilt per hours value, so each option's IntSetterAction writes its own number
                 // into expiryHours.

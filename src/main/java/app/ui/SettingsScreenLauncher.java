@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,61 +12,61 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsScreenLauncher implements M1.a_2 {
    public final Session session;
    public final MainActivity activity;
-   public final J.a0_2 dependency1;
-   public final J.a0_2 dependency2;
-   public final J.a0_2 dependency3;
-   public final J.a0_2 dependency4;
-   public final J.a0_2 dependency5;
-   public final J.a0_2 dependency6;
-   public final J.a0_2 dependency7;
-   public final J.a0_2 dependency8;
-   public final J.a0_2 dependency9;
-   public final J.a0_2 dependency10;
-   public final J.a0_2 dependency11;
-   public final J.a0_2 dependency12;
-   public final J.a0_2 dependency13;
-   public final J.a0_2 dependency14;
-   public final J.a0_2 dependency15;
-   public final J.a0_2 dependency16;
-   public final J.a0_2 dependency17;
-   public final J.a0_2 dependency18;
-   public final J.a0_2 dependency19;
-   public final J.a0_2 dependency20;
-   public final J.a0_2 dependency21;
-   public final J.a0_2 dependency22;
-   public final J.a0_2 dependency23;
-   public final J.a0_2 dependency24;
-   public final J.a0_2 dependency25;
-   public final J.a0_2 dependency26;
-   public final J.a0_2 dependency27;
-   public final J.a0_2 dependency28;
-   public final J.a0_2 dependency29;
-   public final J.a0_2 dependency30;
-   public final J.a0_2 dependency31;
+   public final MutableState dependency1;
+   public final MutableState dependency2;
+   public final MutableState dependency3;
+   public final MutableState dependency4;
+   public final MutableState dependency5;
+   public final MutableState dependency6;
+   public final MutableState dependency7;
+   public final MutableState dependency8;
+   public final MutableState dependency9;
+   public final MutableState dependency10;
+   public final MutableState dependency11;
+   public final MutableState dependency12;
+   public final MutableState dependency13;
+   public final MutableState dependency14;
+   public final MutableState dependency15;
+   public final MutableState dependency16;
+   public final MutableState dependency17;
+   public final MutableState dependency18;
+   public final MutableState dependency19;
+   public final MutableState dependency20;
+   public final MutableState dependency21;
+   public final MutableState dependency22;
+   public final MutableState dependency23;
+   public final MutableState dependency24;
+   public final MutableState dependency25;
+   public final MutableState dependency26;
+   public final MutableState dependency27;
+   public final MutableState dependency28;
+   public final MutableState dependency29;
+   public final MutableState dependency30;
+   public final MutableState dependency31;
    /**
-    * configDependency is the only J.g0_2 and sits between dependency31 and dependency32, both here
+    * configDependency is the only MutableIntState and sits between dependency31 and dependency32, both here
     * and in the task arguments. Keep that position when adding or removing entries, or every later
     * argument shifts by one.
     */
-   public final J.g0_2 configDependency;
-   public final J.a0_2 dependency32;
-   public final J.a0_2 dependency33;
-   public final J.a0_2 dependency34;
-   public final J.a0_2 dependency35;
-   public final J.a0_2 dependency36;
-   public final J.a0_2 dependency37;
-   public final J.a0_2 dependency38;
-   public final J.a0_2 dependency39;
-   public final J.a0_2 dependency40;
+   public final MutableIntState configDependency;
+   public final MutableState dependency32;
+   public final MutableState dependency33;
+   public final MutableState dependency34;
+   public final MutableState dependency35;
+   public final MutableState dependency36;
+   public final MutableState dependency37;
+   public final MutableState dependency38;
+   public final MutableState dependency39;
+   public final MutableState dependency40;
    public final X1.y_2 screenState;
-   public final J.a0_2 dependency41;
-   public final J.a0_2 dependency42;
+   public final MutableState dependency41;
+   public final MutableState dependency42;
 
    /**
     * References are stored as given, with no null checks; a null is only noticed, if at all, once
     * invoke passes it on.
     */
-   public SettingsScreenLauncher(Session session, MainActivity activity, J.a0_2 dependency1, J.a0_2 dependency2, J.a0_2 dependency3, J.a0_2 dependency4, J.a0_2 dependency5, J.a0_2 dependency6, J.a0_2 dependency7, J.a0_2 dependency8, J.a0_2 dependency9, J.a0_2 dependency10, J.a0_2 dependency11, J.a0_2 dependency12, J.a0_2 dependency13, J.a0_2 dependency14, J.a0_2 dependency15, J.a0_2 dependency16, J.a0_2 dependency17, J.a0_2 dependency18, J.a0_2 dependency19, J.a0_2 dependency20, J.a0_2 dependency21, J.a0_2 dependency22, J.a0_2 dependency23, J.a0_2 dependency24, J.a0_2 dependency25, J.a0_2 dependency26, J.a0_2 dependency27, J.a0_2 dependency28, J.a0_2 dependency29, J.a0_2 dependency30, J.a0_2 dependency31, J.g0_2 configDependency, J.a0_2 dependency32, J.a0_2 dependency33, J.a0_2 dependency34, J.a0_2 dependency35, J.a0_2 dependency36, J.a0_2 dependency37, J.a0_2 dependency38, J.a0_2 dependency39, J.a0_2 dependency40, X1.y_2 screenState, J.a0_2 dependency41, J.a0_2 dependency42) {
+   public SettingsScreenLauncher(Session session, MainActivity activity, MutableState dependency1, MutableState dependency2, MutableState dependency3, MutableState dependency4, MutableState dependency5, MutableState dependency6, MutableState dependency7, MutableState dependency8, MutableState dependency9, MutableState dependency10, MutableState dependency11, MutableState dependency12, MutableState dependency13, MutableState dependency14, MutableState dependency15, MutableState dependency16, MutableState dependency17, MutableState dependency18, MutableState dependency19, MutableState dependency20, MutableState dependency21, MutableState dependency22, MutableState dependency23, MutableState dependency24, MutableState dependency25, MutableState dependency26, MutableState dependency27, MutableState dependency28, MutableState dependency29, MutableState dependency30, MutableState dependency31, MutableIntState configDependency, MutableState dependency32, MutableState dependency33, MutableState dependency34, MutableState dependency35, MutableState dependency36, MutableState dependency37, MutableState dependency38, MutableState dependency39, MutableState dependency40, X1.y_2 screenState, MutableState dependency41, MutableState dependency42) {
       this.session = session;
       this.activity = activity;
       this.dependency1 = dependency1;
@@ -120,7 +122,7 @@ public final class SettingsScreenLauncher implements M1.a_2 {
    @Override
    public final Object invoke() {
       // The task built here is a DeleteAccountTask. Arguments must follow its constructor order
-      // exactly: all but two share the type J.a0_2, so a swapped pair still compiles and quietly
+      // exactly: all but two share the type MutableState, so a swapped pair still compiles and quietly
       // wires in the wrong state. The last argument is always null from this launcher.
       DeleteAccountTask task = new DeleteAccountTask(this.session,
          this.activity,

@@ -1,23 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /** The delete-account action: SettingsScreenLauncher under the name DeleteAccountButtonContent calls. */
 public final class SettingsScreenState implements M1.a_2 {
     public final SettingsScreenLauncher target;
 
-    public SettingsScreenState(ActionChannel session, MainActivity activity, J.a0_2 dependency1, J.a0_2 dependency2,
-            J.a0_2 dependency3, J.a0_2 dependency4, J.a0_2 dependency5, J.a0_2 dependency6, J.a0_2 dependency7,
-            J.a0_2 dependency8, J.a0_2 dependency9, J.a0_2 dependency10, J.a0_2 dependency11,
-            J.a0_2 dependency12, J.a0_2 dependency13, J.a0_2 dependency14, J.a0_2 dependency15,
-            J.a0_2 dependency16, J.a0_2 dependency17, J.a0_2 dependency18, J.a0_2 dependency19,
-            J.a0_2 dependency20, J.a0_2 dependency21, J.a0_2 dependency22, J.a0_2 dependency23,
-            J.a0_2 dependency24, J.a0_2 dependency25, J.a0_2 dependency26, J.a0_2 dependency27,
-            J.a0_2 dependency28, J.a0_2 dependency29, J.a0_2 dependency30, J.a0_2 dependency31,
-            J.g0_2 configDependency, J.a0_2 dependency32, J.a0_2 dependency33, J.a0_2 dependency34,
-            J.a0_2 dependency35, J.a0_2 dependency36, J.a0_2 dependency37, J.a0_2 dependency38,
-            J.a0_2 dependency39, J.a0_2 dependency40, X1.y_2 screenState, J.a0_2 dependency41,
-            J.a0_2 dependency42) {
+    public SettingsScreenState(ActionChannel session, MainActivity activity, MutableState dependency1, MutableState dependency2,
+            MutableState dependency3, MutableState dependency4, MutableState dependency5, MutableState dependency6, MutableState dependency7,
+            MutableState dependency8, MutableState dependency9, MutableState dependency10, MutableState dependency11,
+            MutableState dependency12, MutableState dependency13, MutableState dependency14, MutableState dependency15,
+            MutableState dependency16, MutableState dependency17, MutableState dependency18, MutableState dependency19,
+            MutableState dependency20, MutableState dependency21, MutableState dependency22, MutableState dependency23,
+            MutableState dependency24, MutableState dependency25, MutableState dependency26, MutableState dependency27,
+            MutableState dependency28, MutableState dependency29, MutableState dependency30, MutableState dependency31,
+            MutableIntState configDependency, MutableState dependency32, MutableState dependency33, MutableState dependency34,
+            MutableState dependency35, MutableState dependency36, MutableState dependency37, MutableState dependency38,
+            MutableState dependency39, MutableState dependency40, X1.y_2 screenState, MutableState dependency41,
+            MutableState dependency42) {
         this.target = new SettingsScreenLauncher((Session) session, activity, dependency1, dependency2, dependency3, dependency4, dependency5,
                 dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12,
                 dependency13, dependency14, dependency15, dependency16, dependency17, dependency18, dependency19,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import app.dalreria.VpnScreens;
 
@@ -19,13 +20,13 @@ public final class SettingsSection implements M1.f_2 {
    public final int branch;
    public final Object callEnabled;
    public final Object activity;
-   public final J.a0_2 settings;
-   public final J.a0_2 tunnelState;
+   public final MutableState settings;
+   public final MutableState tunnelState;
 
    /**
     * Branch 0: settings and tunnelState must yield Strings and callEnabled a Boolean.
     */
-   public SettingsSection(J.a0_2 settings, J.a0_2 tunnelState, J.a0_2 callEnabled, J.a0_2 activity) {
+   public SettingsSection(MutableState settings, MutableState tunnelState, MutableState callEnabled, MutableState activity) {
       this.branch = 0;
       this.settings = settings;
       this.tunnelState = tunnelState;
@@ -33,7 +34,7 @@ public final class SettingsSection implements M1.f_2 {
       this.activity = activity;
    }
 
-   public SettingsSection(EncryptedVault activity, J.a0_2 settings, J.a0_2 tunnelState, J.a0_2 callEnabled) {
+   public SettingsSection(EncryptedVault activity, MutableState settings, MutableState tunnelState, MutableState callEnabled) {
       this.branch = 1;
       this.activity = activity;
       this.settings = settings;
@@ -44,7 +45,7 @@ public final class SettingsSection implements M1.f_2 {
    /**
     * Branch 2: settings must yield a JSONObject or null, and tunnelState receives link errors.
     */
-   public SettingsSection(G.S_2 callEnabled, J.a0_2 settings, MainActivity activity, J.a0_2 tunnelState) {
+   public SettingsSection(G.S_2 callEnabled, MutableState settings, MainActivity activity, MutableState tunnelState) {
       this.branch = 2;
       this.callEnabled = callEnabled;
       this.settings = settings;
@@ -72,8 +73,8 @@ public final class SettingsSection implements M1.f_2 {
                Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$9(...)");
                String value1 = (String) tunnelState.getValue();
                Intrinsics.checkNotNullExpressionValue(value1, "access$ValtevanApp$lambda$15(...)");
-               DalreRiaUtils.DalreRiaContent(value, value1, (Boolean) ((J.a0_2) callEnabled).getValue(),
-                       ((TunnelUiState) ((J.a0_2) activity).getValue()).active, composer, 0);
+               DalreRiaUtils.DalreRiaContent(value, value1, (Boolean) ((MutableState) callEnabled).getValue(),
+                       ((TunnelUiState) ((MutableState) activity).getValue()).active, composer, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -92,7 +93,7 @@ public final class SettingsSection implements M1.f_2 {
                EncryptedVault vault = (EncryptedVault) this.activity;
                // The warning applies only to an active tunnel that is not in WhatsApp call mode
                boolean showWarning;
-               if (((TunnelUiState) ((J.a0_2) callEnabled).getValue()).active) {
+               if (((TunnelUiState) ((MutableState) callEnabled).getValue()).active) {
                   if (!Intrinsics.areEqual(CallSettings.callPackage, "whatsapp-call")) {
                      showWarning = true;
                   } else {

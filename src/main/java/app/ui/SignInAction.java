@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -12,55 +14,55 @@ import kotlin.jvm.functions.Function1;
  * MainActivity.launchConnectionJob(scope, busy, message) so that one request runs at a time.
  */
 public final class SignInAction implements M1.a_2 {
-    public final J.a0_2 serverUrl;
-    public final J.a0_2 useLocalAuth;
-    public final J.a0_2 email;
-    public final J.a0_2 password;
-    public final J.a0_2 pendingUserId;
-    public final J.a0_2 authStep;
-    public final J.a0_2 pendingEmail;
-    public final J.a0_2 pendingPassword;
+    public final MutableState serverUrl;
+    public final MutableState useLocalAuth;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState pendingUserId;
+    public final MutableState authStep;
+    public final MutableState pendingEmail;
+    public final MutableState pendingPassword;
     public final EncryptedVault settings;
     public final List wgProfiles;
     public final MainActivity activity;
-    public final J.a0_2 tunnelBusy;
-    public final J.a0_2 tunnelStatus;
-    public final J.a0_2 accountId;
-    public final J.a0_2 serverId;
-    public final J.a0_2 phoneDeviceId;
-    public final J.a0_2 phoneEndpoint;
-    public final J.a0_2 accessExpiresAt;
-    public final J.a0_2 planLabel;
-    public final J.a0_2 balanceInfo;
-    public final J.a0_2 nextBillingAt;
-    public final J.a0_2 postConnectRuntimeArmed;
-    public final J.g0_2 serviceRegion;
-    public final J.a0_2 deviceLastIp;
-    public final J.a0_2 deviceDns;
-    public final J.a0_2 deviceLastSeen;
-    public final J.a0_2 deviceLastChecked;
-    public final J.a0_2 gatewayCount;
-    public final J.a0_2 gatewayReliability;
-    public final J.a0_2 gatewayAvgTimeout;
-    public final J.a0_2 gatewayTransport;
-    public final J.a0_2 deviceIcon;
-    public final J.a0_2 deviceAccent;
-    public final J.a0_2 shortDeviceMode;
-    public final J.a0_2 deviceSummary;
+    public final MutableState tunnelBusy;
+    public final MutableState tunnelStatus;
+    public final MutableState accountId;
+    public final MutableState serverId;
+    public final MutableState phoneDeviceId;
+    public final MutableState phoneEndpoint;
+    public final MutableState accessExpiresAt;
+    public final MutableState planLabel;
+    public final MutableState balanceInfo;
+    public final MutableState nextBillingAt;
+    public final MutableState postConnectRuntimeArmed;
+    public final MutableIntState serviceRegion;
+    public final MutableState deviceLastIp;
+    public final MutableState deviceDns;
+    public final MutableState deviceLastSeen;
+    public final MutableState deviceLastChecked;
+    public final MutableState gatewayCount;
+    public final MutableState gatewayReliability;
+    public final MutableState gatewayAvgTimeout;
+    public final MutableState gatewayTransport;
+    public final MutableState deviceIcon;
+    public final MutableState deviceAccent;
+    public final MutableState shortDeviceMode;
+    public final MutableState deviceSummary;
     public final X1.y_2 scope;
-    public final J.a0_2 busy;
-    public final J.a0_2 message;
+    public final MutableState busy;
+    public final MutableState message;
 
     public SignInAction(
-            J.a0_2 serverUrl, J.a0_2 useLocalAuth, J.a0_2 email, J.a0_2 password, J.a0_2 pendingUserId,
-            J.a0_2 authStep, J.a0_2 pendingEmail, J.a0_2 pendingPassword, EncryptedVault settings, List wgProfiles,
-            MainActivity activity, J.a0_2 tunnelBusy, J.a0_2 tunnelStatus, J.a0_2 accountId, J.a0_2 serverId,
-            J.a0_2 phoneDeviceId, J.a0_2 phoneEndpoint, J.a0_2 accessExpiresAt, J.a0_2 planLabel, J.a0_2 balanceInfo,
-            J.a0_2 nextBillingAt, J.a0_2 postConnectRuntimeArmed, J.g0_2 serviceRegion, J.a0_2 deviceLastIp,
-            J.a0_2 deviceDns, J.a0_2 deviceLastSeen, J.a0_2 deviceLastChecked, J.a0_2 gatewayCount,
-            J.a0_2 gatewayReliability, J.a0_2 gatewayAvgTimeout, J.a0_2 gatewayTransport, J.a0_2 deviceIcon,
-            J.a0_2 deviceAccent, J.a0_2 shortDeviceMode, J.a0_2 deviceSummary, X1.y_2 scope, J.a0_2 busy,
-            J.a0_2 message) {
+            MutableState serverUrl, MutableState useLocalAuth, MutableState email, MutableState password, MutableState pendingUserId,
+            MutableState authStep, MutableState pendingEmail, MutableState pendingPassword, EncryptedVault settings, List wgProfiles,
+            MainActivity activity, MutableState tunnelBusy, MutableState tunnelStatus, MutableState accountId, MutableState serverId,
+            MutableState phoneDeviceId, MutableState phoneEndpoint, MutableState accessExpiresAt, MutableState planLabel, MutableState balanceInfo,
+            MutableState nextBillingAt, MutableState postConnectRuntimeArmed, MutableIntState serviceRegion, MutableState deviceLastIp,
+            MutableState deviceDns, MutableState deviceLastSeen, MutableState deviceLastChecked, MutableState gatewayCount,
+            MutableState gatewayReliability, MutableState gatewayAvgTimeout, MutableState gatewayTransport, MutableState deviceIcon,
+            MutableState deviceAccent, MutableState shortDeviceMode, MutableState deviceSummary, X1.y_2 scope, MutableState busy,
+            MutableState message) {
         this.serverUrl = serverUrl;
         this.useLocalAuth = useLocalAuth;
         this.email = email;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -8,11 +9,11 @@ import com.valtevan.vpn.MainActivity;
  */
 public final class SignInActionsContent implements M1.e_2 {
     public final int kind;
-    public final J.a0_2 enabledState;
-    public final J.a0_2 titleState;
-    public final J.a0_2 actionState;
+    public final MutableState enabledState;
+    public final MutableState titleState;
+    public final MutableState actionState;
 
-    public SignInActionsContent(J.a0_2 enabledState, J.a0_2 titleState, J.a0_2 actionState, int kind) {
+    public SignInActionsContent(MutableState enabledState, MutableState titleState, MutableState actionState, int kind) {
         this.kind = kind;
         this.enabledState = enabledState;
         this.titleState = titleState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignInDialogContent implements M1.e_2 {
     public final int kind;
     public final Object payload;
-    public final J.a0_2 codeState;
-    public final J.a0_2 methodState;
-    public final J.a0_2 passwordState;
-    public final J.a0_2 emailState;
-    public final J.a0_2 errorMessageState;
+    public final MutableState codeState;
+    public final MutableState methodState;
+    public final MutableState passwordState;
+    public final MutableState emailState;
+    public final MutableState errorMessageState;
 
-    public SignInDialogContent(J.a0_2 codeState, J.a0_2 methodState, J.a0_2 passwordState, J.a0_2 emailState, J.a0_2 errorMessageState, G.S_2 payload, int kind) {
+    public SignInDialogContent(MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState, MutableState errorMessageState, G.S_2 payload, int kind) {
         this.kind = kind;
         this.codeState = codeState;
         this.methodState = methodState;
@@ -32,7 +33,7 @@ public final class SignInDialogContent implements M1.e_2 {
     /**
      * Always sets kind 2, so the default case gets the M1.a_2 action it casts payload to.
      */
-    public SignInDialogContent(M1.a_2 payload, J.a0_2 codeState, J.a0_2 methodState, J.a0_2 passwordState, J.a0_2 emailState, J.a0_2 errorMessageState) {
+    public SignInDialogContent(M1.a_2 payload, MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState, MutableState errorMessageState) {
         this.kind = 2;
         this.payload = payload;
         this.codeState = codeState;
@@ -46,13 +47,13 @@ public final class SignInDialogContent implements M1.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         V.m_2 modifierCompanion = V.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        J.a0_2 emailState = this.emailState;
-        J.a0_2 passwordState = this.passwordState;
-        J.a0_2 errorMessageState = this.errorMessageState;
+        MutableState emailState = this.emailState;
+        MutableState passwordState = this.passwordState;
+        MutableState errorMessageState = this.errorMessageState;
         J.V_2 markerNew = J.k_2.a;
         Object payload = this.payload;
-        J.a0_2 methodState = this.methodState;
-        J.a0_2 codeState = this.codeState;
+        MutableState methodState = this.methodState;
+        MutableState codeState = this.codeState;
         switch (kind) {
             case 0: {
                 J.p_2 composer = (J.p_2) composerArg;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -7,9 +8,9 @@ import com.valtevan.vpn.MainActivity;
  * so runs never share a continuation.
  */
 public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
-    public final J.a0_2 errorState;
+    public final MutableState errorState;
 
-    public SignInErrorClearer(J.a0_2 errorState, D1.d_2 continuation) {
+    public SignInErrorClearer(MutableState errorState, D1.d_2 continuation) {
         super(2, continuation);
         this.errorState = errorState;
     }

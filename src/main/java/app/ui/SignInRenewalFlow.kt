@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
@@ -26,7 +27,7 @@ internal class SignInRenewalFlow(
     /**
      * The form the Java builds under this name (ConnectionStateObserverFactory): a leading null (the compiled
      * lambda's unused continuation), then ServerConnectFlow's values in its order (twelve states, the
-     * connection-mode J.g0_2, the store). That is the auto-select job, which invoke hands on to; the renewal's own
+     * connection-mode MutableIntState, the store). That is the auto-select job, which invoke hands on to; the renewal's own
      * fields only take the states of the same name and type and stay unused.
      */
     constructor(
@@ -34,7 +35,7 @@ internal class SignInRenewalFlow(
         email: MutableState<String>, password: MutableState<String>, inputText: MutableState<String>,
         servers: MutableState<List<JSONObject>>, accountState: MutableState<JSONObject?>,
         statusMessage: MutableState<String>, flag: MutableState<Boolean>, serverId: MutableState<String?>,
-        serverFilter: MutableState<Set<String>>, errorMessage: MutableState<String?>, syncState: J.g0_2,
+        serverFilter: MutableState<Set<String>>, errorMessage: MutableState<String?>, syncState: MutableIntState,
         store: ActionChannel,
     ) : this(store, null, identityCheck, baseUrl, email, password, serverId, flag, accountState, errorMessage, flag, errorMessage) {
         autoSelect = ServerConnectFlow(

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -7,35 +8,35 @@ import com.valtevan.vpn.MainActivity;
  * and hand the same object back on later calls.
  */
 public final class SignInScreen implements M1.e_2 {
-    public final J.a0_2 accountState;
-    public final J.a0_2 codeState;
-    public final J.a0_2 deviceState;
-    public final J.a0_2 emailState;
-    public final J.a0_2 errorState;
-    public final J.a0_2 modeState;
-    public final J.a0_2 passwordState;
-    public final J.a0_2 pinState;
-    public final J.a0_2 retryState;
+    public final MutableState accountState;
+    public final MutableState codeState;
+    public final MutableState deviceState;
+    public final MutableState emailState;
+    public final MutableState errorState;
+    public final MutableState modeState;
+    public final MutableState passwordState;
+    public final MutableState pinState;
+    public final MutableState retryState;
     public final X1.y_2 scope;
     public final ActionChannel session;
     public final MainActivity activity;
-    public final J.a0_2 sessionState;
-    public final J.a0_2 statusState;
-    public final J.a0_2 timeoutState;
+    public final MutableState sessionState;
+    public final MutableState statusState;
+    public final MutableState timeoutState;
 
     public SignInScreen(
-            J.a0_2 emailState,
-            J.a0_2 passwordState,
-            J.a0_2 codeState,
-            J.a0_2 deviceState,
-            J.a0_2 sessionState,
-            J.a0_2 retryState,
-            J.a0_2 pinState,
-            J.a0_2 timeoutState,
-            J.a0_2 statusState,
-            J.a0_2 errorState,
-            J.a0_2 modeState,
-            J.a0_2 accountState,
+            MutableState emailState,
+            MutableState passwordState,
+            MutableState codeState,
+            MutableState deviceState,
+            MutableState sessionState,
+            MutableState retryState,
+            MutableState pinState,
+            MutableState timeoutState,
+            MutableState statusState,
+            MutableState errorState,
+            MutableState modeState,
+            MutableState accountState,
             X1.y_2 scope,
             MainActivity activity,
             ActionChannel session) {
@@ -71,7 +72,7 @@ public final class SignInScreen implements M1.e_2 {
             boolean changedActivity = composer.i(this.activity);
             Object rememberedAction = composer.L();
             // Only scope, session and activity are checked for changes. Replacing one of the
-            // J.a0_2 states alone keeps the earlier action and the states it captured.
+            // states alone keeps the earlier action and the states it captured.
             if (changedScope || changed || changedActivity || rememberedAction == J.k_2.a) {
                 rememberedAction = new NavigateAction(
                         this.codeState,

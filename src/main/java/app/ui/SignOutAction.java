@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /** The "Disconnect & sign out" click: ServerLoadTask under the name MainScreen calls. */
@@ -7,13 +9,13 @@ public final class SignOutAction implements M1.a_2 {
     public final ServerLoadTask target;
 
     public SignOutAction(
-            ActionChannel channel, MainActivity activity, J.a0_2 account, J.a0_2 paper, J.a0_2 scope, J.a0_2 sep,
-            J.a0_2 back, J.a0_2 tunnel, J.a0_2 routes, J.a0_2 region, J.a0_2 server, J.a0_2 tab, J.a0_2 store,
-            J.a0_2 content, J.a0_2 logging, J.a0_2 proxy, J.a0_2 cipher, J.a0_2 profile, J.a0_2 host, J.a0_2 port,
-            J.a0_2 sink, J.a0_2 retry, J.a0_2 filters, J.a0_2 networkLevel, J.a0_2 dns, J.a0_2 rule, J.a0_2 source,
-            J.a0_2 local, J.a0_2 nic, J.a0_2 notification, J.a0_2 payload, J.g0_2 deviceId, J.a0_2 endpoint,
-            J.a0_2 reconnect, J.a0_2 protect, J.a0_2 meter, J.a0_2 role, J.a0_2 backend, J.a0_2 credential,
-            J.a0_2 password, J.a0_2 navigator, X1.y_2 verify, J.a0_2 app) {
+            ActionChannel channel, MainActivity activity, MutableState account, MutableState paper, MutableState scope, MutableState sep,
+            MutableState back, MutableState tunnel, MutableState routes, MutableState region, MutableState server, MutableState tab, MutableState store,
+            MutableState content, MutableState logging, MutableState proxy, MutableState cipher, MutableState profile, MutableState host, MutableState port,
+            MutableState sink, MutableState retry, MutableState filters, MutableState networkLevel, MutableState dns, MutableState rule, MutableState source,
+            MutableState local, MutableState nic, MutableState notification, MutableState payload, MutableIntState deviceId, MutableState endpoint,
+            MutableState reconnect, MutableState protect, MutableState meter, MutableState role, MutableState backend, MutableState credential,
+            MutableState password, MutableState navigator, X1.y_2 verify, MutableState app) {
         this.target = new ServerLoadTask(
                 channel, activity, account, paper, scope, sep, back, tunnel, routes, region, server, tab, store,
                 content, logging, proxy, cipher, profile, host, port, sink, retry, filters, networkLevel, dns, rule,

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A dialog slot drawn from one state (button or title): ScreenContent under the name AppSurfaceContent calls. */
 public final class SingleStateContent implements M1.e_2 {
     public final ScreenContent target;
 
-    public SingleStateContent(J.a0_2 state, int mode) {
+    public SingleStateContent(MutableState state, int mode) {
         this.target = new ScreenContent(state, mode);
     }
 

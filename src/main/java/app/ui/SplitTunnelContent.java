@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -17,7 +18,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 	 * pendingBypassState to choiceState and refreshTokenState to sortState. extraArg holds the
 	 * List and activityArg the MainActivity.
 	 */
-	public SplitTunnelContent(List filteredList, ActionChannel uiModel, J.a0_2 selectedState, MainActivity activity, J.a0_2 queryState, J.a0_2 pendingSelectionState, J.a0_2 pendingBypassState, J.a0_2 refreshTokenState) {
+	public SplitTunnelContent(List filteredList, ActionChannel uiModel, MutableState selectedState, MainActivity activity, MutableState queryState, MutableState pendingSelectionState, MutableState pendingBypassState, MutableState refreshTokenState) {
 		this.caseIndex = 0;
 		this.extraArg = filteredList;
 		this.uiModel = uiModel;
@@ -29,7 +30,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 		this.sortState = refreshTokenState;
 	}
 
-	public SplitTunnelContent(ActionChannel uiModel, J.a0_2 selectedState, J.a0_2 bypassState, J.a0_2 statusState, J.a0_2 choiceState, J.a0_2 sortState, J.a0_2 activityArg, J.a0_2 extraArg) {
+	public SplitTunnelContent(ActionChannel uiModel, MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState, MutableState sortState, MutableState activityArg, MutableState extraArg) {
 		this.caseIndex = 1;
 		this.uiModel = uiModel;
 		this.selectedState = selectedState;
@@ -43,7 +44,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 		this.activityArg = extraArg;
 	}
 
-	public SplitTunnelContent(J.a0_2 selectedState, J.a0_2 bypassState, J.a0_2 statusState, J.a0_2 choiceState, J.a0_2 sortState, J.a0_2 queryState, X1.y_2 viewModel, ActionChannel uiModel) {
+	public SplitTunnelContent(MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState, MutableState sortState, MutableState queryState, X1.y_2 viewModel, ActionChannel uiModel) {
 		this.caseIndex = 2;
 		// For case 2, extraArg holds the X1.y_2 and activityArg holds queryState.
 		this.extraArg = viewModel;
@@ -57,11 +58,11 @@ public final class SplitTunnelContent implements M1.e_2 {
 	}
 
 	public final ActionChannel uiModel;
-	public final J.a0_2 selectedState;
-	public final J.a0_2 bypassState;
-	public final J.a0_2 statusState;
-	public final J.a0_2 choiceState;
-	public final J.a0_2 sortState;
+	public final MutableState selectedState;
+	public final MutableState bypassState;
+	public final MutableState statusState;
+	public final MutableState choiceState;
+	public final MutableState sortState;
 	public final Object activityArg;
 	public final Object extraArg;
 	public final int caseIndex;
@@ -272,7 +273,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 					G.Y0_2.i(
 						bypassRegion,
 						null,
-						!MainActivity.readEnabledState((J.a0_2) extraArg) && !((TunnelUiState) ((J.a0_2) activityArg).getValue()).active,
+						!MainActivity.readEnabledState((MutableState) extraArg) && !((TunnelUiState) ((MutableState) activityArg).getValue()).active,
 						null,
 						null,
 						null,
@@ -301,7 +302,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 							statusState,
 							choiceState,
 							sortState,
-							(J.a0_2) activityArg,
+							(MutableState) activityArg,
 							(X1.y_2) extraArg,
 							uiModel);
 						composer.g0(bypassViewModel);

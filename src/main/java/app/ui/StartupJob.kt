@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -18,7 +19,7 @@ class StartupJob(
     val status: MutableState<Any?>,
     val message: MutableState<Any?>,
     val selectedLocation: MutableState<String>,
-    val progress: J.g0_2,
+    val progress: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
     val profiles: MutableState<Any?>,
     val mode: MutableState<String>,

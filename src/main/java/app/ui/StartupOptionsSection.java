@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +14,15 @@ public final class StartupOptionsSection implements M1.f_2 {
     public final X1.y_2 tunnelState;
     public final EncryptedVault vpnRepository;
     public final MainActivity activity;
-    public final J.a0_2 callModeState;
-    public final J.a0_2 networkState;
-    public final J.a0_2 actionState;
-    public final J.a0_2 restoreState;
-    public final J.a0_2 connectOnOpenState;
+    public final MutableState callModeState;
+    public final MutableState networkState;
+    public final MutableState actionState;
+    public final MutableState restoreState;
+    public final MutableState connectOnOpenState;
 
     public StartupOptionsSection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, MainActivity activity,
-            J.a0_2 callModeState, J.a0_2 networkState, J.a0_2 actionState, J.a0_2 restoreState,
-            J.a0_2 connectOnOpenState) {
+            MutableState callModeState, MutableState networkState, MutableState actionState, MutableState restoreState,
+            MutableState connectOnOpenState) {
         this.scope = scope;
         this.tunnelState = tunnelState;
         this.vpnRepository = vpnRepository;
@@ -45,11 +46,11 @@ public final class StartupOptionsSection implements M1.f_2 {
             composer.R();
         } else {
             composer.W(-1460236024);
-            J.a0_2 callModeState = this.callModeState;
+            MutableState callModeState = this.callModeState;
             boolean callModeOn = (Boolean) callModeState.getValue();
             J.V_2 empty = J.k_2.a;
             G.S_2 scope = this.scope;
-            J.a0_2 networkState = this.networkState;
+            MutableState networkState = this.networkState;
             MainActivity activity = this.activity;
             EncryptedVault vpnRepository = this.vpnRepository;
             if (callModeOn) {
@@ -132,7 +133,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             G.z1_2.b("Same gateway after service restart; requires VPN permission.", null, scope.f, restoreNoteSize,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.p(true);
-            J.a0_2 restoreState = this.restoreState;
+            MutableState restoreState = this.restoreState;
             boolean restoreOn = (Boolean) restoreState.getValue();
             composer.W(-1633490746);
             boolean restoreVaultChanged = composer.i(vpnRepository);
@@ -189,7 +190,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             G.z1_2.b("Connects when enabled and whenever you reopen the app. Checks your account and selected gateway; requires previously granted VPN permission.",
                     null, scope.f, connectNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.p(true);
-            J.a0_2 connectOnOpenState = this.connectOnOpenState;
+            MutableState connectOnOpenState = this.connectOnOpenState;
             boolean connectOnOpen = (Boolean) connectOnOpenState.getValue();
             composer.W(-1633490746);
             boolean connectVaultChanged = composer.i(vpnRepository);

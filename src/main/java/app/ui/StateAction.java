@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A settings-row click: ToggleCallbacks under the name AccountSecuritySection calls. */
 public final class StateAction implements M1.a_2 {
     public final ToggleCallbacks target;
 
-    public StateAction(J.a0_2 state, int caseIndex) {
+    public StateAction(MutableState state, int caseIndex) {
         this.target = new ToggleCallbacks(state, caseIndex);
     }
 

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** A button label chosen by kind: ActionLabels under the name ServerFormContent calls. */
 public final class StateContentLambda implements M1.f_2 {
     public final ActionLabels labels;
 
-    public StateContentLambda(J.a0_2 state, int kind) {
+    public StateContentLambda(MutableState state, int kind) {
         this.labels = new ActionLabels(state, kind);
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import M1.Function0;
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +12,12 @@ import kotlin.Unit;
  */
 public final class StateResetAction implements M1.a_2 {
    public final int mode;
-   public final J.a0_2 toggleState;
-   public final J.a0_2 textState;
-   public final J.a0_2 valueState;
-   public final J.a0_2 flagState;
+   public final MutableState toggleState;
+   public final MutableState textState;
+   public final MutableState valueState;
+   public final MutableState flagState;
 
-   public StateResetAction(J.a0_2 toggleState, J.a0_2 textState, J.a0_2 valueState, J.a0_2 flagState, int mode) {
+   public StateResetAction(MutableState toggleState, MutableState textState, MutableState valueState, MutableState flagState, int mode) {
       this.mode = mode;
       this.toggleState = toggleState;
       this.textState = textState;
@@ -26,7 +27,7 @@ public final class StateResetAction implements M1.a_2 {
 
    @Override
    public final Object invoke() {
-      J.a0_2 state;
+      MutableState state;
       int defaultCode;
       // Modes 0 and 2 reset only while the toggle reads false. Modes 1, 3 and 4 always reset.
       switch(this.mode) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateWatcher implements Function1<Continuation<? super Unit>, Object> {
     public final ConnectionCheckCoroutine check;
 
-    public StateWatcher(J.a0_2 resultState, D1.d_2 completion) {
+    public StateWatcher(MutableState resultState, D1.d_2 completion) {
         this.check = new ConnectionCheckCoroutine(resultState);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,11 +19,11 @@ class StatusTitle private constructor(
     private val text: String?,
     private val palette: G.S_2?,
     private val session: EncryptedVault?,
-    private val themeMode: J.a0_2<*>?,
+    private val themeMode: MutableState<*>?,
 ) : M1.f_2<Any?, Any?, Any?, Any?> {
     constructor(kind: Int, text: String, palette: G.S_2) : this(text, palette, null, null)
 
-    constructor(session: EncryptedVault, themeMode: J.a0_2<*>) : this(null, null, session, themeMode)
+    constructor(session: EncryptedVault, themeMode: MutableState<*>) : this(null, null, session, themeMode)
 
     override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
         lambdas.Bridge.call(composer) {
@@ -44,7 +45,7 @@ private fun Notice(text: String, palette: G.S_2) {
 }
 
 @Composable
-private fun ThemeChoice(session: EncryptedVault, themeMode: J.a0_2<*>) {
+private fun ThemeChoice(session: EncryptedVault, themeMode: MutableState<*>) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for ((value, label) in themeOptions) {
             FilterChip(

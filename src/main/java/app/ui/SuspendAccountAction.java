@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
@@ -12,12 +13,12 @@ public final class SuspendAccountAction implements M1.a_2, Callbacks.Action<Obje
   public final String userId;
   public final boolean restore;
   public final JSONObject user;
-  public final J.a0_2 scope;
-  public final J.a0_2 dialogState;
-  public final J.a0_2 busyState;
-  public final J.a0_2 errorState;
+  public final MutableState scope;
+  public final MutableState dialogState;
+  public final MutableState busyState;
+  public final MutableState errorState;
 
-  public SuspendAccountAction(String userId, boolean restore, JSONObject user, J.a0_2 scope, J.a0_2 dialogState, J.a0_2 busyState, J.a0_2 errorState) {
+  public SuspendAccountAction(String userId, boolean restore, JSONObject user, MutableState scope, MutableState dialogState, MutableState busyState, MutableState errorState) {
     this.userId = userId;
     this.restore = restore;
     this.user = user;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuation.Continuation;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 import suspend.ContinuationImpl;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFieldUpdater implements M1.a_2 {
     public final int kind;
-    public final J.a0_2 state;
+    public final MutableState state;
 
     public final String text;
 
-    public TextFieldUpdater(String text2, J.a0_2 state, int kind) {
+    public TextFieldUpdater(String text2, MutableState state, int kind) {
         this.kind = kind;
         this.text = text2;
         this.state = state;
@@ -22,19 +23,19 @@ public final class TextFieldUpdater implements M1.a_2 {
     public final Object a() {
         switch (this.kind) {
             default:
-                final J.a0_2 state2 = this.state;
+                final MutableState state2 = this.state;
                 final String text = this.text;
                 state2.setValue(text);
                 break;
             case 0:
                 final String text2 = this.text;
                 Intrinsics.checkNotNull(text2);
-                final J.a0_2 state = this.state;
+                final MutableState state = this.state;
                 state.setValue(text2);
                 break;
             case 1:
                 // Choosing the current value again clears it
-                final J.a0_2 state3 = this.state;
+                final MutableState state3 = this.state;
                 final String current = (String) state3.getValue();
                 state3.setValue(Intrinsics.areEqual(current, this.text) ? null : this.text);
                 break;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -7,9 +8,9 @@ import com.valtevan.vpn.MainActivity;
  * clears it, and every case returns kotlin.Unit.INSTANCE.
  */
 public final class ToggleCallbacks implements M1.a_2 {
-	public final J.a0_2 state;
+	public final MutableState state;
 
-	public ToggleCallbacks(J.a0_2 state, int caseIndex) {
+	public ToggleCallbacks(MutableState state, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.state = state;
 	}
@@ -74,46 +75,46 @@ public final class ToggleCallbacks implements M1.a_2 {
 			}
 			case 10: {
 				Object selectedReason = state;
-				MainActivity.writeEnabledFlag((J.a0_2) selectedReason, false);
+				MainActivity.writeEnabledFlag((MutableState) selectedReason, false);
 				break;
 			}
 			case 11: {
 				Object manualServers = state;
 				int index = MainActivity.defaultCode;
-				((J.a0_2) manualServers).setValue(false);
+				((MutableState) manualServers).setValue(false);
 				break;
 			}
 			case 12: {
 				Object mirrorMode = state;
 				int index = MainActivity.defaultCode;
-				((J.a0_2) mirrorMode).setValue(false);
+				((MutableState) mirrorMode).setValue(false);
 				break;
 			}
 			case 13: {
 				Object bypassOnly = state;
-				MainActivity.writeEnabledFlag((J.a0_2) bypassOnly, false);
+				MainActivity.writeEnabledFlag((MutableState) bypassOnly, false);
 				break;
 			}
 			case 14: {
 				Object customTheme = state;
 				int index = MainActivity.defaultCode;
-				((J.a0_2) customTheme).setValue(false);
+				((MutableState) customTheme).setValue(false);
 				break;
 			}
 			case 15: {
 				Object sharePickerOpen = state;
 				int index = MainActivity.defaultCode;
-				((J.a0_2) sharePickerOpen).setValue(false);
+				((MutableState) sharePickerOpen).setValue(false);
 				break;
 			}
 			case 16: {
-				J.a0_2 copyToggle = state;
+				MutableState copyToggle = state;
 				int index = MainActivity.defaultCode;
 				copyToggle.setValue(Boolean.valueOf(!(Boolean) copyToggle.getValue()));
 				break;
 			}
 			case 17: {
-				J.a0_2 historyOpen = state;
+				MutableState historyOpen = state;
 				// Unlike cases 16 and 18, this flip reads the value through readEnabledFlag
 				// instead of unboxing it directly.
 				var enabled = MainActivity.readEnabledFlag(historyOpen);
@@ -121,43 +122,43 @@ public final class ToggleCallbacks implements M1.a_2 {
 				break;
 			}
 			case 18: {
-				J.a0_2 tileHintDismissed = state;
+				MutableState tileHintDismissed = state;
 				int index = MainActivity.defaultCode;
 				tileHintDismissed.setValue(Boolean.valueOf(!(Boolean) tileHintDismissed.getValue()));
 				break;
 			}
 			case 19: {
-				J.a0_2 socks5Enabled = state;
+				MutableState socks5Enabled = state;
 				int index = MainActivity.defaultCode;
 				socks5Enabled.setValue(false);
 				break;
 			}
 			case 20: {
-				J.a0_2 proxyEnabled = state;
+				MutableState proxyEnabled = state;
 				int index = MainActivity.defaultCode;
 				proxyEnabled.setValue(true);
 				break;
 			}
 			case 21: {
-				J.a0_2 proxyEnabled = state;
+				MutableState proxyEnabled = state;
 				int index = MainActivity.defaultCode;
 				proxyEnabled.setValue(true);
 				break;
 			}
 			case 22: {
-				J.a0_2 mirrorMode = state;
+				MutableState mirrorMode = state;
 				int index = MainActivity.defaultCode;
 				mirrorMode.setValue(true);
 				break;
 			}
 			case 23: {
-				J.a0_2 bypassOnly = state;
+				MutableState bypassOnly = state;
 				int index = MainActivity.defaultCode;
 				bypassOnly.setValue(true);
 				break;
 			}
 			case 24: {
-				J.a0_2 customTheme = state;
+				MutableState customTheme = state;
 				int index = MainActivity.defaultCode;
 				customTheme.setValue(false);
 				break;

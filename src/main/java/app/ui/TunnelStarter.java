@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 /**
@@ -8,14 +9,14 @@ import com.valtevan.vpn.MainActivity;
  */
 public final class TunnelStarter implements M1.a_2 {
     public final ActionChannel channel;
-    public final J.a0_2 state;
-    public final J.a0_2 store;
-    public final J.a0_2 credentials;
+    public final MutableState state;
+    public final MutableState store;
+    public final MutableState credentials;
     public final X1.y_2 scope;
-    public final J.a0_2 message;
-    public final J.a0_2 flag;
+    public final MutableState message;
+    public final MutableState flag;
 
-    public TunnelStarter(ActionChannel channel, J.a0_2 state, J.a0_2 store, J.a0_2 credentials, X1.y_2 scope, J.a0_2 message, J.a0_2 flag) {
+    public TunnelStarter(ActionChannel channel, MutableState state, MutableState store, MutableState credentials, X1.y_2 scope, MutableState message, MutableState flag) {
         this.channel = channel;
         this.state = state;
         this.store = store;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 
 import org.json.JSONObject;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import com.valtevan.vpn.MainActivity;
 
 import kotlin.Unit;
 import coroutines.ViewModel;
-import runtime.BooleanValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class UserLoginAction implements Callbacks.Action {
    public final MutableState errorState;
    public final MutableState pendingState;
    public final MutableState dataState;
-   public final BooleanValue listState;
+   public final MutableIntState listState;
    public final MutableState flagState;
    public final MutableState selectionState;
    public final MutableState refreshState;
@@ -45,7 +45,7 @@ public final class UserLoginAction implements Callbacks.Action {
    public final MutableState doneState;
    public final MutableState cancelState;
 
-   public UserLoginAction(JSONObject userJson, String userId, ActionChannel controller, MutableState idState, MutableState userIdState, MutableState valueState, MainActivity activity, MutableState loadingState, MutableState errorState, MutableState pendingState, MutableState dataState, BooleanValue listState, MutableState flagState, MutableState selectionState, MutableState refreshState, MutableState sheetState, MutableState toggleState, List sessions, MutableState sessionState, MutableState tunnelState, MutableState keyState, MutableState phoneState, MutableState resultState, MutableState resetState, MutableState resetPhoneState, ViewModel scope, MutableState doneState, MutableState cancelState) {
+   public UserLoginAction(JSONObject userJson, String userId, ActionChannel controller, MutableState idState, MutableState userIdState, MutableState valueState, MainActivity activity, MutableState loadingState, MutableState errorState, MutableState pendingState, MutableState dataState, MutableIntState listState, MutableState flagState, MutableState selectionState, MutableState refreshState, MutableState sheetState, MutableState toggleState, List sessions, MutableState sessionState, MutableState tunnelState, MutableState keyState, MutableState phoneState, MutableState resultState, MutableState resetState, MutableState resetPhoneState, ViewModel scope, MutableState doneState, MutableState cancelState) {
       this.userJson = userJson;
       this.userId = userId;
       this.controller = controller;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
@@ -46,7 +47,7 @@ class VerifyCodeJob(
         sessionState: MutableState<Any?>, accountState: MutableState<Any?>, deviceState: MutableState<Any?>,
         planState: MutableState<Any?>, serverState: MutableState<Any?>, profileState: MutableState<Any?>,
         signInMessage: MutableState<*>, configState: MutableState<Any?>, screenState: MutableState<Any?>,
-        c21: MutableState<*>, c22: MutableState<*>, c23: MutableState<*>, connectionMode: J.g0_2, c25: MutableState<*>,
+        c21: MutableState<*>, c22: MutableState<*>, c23: MutableState<*>, connectionMode: MutableIntState, c25: MutableState<*>,
         c26: MutableState<*>, c27: MutableState<*>, c28: MutableState<*>, c29: MutableState<*>, c30: MutableState<*>,
         c31: MutableState<*>, c32: MutableState<*>, c33: MutableState<*>, c34: MutableState<*>, c35: MutableState<*>,
         c36: MutableState<*>, message: MutableState<String?>, continuation: Continuation<*>?,

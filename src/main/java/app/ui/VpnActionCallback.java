@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -34,8 +35,8 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
     public VpnActionCallback(
         s.s_2 scope,
         ActionChannel channel,
-        J.a0_2 settingsState,
-        J.a0_2 errorState
+        MutableState settingsState,
+        MutableState errorState
     ) {
         this.kind = 3;
         this.source = channel;
@@ -54,7 +55,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
      * Kind 1: target is the server, source is the channel, and output is the state holding the
      * favorite id Set.
      */
-    public VpnActionCallback(JSONObject server, ActionChannel channel, J.a0_2 favoriteIds) {
+    public VpnActionCallback(JSONObject server, ActionChannel channel, MutableState favoriteIds) {
         this.kind = 1;
         this.target = server;
         this.source = channel;
@@ -132,7 +133,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                     {
                         String id = ((JSONObject) target).getString("id");
                         int code = MainActivity.defaultCode;
-                        J.a0_2 favoriteIds = (J.a0_2) output;
+                        MutableState favoriteIds = (MutableState) output;
                         // The new set value is chosen by whether id is already present, so each
                         // click toggles membership.
                         favoriteIds.setValue(((Set) favoriteIds.getValue()).contains(id)
@@ -147,7 +148,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                 case 2:
                     {
                         int code = MainActivity.defaultCode;
-                        J.a0_2 state = (J.a0_2) target;
+                        MutableState state = (MutableState) target;
                         String value = (String) source;
                         // Same order as the favorite toggle: local state first, then the edit
                         // carrying the same value.
@@ -171,11 +172,11 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                         if (!(result instanceof z1.h_2)) {
                             JSONObject settings = (JSONObject) result;
                             int code = MainActivity.defaultCode;
-                            ((J.a0_2) output).setValue(settings);
+                            ((MutableState) output).setValue(settings);
                         }
                         if (z1.i_2.a(result) != null) {
                             int code = MainActivity.defaultCode;
-                            ((J.a0_2) target).setValue("Secure settings could not be read for the support report");
+                            ((MutableState) target).setValue("Secure settings could not be read for the support report");
                         }
                         return unit;
                     }
@@ -197,7 +198,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                             result = b0.a_2.i(error);
                         }
                         if (z1.i_2.a(result) != null) {
-                            ((J.a0_2) target)
+                            ((MutableState) target)
                                     .setValue("Android could not open sharing. Select and copy the report text instead.");
                         }
                         return unit;

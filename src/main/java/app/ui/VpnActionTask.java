@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.dalreria.ResultKt;
 import app.dalreria.StateValues;
 import app.dalreria.VpnScreens;
@@ -15,14 +16,14 @@ import org.json.JSONObject;
  */
 public final class VpnActionTask implements M1.a_2 {
     public final int kind;
-    public final J.a0_2 visible;
+    public final MutableState visible;
     public final Object receiver;
-    public final J.a0_2 selection;
+    public final MutableState selection;
     public final Object policy;
-    public final J.a0_2 state;
+    public final MutableState state;
     public final Object extra;
 
-    public VpnActionTask(J.a0_2 visible, X1.y_2 receiver, J.a0_2 selection, M1.g_2 policy, J.a0_2 state, J.a0_2 extra) {
+    public VpnActionTask(MutableState visible, X1.y_2 receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
         this.kind = 0;
         this.visible = visible;
         this.receiver = receiver;
@@ -32,7 +33,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.extra = extra;
     }
 
-    public VpnActionTask(X1.y_2 receiver, J.a0_2 visible, J.a0_2 selection, String extra, String policy, J.a0_2 state) {
+    public VpnActionTask(X1.y_2 receiver, MutableState visible, MutableState selection, String extra, String policy, MutableState state) {
         this.kind = 1;
         this.receiver = receiver;
         this.visible = visible;
@@ -42,7 +43,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.state = state;
     }
 
-    public VpnActionTask(JSONObject extra, String receiver, ActionChannel policy, J.a0_2 visible, J.a0_2 selection, J.a0_2 state) {
+    public VpnActionTask(JSONObject extra, String receiver, ActionChannel policy, MutableState visible, MutableState selection, MutableState state) {
         this.kind = 3;
         this.extra = extra;
         this.receiver = receiver;
@@ -52,7 +53,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.state = state;
     }
 
-    public VpnActionTask(ActionChannel receiver, J.a0_2 visible, J.a0_2 selection, J.a0_2 state, J.a0_2 extra, J.a0_2 policy) {
+    public VpnActionTask(ActionChannel receiver, MutableState visible, MutableState selection, MutableState state, MutableState extra, MutableState policy) {
         this.kind = 2;
         this.receiver = receiver;
         this.visible = visible;
@@ -62,7 +63,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.policy = policy;
     }
 
-    public VpnActionTask(ActionChannel extra, MainActivity policy, J.a0_2 visible, X1.y_2 receiver, J.a0_2 selection, J.a0_2 state) {
+    public VpnActionTask(ActionChannel extra, MainActivity policy, MutableState visible, X1.y_2 receiver, MutableState selection, MutableState state) {
         this.kind = 4;
         this.extra = extra;
         this.policy = policy;
@@ -79,16 +80,16 @@ public final class VpnActionTask implements M1.a_2 {
             Object policy = this.policy;
             Object extra = this.extra;
             Object receiver = this.receiver;
-            J.a0_2 state = this.state;
-            J.a0_2 selection = this.selection;
-            J.a0_2 visible = this.visible;
+            MutableState state = this.state;
+            MutableState selection = this.selection;
+            MutableState visible = this.visible;
             switch (this.kind) {
                 case 0:
                     // Flips visibility. The overview load starts only when the flip makes it
                     // visible and the selection flag reads false.
                     visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
                     if (((Boolean) visible.getValue()).booleanValue() && !VpnScreens.readBoolean(selection)) {
-                        OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (J.a0_2) extra, null);
+                        OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (MutableState) extra, null);
                         X1.A_2.q((X1.y_2) receiver, null, overviewLoader, 3);
                     }
                     break;
@@ -101,7 +102,7 @@ public final class VpnActionTask implements M1.a_2 {
                     break;
                 case 2:
                     ActionChannel actionChannel = (ActionChannel) receiver;
-                    J.a0_2 extraState = (J.a0_2) extra;
+                    MutableState extraState = (MutableState) extra;
                     try {
                         int code = MainActivity.defaultCode;
                         // The parsed list is joined with ", ", and the same string is both sent
@@ -116,7 +117,7 @@ public final class VpnActionTask implements M1.a_2 {
                         // getMessage may be null, and policy then holds null.
                         String message = e.getMessage();
                         int code = MainActivity.defaultCode;
-                        ((J.a0_2) policy).setValue(message);
+                        ((MutableState) policy).setValue(message);
                     }
                     break;
                 case 3:

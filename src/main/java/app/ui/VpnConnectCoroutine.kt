@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.VpnService
+import androidx.compose.runtime.MutableIntState
 import com.valtevan.vpn.MainActivity
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.ensureActive
@@ -40,13 +41,13 @@ class VpnConnectCoroutine(
 ) : suspend () -> Unit {
     /**
      * The form the Java builds for a connect from the main toggle (ConnectToggleAction): mode 0, the values in the
-     * order the compiled lambda captured them, the connection-mode state as the Java's J.g0_2, then its unused continuation.
+     * order the compiled lambda captured them, the connection-mode state as the Java's MutableIntState, then its unused continuation.
      */
     constructor(
         activity: MainActivity, email: MutableState<String>, excludedPeers: MutableState<Set<String>>,
         repository: ActionChannel, selectedServer: MutableState<String>, vpnStatus: MutableState<TunnelStatus?>,
         errorMessage: MutableState<String>, connectedState: MutableState<Boolean>, serverIdState: MutableState<String>,
-        enabledFlag: J.g0_2, serversState: MutableState<List<JSONObject>>, passwordState: MutableState<String>,
+        enabledFlag: MutableIntState, serversState: MutableState<List<JSONObject>>, passwordState: MutableState<String>,
         tokenState: MutableState<String>, selectedServerState: MutableState<String>, statusState: MutableState<String>,
         peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,
         countryState: MutableState<String>, lastErrorState: MutableState<String>, tunnelState: MutableState<Boolean?>,
@@ -60,12 +61,12 @@ class VpnConnectCoroutine(
 
     /**
      * The form the Java builds for a connect to a chosen server (UserLoginAction): mode 1, the values in the order
-     * the compiled lambda captured them, the connection-mode state as the Java's J.g0_2, then its unused continuation.
+     * the compiled lambda captured them, the connection-mode state as the Java's MutableIntState, then its unused continuation.
      */
     constructor(
         activity: MainActivity, repository: ActionChannel, selectedServer: MutableState<String>,
         vpnStatus: MutableState<TunnelStatus?>, errorMessage: MutableState<String>, connectedState: MutableState<Boolean>,
-        serverIdState: MutableState<String>, enabledFlag: J.g0_2, serversState: MutableState<List<JSONObject>>,
+        serverIdState: MutableState<String>, enabledFlag: MutableIntState, serversState: MutableState<List<JSONObject>>,
         passwordState: MutableState<String>, email: MutableState<String>, tokenState: MutableState<String>,
         selectedServerState: MutableState<String>, excludedPeers: MutableState<Set<String>>, statusState: MutableState<String>,
         peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,

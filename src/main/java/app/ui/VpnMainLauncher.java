@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -9,44 +11,44 @@ import java.util.List;
  * MainActivity.launchConnectionJob.
  */
 public final class VpnMainLauncher implements M1.a_2 {
-    public final J.a0_2 accountState;
-    public final J.a0_2 activityState;
-    public final J.a0_2 connectionState;
-    public final J.a0_2 emailState;
-    public final J.a0_2 favoriteIdsState;
-    public final J.a0_2 ipv6State;
-    public final J.a0_2 killSwitchState;
-    public final J.g0_2 loggedInState;
-    public final J.a0_2 loginState;
-    public final J.a0_2 lastErrorState;
-    public final J.a0_2 logState;
+    public final MutableState accountState;
+    public final MutableState activityState;
+    public final MutableState connectionState;
+    public final MutableState emailState;
+    public final MutableState favoriteIdsState;
+    public final MutableState ipv6State;
+    public final MutableState killSwitchState;
+    public final MutableIntState loggedInState;
+    public final MutableState loginState;
+    public final MutableState lastErrorState;
+    public final MutableState logState;
     public final ActionChannel navigator;
     public final MainActivity activity;
-    public final J.a0_2 statusState;
-    public final J.a0_2 pendingItemsState;
-    public final J.a0_2 protocolState;
-    public final J.a0_2 dnsState;
-    public final J.a0_2 planState;
-    public final J.a0_2 resultState;
-    public final J.a0_2 retryState;
-    public final J.a0_2 routeState;
-    public final J.a0_2 selectedServerState;
-    public final J.a0_2 serverListState;
-    public final J.a0_2 stateLabel;
-    public final J.a0_2 serverState;
-    public final J.a0_2 sessionState;
-    public final J.a0_2 settingsStore;
-    public final J.a0_2 statsState;
-    public final J.a0_2 splitTunnelState;
-    public final J.a0_2 userState;
+    public final MutableState statusState;
+    public final MutableState pendingItemsState;
+    public final MutableState protocolState;
+    public final MutableState dnsState;
+    public final MutableState planState;
+    public final MutableState resultState;
+    public final MutableState retryState;
+    public final MutableState routeState;
+    public final MutableState selectedServerState;
+    public final MutableState serverListState;
+    public final MutableState stateLabel;
+    public final MutableState serverState;
+    public final MutableState sessionState;
+    public final MutableState settingsStore;
+    public final MutableState statsState;
+    public final MutableState splitTunnelState;
+    public final MutableState userState;
     public final List serverPlans;
-    public final J.a0_2 tokenState;
+    public final MutableState tokenState;
     public final X1.y_2 viewModel;
 
 
     @Override
     public final Object a() {
-        // Arguments are positional and mostly the same J.a0_2 type, so a swap still compiles. This
+        // Arguments are positional and mostly the same MutableState type, so a swap still compiles. This
         // order differs from the field order and must follow AccountSyncJob's constructor. The
         // trailing null is passed as is.
         AccountSyncJob job = new AccountSyncJob(serverListState, selectedServerState, favoriteIdsState, navigator,
@@ -62,43 +64,43 @@ public final class VpnMainLauncher implements M1.a_2 {
 
     /**
      * Parameter order matters for the same reason: only loggedInState has a distinct type
-     * (J.g0_2), so swapped states are not caught by the compiler. viewModel, statusState and
+     * (MutableIntState), so swapped states are not caught by the compiler. viewModel, statusState and
      * resultState come last.
      */
     public VpnMainLauncher(
-        J.a0_2 serverListState,
-        J.a0_2 selectedServerState,
-        J.a0_2 favoriteIdsState,
+        MutableState serverListState,
+        MutableState selectedServerState,
+        MutableState favoriteIdsState,
         ActionChannel navigator,
         List serverPlans,
         MainActivity activity,
-        J.a0_2 accountState,
-        J.a0_2 emailState,
-        J.a0_2 stateLabel,
-        J.a0_2 pendingItemsState,
-        J.a0_2 activityState,
-        J.a0_2 connectionState,
-        J.a0_2 serverState,
-        J.a0_2 protocolState,
-        J.a0_2 dnsState,
-        J.a0_2 routeState,
-        J.a0_2 tokenState,
-        J.g0_2 loggedInState,
-        J.a0_2 lastErrorState,
-        J.a0_2 retryState,
-        J.a0_2 statsState,
-        J.a0_2 userState,
-        J.a0_2 ipv6State,
-        J.a0_2 settingsStore,
-        J.a0_2 killSwitchState,
-        J.a0_2 splitTunnelState,
-        J.a0_2 logState,
-        J.a0_2 loginState,
-        J.a0_2 sessionState,
-        J.a0_2 planState,
+        MutableState accountState,
+        MutableState emailState,
+        MutableState stateLabel,
+        MutableState pendingItemsState,
+        MutableState activityState,
+        MutableState connectionState,
+        MutableState serverState,
+        MutableState protocolState,
+        MutableState dnsState,
+        MutableState routeState,
+        MutableState tokenState,
+        MutableIntState loggedInState,
+        MutableState lastErrorState,
+        MutableState retryState,
+        MutableState statsState,
+        MutableState userState,
+        MutableState ipv6State,
+        MutableState settingsStore,
+        MutableState killSwitchState,
+        MutableState splitTunnelState,
+        MutableState logState,
+        MutableState loginState,
+        MutableState sessionState,
+        MutableState planState,
         X1.y_2 viewModel,
-        J.a0_2 statusState,
-        J.a0_2 resultState
+        MutableState statusState,
+        MutableState resultState
     ) {
         this.serverListState = serverListState;
         this.selectedServerState = selectedServerState;

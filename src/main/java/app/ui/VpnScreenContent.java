@@ -1,6 +1,8 @@
 package app.ui;
 
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.dalreria.VpnScreens;
 
 import com.valtevan.vpn.MainActivity;
@@ -17,9 +19,9 @@ public final class VpnScreenContent implements M1.f_2 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final Object owner;
-    public final J.a0_2 vpnState;
-    public final J.a0_2 selectedApps;
-    public final J.a0_2 config;
+    public final MutableState vpnState;
+    public final MutableState selectedApps;
+    public final MutableState config;
     public final Object statusText;
     public final Object warningText;
 
@@ -27,7 +29,7 @@ public final class VpnScreenContent implements M1.f_2 {
      * Body 1, the app-list settings. owner supplies the colours used for the hints at the bottom.
      * statusText and warningText are state holders that case 1 casts back.
      */
-    public VpnScreenContent(G.S_2 owner, J.a0_2 vpnState, J.a0_2 selectedApps, J.a0_2 config, J.a0_2 statusText, J.a0_2 warningText) {
+    public VpnScreenContent(G.S_2 owner, MutableState vpnState, MutableState selectedApps, MutableState config, MutableState statusText, MutableState warningText) {
         this.variant = 1;
         this.owner = owner;
         this.vpnState = vpnState;
@@ -41,7 +43,7 @@ public final class VpnScreenContent implements M1.f_2 {
      * Body 0, the expired sign-in card. Every field here is a state holder. owner holds the tunnel
      * state whose active flag gates the sign-in button.
      */
-    public VpnScreenContent(J.a0_2 vpnState, J.a0_2 selectedApps, J.a0_2 config, J.a0_2 statusText, J.a0_2 warningText, J.a0_2 owner) {
+    public VpnScreenContent(MutableState vpnState, MutableState selectedApps, MutableState config, MutableState statusText, MutableState warningText, MutableState owner) {
         this.variant = 0;
         this.vpnState = vpnState;
         this.selectedApps = selectedApps;
@@ -55,7 +57,7 @@ public final class VpnScreenContent implements M1.f_2 {
      * Body 2, the about and support group. statusText carries the vault, warningText the colours,
      * and owner the activity passed to the terms link action.
      */
-    public VpnScreenContent(EncryptedVault statusText, G.S_2 warningText, J.a0_2 vpnState, J.a0_2 selectedApps, J.a0_2 config, MainActivity owner) {
+    public VpnScreenContent(EncryptedVault statusText, G.S_2 warningText, MutableState vpnState, MutableState selectedApps, MutableState config, MainActivity owner) {
         this.variant = 2;
         this.statusText = statusText;
         this.warningText = warningText;
@@ -106,7 +108,7 @@ public final class VpnScreenContent implements M1.f_2 {
                     // passes reuse the stored object, which keeps the holders it captured the
                     // first time.
                     if (remembered == empty) {
-                        ChangeLambda created = new ChangeLambda(this.vpnState, this.selectedApps, this.config, (J.a0_2) this.statusText, 3);
+                        ChangeLambda created = new ChangeLambda(this.vpnState, this.selectedApps, this.config, (MutableState) this.statusText, 3);
                         composer.g0(created);
                         remembered = created;
                     }
@@ -115,8 +117,8 @@ public final class VpnScreenContent implements M1.f_2 {
                     composer.p(false);
                     // Sign-in is enabled only while neither busy nor the tunnel is active. The
                     // text below covers the active case.
-                    boolean busy = MainActivity.readEnabledState((J.a0_2) this.warningText);
-                    J.S0_2 tunnel = (J.a0_2) this.owner;
+                    boolean busy = MainActivity.readEnabledState((MutableState) this.warningText);
+                    State tunnel = (MutableState) this.owner;
                     G.Y0_2.i(onClick, null, !busy && !((TunnelUiState) tunnel.getValue()).active, null, null, null, SharedLabelKeys.lambdaKey1, composer, 805306374, 506);
                     // Each composer.W here is closed by a later composer.p(false). Keep them
                     // paired when moving or removing the conditional text.
@@ -161,8 +163,8 @@ public final class VpnScreenContent implements M1.f_2 {
 
                     M1.a_2 onClick = (M1.a_2) remembered;
                     composer.p(false);
-                    J.a0_2 appsState = (J.a0_2) this.warningText;
-                    J.a0_2 modeState = (J.a0_2) this.statusText;
+                    MutableState appsState = (MutableState) this.warningText;
+                    MutableState modeState = (MutableState) this.statusText;
                     G.Y0_2.h(onClick, fillWidth, enabled, null, null, null, null, R.j_2.d(-1966176462, new ConnectButtonContent(modeState, appsState, 1), composer), composer, 805306422, 504);
                     String description;
                     // The hint follows the mode. When readActiveState is true, only the listed
@@ -203,7 +205,7 @@ public final class VpnScreenContent implements M1.f_2 {
                     // even when the scope flag alone already decides.
                     boolean invalid = scopeChanged == 4 | composer.i(vault);
                     Object remembered = composer.L();
-                    J.a0_2 apps = this.selectedApps;
+                    MutableState apps = this.selectedApps;
                     if (invalid || remembered == empty) {
                         remembered = new VpnActionCallback(column, vault, this.vpnState, apps);
                         composer.g0(remembered);

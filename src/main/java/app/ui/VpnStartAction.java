@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 
 import app.dalreria.DalreRiaUtils;
 import com.valtevan.vpn.MainActivity;
@@ -16,13 +17,13 @@ public final class VpnStartAction implements M1.a_2 {
 
     public final Object notificationLauncher;
 
-    public final J.a0_2 mainActivityState;
+    public final MutableState mainActivityState;
 
     public final Object vpnLauncher;
 
     public final Object activity;
 
-    public VpnStartAction(c.e_2 notificationLauncher, MainActivity activity, c.e_2 vpnLauncher, J.a0_2 enabledState) {
+    public VpnStartAction(c.e_2 notificationLauncher, MainActivity activity, c.e_2 vpnLauncher, MutableState enabledState) {
         this.kind = 0;
         this.notificationLauncher = notificationLauncher;
         this.activity = activity;
@@ -32,9 +33,9 @@ public final class VpnStartAction implements M1.a_2 {
 
     /**
      * Field names follow kind 0. Here notificationLauncher holds the view model and activity holds
-     * a J.a0_2.
+     * a MutableState.
      */
-    public VpnStartAction(J.a0_2 mainActivityState, X1.y_2 viewModel, J.a0_2 logState, J.a0_2 enabledField) {
+    public VpnStartAction(MutableState mainActivityState, X1.y_2 viewModel, MutableState logState, MutableState enabledField) {
         this.kind = 1;
         this.mainActivityState = mainActivityState;
         this.notificationLauncher = viewModel;
@@ -42,7 +43,7 @@ public final class VpnStartAction implements M1.a_2 {
         this.activity = enabledField;
     }
 
-    public VpnStartAction(M1.a_2 authDialogAction, J.a0_2 activeServer, J.a0_2 stateFlow, J.a0_2 enabledState) {
+    public VpnStartAction(M1.a_2 authDialogAction, MutableState activeServer, MutableState stateFlow, MutableState enabledState) {
         this.kind = 2;
         this.notificationLauncher = authDialogAction;
         this.mainActivityState = activeServer;
@@ -57,7 +58,7 @@ public final class VpnStartAction implements M1.a_2 {
                 c.e_2 permissionLauncher = (c.e_2) this.notificationLauncher;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 c.e_2 consentLauncher = (c.e_2) this.vpnLauncher;
-                J.a0_2 enabledState = this.mainActivityState;
+                MutableState enabledState = this.mainActivityState;
                 // The flag is written false first, so it is cleared on every path, including when
                 // consent is still pending.
                 MainActivity.writeEnabledFlag(enabledState, false);
@@ -78,13 +79,13 @@ public final class VpnStartAction implements M1.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 X1.y_2 viewModel = (X1.y_2) this.notificationLauncher;
-                J.a0_2 logState = (J.a0_2) this.vpnLauncher;
-                J.a0_2 enabledField = (J.a0_2) this.activity;
+                MutableState logState = (MutableState) this.vpnLauncher;
+                MutableState enabledField = (MutableState) this.activity;
                 MainActivity.launchConnectionJob(viewModel, logState, enabledField, new StateWatcher(this.mainActivityState, null));
                 return kotlin.Unit.INSTANCE;
             // Kind 2 and any other value land here.
             default:
-                DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.notificationLauncher, this.mainActivityState, (J.a0_2) this.vpnLauncher, (J.a0_2) this.activity);
+                DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.notificationLauncher, this.mainActivityState, (MutableState) this.vpnLauncher, (MutableState) this.activity);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** The WhatsApp-call dialog confirm content: PasswordFormContent under the name AppSurfaceContent calls. */
 public final class WhatsappCallDialogConfirm implements M1.e_2 {
     public final PasswordFormContent target;
 
-    public WhatsappCallDialogConfirm(J.a0_2 tokenState, J.a0_2 passwordState, J.a0_2 confirmState, J.a0_2 nameState, J.a0_2 submitState,
-            J.a0_2 errorState, J.a0_2 onSubmit, X1.y_2 scope, ActionChannel viewModel) {
+    public WhatsappCallDialogConfirm(MutableState tokenState, MutableState passwordState, MutableState confirmState, MutableState nameState, MutableState submitState,
+            MutableState errorState, MutableState onSubmit, X1.y_2 scope, ActionChannel viewModel) {
         this.target = new PasswordFormContent(tokenState, passwordState, confirmState, nameState, submitState, errorState, onSubmit, scope,
                 (EncryptedVault) viewModel);
     }
