@@ -3,7 +3,7 @@ package V
 
 import androidx.compose.ui.Modifier
 
-open class p_2(@JvmField val real: Modifier) : Modifier by real, ui.Modifier, modifiers.Modifier {
+open class p_2(@JvmField val real: Modifier) : Modifier by real {
     companion object {
         /** The real Modifier behind [m] (an adapter is unwrapped, a real Modifier is returned as is). */
         @JvmStatic

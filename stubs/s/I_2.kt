@@ -5,7 +5,7 @@ package s
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class I_2(@JvmField val real: PaddingValues) : PaddingValues by real, layout.ContentPadding {
+class I_2(@JvmField val real: PaddingValues) : PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     companion object {

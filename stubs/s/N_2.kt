@@ -3,4 +3,4 @@ package s
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class N_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, layout.RowPolicy, layout.RowMeasurePolicy
+class N_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real

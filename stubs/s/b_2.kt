@@ -3,7 +3,7 @@ package s
 
 import androidx.compose.foundation.layout.Arrangement
 
-class b_2(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, layout.ArrangementSpec {
+class b_2(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real {
     companion object {
         /** The real Arrangement.Horizontal behind [value]. */
         @JvmStatic

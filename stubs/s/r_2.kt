@@ -3,4 +3,4 @@ package s
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class r_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, layout.ColumnPolicy, layout.ColumnMeasurePolicy
+class r_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real

@@ -7,7 +7,7 @@ package s
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 
-class s_2(@JvmField val real: ColumnScope) : ColumnScope by real, layout.ColumnScope {
+class s_2(@JvmField val real: ColumnScope) : ColumnScope by real {
     companion object {
         /** ColumnScopeInstance, the receiver of an inlined Column's content. */
         @JvmField

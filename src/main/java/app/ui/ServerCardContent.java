@@ -9,27 +9,25 @@ import layout.SizeKt;
 import com.valtevan.vpn.MainActivity;
 
 import control.ConnectionController;
-import errors.ArgumentChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import graphics.IconImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import node.NodeFactory;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
 import text.FontWeights;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.ModifierMaterializer;
 import util.ContextUtils;
 
@@ -158,13 +156,13 @@ public final class ServerCardContent implements Callbacks.CardContent {
         if ((changedFlags & 0x11) == 0x10 && composer3.getSkipping()) {
             composer3.skipToGroupEnd();
         } else {
-            Modifier modifier = PaddingKt.i(ModifierCompanion.INSTANCE, 14, 8, 4, 8);
-            RowPolicy modifierVar = RowPolicies.create(Arrangements.rowArrangement, Alignments.rowAlignment, composer3, 48);
+            Modifier modifier = PaddingKt.i(Modifier.Companion, 14, 8, 4, 8);
+            MeasurePolicy modifierVar = RowPolicies.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
             int composerKey = composer3.compoundKeyHash;
             ComposeRuntime.CompositionScope compositionScope = composer3.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer3, modifier);
             // null check
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory abstractApplier = UiNodeOps.constructor;
             // A node is created while inserting and reused otherwise. startReusableNode must be
             // paired with the end(true) that closes this row.
@@ -187,17 +185,17 @@ public final class ServerCardContent implements Callbacks.CardContent {
             NodeSetter setTopLayoutDirection = UiNodeOps.setModifier;
             ComposeRuntime.ComposerSetter.set(composer3, setTopLayoutDirection, modifier2);
             IconImage content = ContextUtils.locationIcon();
-            Modifier iconModifier = SizeKt.j(ModifierCompanion.INSTANCE, 22);
+            Modifier iconModifier = SizeKt.j(Modifier.Companion, 22);
             material.LayoutScope layout3 = this.palette;
             material.IconComposable.draw(content, null, iconModifier, layout3.accentColor, composer3, 0x1B0, 0x0);
             Spacers.spacer(composer3, SizeKt.m(12));
             // The weight is the constant 1.0, so this check always passes. The weight with fill
             // true makes the column take all width left between the icon and the buttons.
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy verticalPolicy = ColumnPolicies.create(new SpacedArrangement(3), Alignments.columnAlignment, composer3, 6);
+            MeasurePolicy verticalPolicy = ColumnPolicies.create(new SpacedArrangement(3), Alignment.Companion.getStart(), composer3, 6);
             int composerKey3 = composer3.compoundKeyHash;
             ComposeRuntime.CompositionScope scope2 = composer3.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer3, weightModifier);
@@ -329,7 +327,7 @@ public final class ServerCardContent implements Callbacks.CardContent {
             // not busy and readEnabledState reports false. The selectedState value must be a
             // CallStatus, or the cast throws.
             boolean isEnabled = isHighlighted && !((CallStatus) this.selectedState.getValue()).busy && !MainActivity.readEnabledState(this.activeState);
-            ContentPadding contentPadding = PaddingKt.a(8, 2);
+            PaddingValues contentPadding = PaddingKt.a(8, 2);
             material.Button.primary(action, null, isEnabled, null, null, contentPadding, lambdas.ComposableLambdaFactory.remember(1856870668, new ConnectLabel(this.selectedState, this.compact), composer3), composer3, 817889280, 0x17A);
             composer3.startReplaceGroup(-1746271574);
             // The secondary action is keyed only on the server and onClick. selectionState is

@@ -4,21 +4,17 @@ import kotlin.Unit;
 import helpers.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
-import layout.ArrangementSpec;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacedArrangement;
 import material.Button;
 import material.ColorLocals;
 import material.ColorPalette;
 import material.TextComposable;
-import modifiers.Alignments;
+import androidx.compose.ui.Alignment;
 import modifiers.ComposedModifiers;
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -31,7 +27,7 @@ import runtime.Markers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.dalreria.VpnScreens;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextWeight;
 import units.ContextUtils;
 
@@ -80,10 +76,9 @@ public final class UserDetailsCard implements Callbacks.CardContent {
          // The card body is emitted unless the change flags allow skipping and the composer is
          // skipping.
          if ((changed & 17) != 16 || !composer.isSkipping()) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(emptyModifier, 12);
-            ArrangementSpec columnArrangement = Arrangements.defaultArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
@@ -201,7 +196,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                            // Only text before the first colon is kept as host. For example,
                            // protocol "tcp", endpoint "gw:51820", publicPort 8080 and localPort 80
                            // give "TCP gw:8080 → 80".
-                           int colon = StringUtils.indexOf(host, ":", 0, 6);
+                           int colon = StringsKt.indexOf(host, ":", 0, false);
                            if (colon != -1) {
                               host = host.substring(0, colon);
                            }
@@ -254,8 +249,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                   }
 
                   composer.end(false);
-                  ArrangementSpec rowArrangement = Arrangements.defaultArrangement;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4), Alignments.rowAlignment, composer, 6);
+                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4), Alignment.Companion.getCenterVertically(), composer, 6);
                   int rowKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
