@@ -24,8 +24,8 @@ public final class ServerListComparator implements Comparator {
         return result != 0 || this.kind != 5 ? result : BY_NAME.compare(name(first), name(second));
     }
 
-    /** An entry (z1.f_2 of server and endpoint) as the (any, name) pair that ServerComparator's name case reads. */
-    private static z1.f_2 name(Object entry) {
-        return new z1.f_2(null, ((org.json.JSONObject) ((z1.f_2) entry).d).optString("name"));
+    /** An entry (kotlin.Pair of server and endpoint) as the (any, name) pair that ServerComparator's name case reads. */
+    private static kotlin.Pair name(Object entry) {
+        return new kotlin.Pair(null, ((org.json.JSONObject) ((kotlin.Pair) entry).getFirst()).optString("name"));
     }
 }

@@ -10,6 +10,6 @@ public final class PackageNameKey implements M1.c_2<Object, Object> {
 
     @Override
     public final Object i(Object entry) {
-        return ((z1.Pair) entry).first;
+        return ((kotlin.Pair) entry).getFirst();
     }
 }

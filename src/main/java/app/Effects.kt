@@ -181,7 +181,7 @@ fun AppContent(
 ) {
     val content = AppSurfaceContent(
         G.S_2(colorScheme), token.cast(), hiddenConnection.cast(), connectionMode, X1.y_2(scope), store,
-        tunnelStatus.cast(), activity, installedApps.map { (it as Pair<*, *>).let { app -> z1.f_2(app.first, app.second) } }, busy.cast(), sessionExpired.cast(), revokeConfirm.cast(), renameText.cast(),
+        tunnelStatus.cast(), activity, installedApps.map { it as Pair<*, *> }, busy.cast(), sessionExpired.cast(), revokeConfirm.cast(), renameText.cast(),
         renameTarget.cast(), logoutConfirm.cast(), message.cast(), apiHealth.cast(), apiUrl.cast(), email.cast(),
         launchConnectAttempted.cast(), autoReconnect.cast(), connectOnLaunch.cast(), whatsappCallServerName.cast(),
         callServerError.cast(), password.cast(), endpointChoice.cast(), servers.cast(), defaultServerId.cast(), serversLoading.cast(),

@@ -55,8 +55,8 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 		// is emitted, R() runs instead.
 		if (composer.O(changed & 1, (changed & 0x93) != 146)) {
 			// index must lie within apps, or ArrayList.get throws IndexOutOfBoundsException.
-			// entry.d is used as the package name and entry.e as the label.
-			var entry = (z1.f_2) apps.get(index);
+			// entry.getFirst() is used as the package name and entry.getSecond() as the label.
+			var entry = (kotlin.Pair) apps.get(index);
 			composer.W(1215159459);
 			var alignment = V.c_2.n;
 			var p_Modifier = V.m_2.a;
@@ -81,7 +81,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 			J.b_2.t(composer, t0.i_2.c, p_Modifier2);
 			int v = MainActivity.defaultCode;
 			var mutableState = selectedAppsState;
-			var isSelected = ((Set) mutableState.getValue()).contains(entry.d);
+			var isSelected = ((Set) mutableState.getValue()).contains(entry.getFirst());
 			composer.W(-1746271574);
 			var realArg4 = uiModel;
 			var changedFlag = composer.g(entry) | composer.i(realArg4);
@@ -105,7 +105,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 				null,
 				composer,
 				0);
-			var packageId = entry.d;
+			var packageId = entry.getFirst();
 			var packageName = (String) packageId;
 			// Loads the app icon once per package; a failed load leaves no icon.
 			composer.W(5004770);
@@ -149,7 +149,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 			}
 			composer.p(false);
 			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
-			var objLabel = (String) entry.e;
+			var objLabel = (String) entry.getSecond();
 			if (!(1.0F > 0.0)) {
 				t.a_2.a("invalid weight; must be greater than zero");
 			}

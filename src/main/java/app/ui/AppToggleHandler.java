@@ -3,7 +3,7 @@ package app.ui;
 import M1.Function1;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
-import z1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.LinkedHashSet;
@@ -33,7 +33,7 @@ public final class AppToggleHandler implements Function1, M1.c_2 {
       // The argument must be a Boolean. Null fails on unboxing.
       boolean excluded = (Boolean)checked;
       // The pair's first value is the entry stored in the excluded set.
-      Object app = this.packageName.first;
+      Object app = this.packageName.getFirst();
       MutableState state = this.excludedAppsState;
       LinkedHashSet updated;
       if (excluded) {

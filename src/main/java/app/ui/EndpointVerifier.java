@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import V1.StringsKt;
 import java.net.URI;
 import java.util.Locale;
-import z1.Pair;
+import kotlin.Pair;
 
 /**
  * Account ids (the service's user ids, UUIDs) must match this pattern. Both sides of a comparison are checked

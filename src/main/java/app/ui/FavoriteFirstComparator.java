@@ -26,12 +26,12 @@ public final class FavoriteFirstComparator implements Comparator {
          return result;
       }
       // On a tie, entries whose id is a favorite sort first
-      z1.f_2 secondEntry = (z1.f_2) second;
+      kotlin.Pair secondEntry = (kotlin.Pair) second;
       State favorites = this.favorites;
-      Boolean secondFavorite = ((Set) favorites.getValue()).contains(((JSONObject) secondEntry.d).optString("id"));
-      z1.f_2 firstEntry = (z1.f_2) first;
+      Boolean secondFavorite = ((Set) favorites.getValue()).contains(((JSONObject) secondEntry.getFirst()).optString("id"));
+      kotlin.Pair firstEntry = (kotlin.Pair) first;
       // Arguments go second-then-first. Swapping them reverses the tie-break. Entries must be
-      // z1.f_2 holding a JSONObject in d.
-      return a.a_2.t(secondFavorite, ((Set) favorites.getValue()).contains(((JSONObject) firstEntry.d).optString("id")));
+      // kotlin.Pair holding a JSONObject as first.
+      return a.a_2.t(secondFavorite, ((Set) favorites.getValue()).contains(((JSONObject) firstEntry.getFirst()).optString("id")));
    }
 }

@@ -7,7 +7,7 @@ import V1.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
-import z1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class FilteredListContent implements Function1, M1.c_2 {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          Pair entry = (Pair)item;
-         CharSequence second = (CharSequence)entry.second;
+         CharSequence second = (CharSequence)entry.getSecond();
          int defaultCode = MainActivity.defaultCode;
          State query = this.searchQuery;
          // The second value is tested first. The else branch adds an item that matches both values
@@ -61,7 +61,7 @@ public final class FilteredListContent implements Function1, M1.c_2 {
          if (StringsKt.U(second, (String)query.getValue())) {
             filtered.add(item);
          } else {
-            Object first = entry.first;
+            Object first = entry.getFirst();
             Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
             if (StringsKt.U((CharSequence)first, (String)query.getValue())) {
                filtered.add(item);

@@ -990,14 +990,14 @@ public final class MainScreen
                                     // "endpoints" is not an object. Every element must be a JSON
                                     // object.
                                     JSONObject endpoint = endpoints.getJSONObject(((S1.c_2) rangeIterator).a());
-                                    pairs.add(new z1.f_2(server, endpoint));
+                                    pairs.add(new kotlin.Pair(server, endpoint));
                                 }
                             } else {
                                 // The placeholder has an empty "endpoint" and "primary" set to
                                 // true. It counts as the primary endpoint in the selection check
                                 // and in the shared-gateway check below.
                                 JSONObject placeholder = new JSONObject().put("endpoint", "").put("primary", true);
-                                serverEntries = P1.a_2.F(new z1.f_2(server, placeholder));
+                                serverEntries = P1.a_2.F(new kotlin.Pair(server, placeholder));
                             }
                             A1.t_2.k0(entries, serverEntries);
                         }
@@ -1007,9 +1007,9 @@ public final class MainScreen
                         while (entryIndex < entryCount) {
                             Object entry = entries.get(entryIndex);
                             entryIndex++;
-                            z1.f_2 pair = (z1.f_2) entry;
-                            JSONObject server = (JSONObject) pair.d;
-                            JSONObject endpoint = (JSONObject) pair.e;
+                            kotlin.Pair pair = (kotlin.Pair) entry;
+                            JSONObject server = (JSONObject) pair.getFirst();
+                            JSONObject endpoint = (JSONObject) pair.getSecond();
                             // While favoritesOnly is true, only entries whose server "id" is in
                             // favoriteIdSet(favoriteIds) pass. When it is false, every entry goes
                             // on to the text search.
@@ -1067,9 +1067,9 @@ public final class MainScreen
                         }
                         composer.s();
                         composer.W(624770564);
-                        for (z1.f_2 pair : (List<z1.f_2>) sorted) {
-                            JSONObject server = (JSONObject) pair.d;
-                            JSONObject endpoint = (JSONObject) pair.e;
+                        for (kotlin.Pair pair : (List<kotlin.Pair>) sorted) {
+                            JSONObject server = (JSONObject) pair.getFirst();
+                            JSONObject endpoint = (JSONObject) pair.getSecond();
                             String address = endpoint.optString("endpoint");
                             String host = V1.e_2.i0(address, address);
                             // When the host derived from the address is blank, the server name is
@@ -1165,7 +1165,7 @@ public final class MainScreen
                                     if (!sortedIterator.hasNext()) {
                                         break sharedGatewayNote;
                                     }
-                                } while (((JSONObject) ((z1.f_2) sortedIterator.next()).a()).optBoolean("primary"));
+                                } while (((JSONObject) ((kotlin.Pair) sortedIterator.next()).getFirst()).optBoolean("primary"));
                                 long noteSize = l0.c_2.B(11);
                                 G.z1_2.b("Same gateway addresses may keep the same public browsing IP.", null,
                                         palette.d(), noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,

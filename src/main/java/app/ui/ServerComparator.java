@@ -24,14 +24,14 @@ public final class ServerComparator implements Comparator {
             case 1:
                 // optString turns a missing status into an empty string, which counts as neither
                 // "available" nor "testing".
-                return a.a_2.t(Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((z1.f_2) second).d).optString("status"))), Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((z1.f_2) first).d).optString("status"))));
+                return a.a_2.t(Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) second).getFirst()).optString("status"))), Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) first).getFirst()).optString("status"))));
             default:
-                String str = (String) ((z1.f_2) first).e;
+                String str = (String) ((kotlin.Pair) first).getSecond();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing independent of the device locale; under a Turkish
                 // locale, for example, "I" would become a dotless i.
                 String lowerCase = str.toLowerCase(locale);
-                String lowerCase2 = ((String) ((z1.f_2) second).e).toLowerCase(locale);
+                String lowerCase2 = ((String) ((kotlin.Pair) second).getSecond()).toLowerCase(locale);
                 return a.a_2.t(lowerCase, lowerCase2);
         }
     }

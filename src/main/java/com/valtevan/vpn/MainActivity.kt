@@ -669,7 +669,7 @@ class MainActivity : ComponentActivity() {
             store as SettingsStore, typed(apiUrl), typed(token), typed(sessionExpired), typed(hiddenConnection),
             typed(endpointChoice), typed(connectionMode), typed(servers), typed(tunnelStatus),
             typed(defaultServerId), typed(serversLoading), typed(serverId), typed(favorites), typed(selectedApps),
-            installedApps.map { (it as? z1.Pair)?.pair ?: it }.let(::typed), typed(includeOnly), typed(customDnsEnabled),
+            typed(installedApps), typed(includeOnly), typed(customDnsEnabled),
             typed(customDns), typed(serviceInfo), typed(adBlockEnabled), typed(recentServers),
         )
 
