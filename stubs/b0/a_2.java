@@ -1,6 +1,5 @@
-// Adapter: b0.a_2 is, under one shrunk-build name, foundation's ScrollKt (rememberScrollState, Modifier.verticalScroll)
-// and kotlin's ResultKt (throwOnFailure, createFailure, through the kotlin owner's app.dalreria.ResultKt); hands every
-// call on to the real ones.
+// Adapter: b0.a_2 is, under one shrunk-build name, foundation's ScrollKt (rememberScrollState, Modifier.verticalScroll);
+// hands every call on to the real ones.
 // (The shrunk build also put app code in this class: SettingsGroup c(...) and the ping-output parser o(...) are not
 // library: they hand on to app.ui.SettingsGroup and app.ui.PingOutputParser.)
 package b0;
@@ -13,19 +12,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** kotlin.ResultKt.createFailure(exception): the failed Result value, as the Java's z1.h_2 (see app.dalreria.ResultKt). */
-    public static Object i(Throwable exception) {
-        return app.dalreria.ResultKt.createFailure(exception);
-    }
-
     /** rememberScrollState() (initial 0) on the real composer. */
     public static n.p0_2 r(Composer composer) {
         return new n.p0_2(ScrollKt.rememberScrollState(0, lambdas.Bridge.unwrap(composer), 0, 1));
-    }
-
-    /** kotlin.ResultKt.throwOnFailure(result) (a z1.h_2 failure unwrapped first, see app.dalreria.ResultKt). */
-    public static void x(Object result) {
-        app.dalreria.ResultKt.throwOnFailure(result);
     }
 
     /** modifier.verticalScroll(state) (enabled, default fling, not reversed). */

@@ -23,7 +23,7 @@ public final class i_2 {
 
     public static Throwable a(Object result) {
         try {
-            return (Throwable) EXCEPTION_OR_NULL.invokeExact(h_2.unwrap(result));
+            return (Throwable) EXCEPTION_OR_NULL.invokeExact(result);
         } catch (Throwable error) {
             throw new IllegalStateException(error);
         }

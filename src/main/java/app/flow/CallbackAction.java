@@ -27,7 +27,7 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = y0.a_2.bringIntoView(this.owner, this.scope, this);

@@ -32,7 +32,7 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = this.owner.node.bringChildIntoView(new J.o_2(this.owner, this.measure, this.block, 4), this);

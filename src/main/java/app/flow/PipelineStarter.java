@@ -43,7 +43,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        b0.a_2.x(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         y_2 coroutineScope = (y_2) this.value;
         // Both actions are launched in the same scope. The first is not awaited, and only the
         // second launch's result is returned.

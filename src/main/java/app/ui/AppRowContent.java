@@ -118,9 +118,9 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 					Bitmap bitmap = P1.a_2.Y(applicationIcon);
 					loaded = new c0.e_2(bitmap);
 				} catch (Throwable e) {
-					loaded = b0.a_2.i(e);
+					loaded = kotlin.ResultKt.createFailure(e);
 				}
-				value_Bitmap = (c0.e_2) (loaded instanceof z1.h_2 ? null : loaded);
+				value_Bitmap = (c0.e_2) (loaded instanceof kotlin.Result.Failure ? null : loaded);
 				// A null result is stored as well, so a failed package is not retried until
 				// packageName changes.
 				composer.g0(value_Bitmap);

@@ -39,7 +39,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The config edit comes first. If updateConfig throws, call mode stays on and no
         // call-disconnect intent is sent.
         this.vpnRepository.updateConfig(new U1.ConfigEdit(10));

@@ -53,7 +53,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
 
   @Override
   public final Object m(Object obj) {
-    b0.a_2.x(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     String str = this.primaryText;
     String str2 = this.secondaryText;
     MutableState mutableState = this.runningState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dalreria.ResultKt;
+import kotlin.ResultKt;
 
 import com.wireguard.android.backend.Tunnel;
 
@@ -42,6 +42,6 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
             result = ResultKt.createFailure(th);
         }
         // A failed state lookup counts as "not down".
-        return result instanceof z1.h_2 ? Boolean.FALSE : result;
+        return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
     }
 }

@@ -51,8 +51,8 @@ public abstract class EndpointVerifier {
 
          throw new IllegalArgumentException("Failed requirement.");
       } catch (Throwable error) {
-         Object failure = b0.a_2.i(error);
-         if (failure instanceof z1.h_2) {
+         Object failure = kotlin.ResultKt.createFailure(error);
+         if (failure instanceof kotlin.Result.Failure) {
             failure = null;
          }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.dalreria.ResultKt;
+import kotlin.ResultKt;
 import app.events.ClearCacheEvent;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class HistoryTask implements M1.a_2 {
                 }
                 // The success and failure checks are separate, and exactly one of them applies. A
                 // failed read leaves the current list and visibility unchanged.
-                if (!(result instanceof z1.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     list = (List) result;
                     this.state.setValue(list);
                     this.visible.setValue(Boolean.TRUE);
@@ -64,7 +64,7 @@ public final class HistoryTask implements M1.a_2 {
                 }
                 // If the send fails, the current list is kept. Only after a successful send is the
                 // list replaced by an empty list.
-                if (clearResult instanceof z1.h_2) {
+                if (clearResult instanceof kotlin.Result.Failure) {
                     this.visible.setValue("Unable to clear connection history");
                     this.window.setValue(Boolean.FALSE);
                 } else {

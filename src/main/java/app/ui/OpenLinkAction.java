@@ -49,7 +49,7 @@ public final class OpenLinkAction implements M1.a_2 {
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                result = unit;
             } catch (Throwable failure) {
-               result = b0.a_2.i(failure);
+               result = kotlin.ResultKt.createFailure(failure);
             }
             // errorState is written only on failure, so success leaves any earlier message in
             // place.
@@ -72,7 +72,7 @@ public final class OpenLinkAction implements M1.a_2 {
                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                result = unit;
             } catch (Throwable failure) {
-               result = b0.a_2.i(failure);
+               result = kotlin.ResultKt.createFailure(failure);
             }
             if (z1.i_2.a(result) != null) {
                errorState.setValue("Invalid terms address");

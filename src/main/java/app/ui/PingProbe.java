@@ -32,7 +32,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Process process = null;
         try {
                 // Two echoes 0.2 s apart, each waiting at most 1 s for a reply, should end inside

@@ -27,7 +27,7 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ServerPinger.loadPingSamples(this.channel.loadConfig());
         return kotlin.Unit.INSTANCE;
     }

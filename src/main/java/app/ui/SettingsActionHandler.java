@@ -75,10 +75,10 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
                     actionChannel.send(new SettingsJsonUpdater(0, booleanValue));
                     result = unit;
                 } catch (Throwable th) {
-                    result = b0.a_2.i(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
 
-                boolean failed = result instanceof z1.h_2;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 MutableState mutableState = (MutableState) this.historyState;
                 // UI state changes only after a successful send, so the switch never shows an
                 // unsaved value. Success also clears the message in historyState.

@@ -87,7 +87,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
     */
    @Override
    public final Object m(Object o) {
-      b0.a_2.x(o);
+      kotlin.ResultKt.throwOnFailure(o);
       String value = (String) urlState.getValue();
       Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");
       // Loading starts only once an address is present

@@ -26,7 +26,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int code = MainActivity.defaultCode;
         // null is the no-error value: SignInDialogContent draws the error line only when this
         // state is non-null.

@@ -29,14 +29,14 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        b0.a_2.x(result);
+        kotlin.ResultKt.throwOnFailure(result);
         X1.y_2 state = (X1.y_2) this.sessionId;
         EncryptedVault repository = this.vpnRepository;
-        // A throwable from updateConfig is caught and passed to b0.a_2.i instead of escaping m.
+        // A throwable from updateConfig is caught and passed to kotlin.ResultKt.createFailure instead of escaping m.
         try {
             repository.updateConfig(new U1.ConfigEdit(6));
         } catch (Throwable throwable) {
-            b0.a_2.i(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -167,9 +167,9 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                             // set.
                             result = channel.read();
                         } catch (Throwable error) {
-                            result = b0.a_2.i(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
-                        if (!(result instanceof z1.h_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             JSONObject settings = (JSONObject) result;
                             int code = MainActivity.defaultCode;
                             ((MutableState) output).setValue(settings);
@@ -195,7 +195,7 @@ public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object>
                             context.startActivity(Intent.createChooser(intent, "Share reviewed report"));
                             result = unit;
                         } catch (Throwable error) {
-                            result = b0.a_2.i(error);
+                            result = kotlin.ResultKt.createFailure(error);
                         }
                         if (z1.i_2.a(result) != null) {
                             ((MutableState) target)
