@@ -113,8 +113,8 @@ suspend fun serverRefreshEffect(
     servers: Any, tunnelStatus: Any, defaultServerId: MutableState<String>, serversLoading: MutableState<Boolean>,
     serverId: MutableState<String>, favorites: Any,
 ) = VpnStartupTask(
-    activity, sessionExpired, token, busy, store, apiUrl, hiddenConnection.cast(), endpointChoice,
-    connectionMode.cast(), servers.cast(), tunnelStatus.cast(), defaultServerId, serversLoading, serverId,
+    activity, sessionExpired, token, busy, store, apiUrl, hiddenConnection, endpointChoice,
+    connectionMode, servers.cast(), tunnelStatus.cast(), defaultServerId, serversLoading, serverId,
     favorites.cast(),
 )()
 

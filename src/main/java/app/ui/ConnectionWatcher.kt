@@ -1,50 +1,53 @@
 package app.ui
 
 import com.valtevan.vpn.MainActivity
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import org.json.JSONObject
 
 class ConnectionWatcher(
-    private val activity: MutableState<Boolean>,
-    private val autoConnect: MutableState<Boolean>,
-    private val serverList: MutableState<String>,
-    private val tunnelConfig: MutableState<String>,
-    private val dnsState: MutableState<String>,
-    private val routeState: MutableState<String>,
-    private val splitTunnel: MutableState<String>,
-    private val killSwitch: MutableState<String>,
-    private val statsState: MutableState<String>,
-    private val reconnectState: MutableState<Boolean>,
-    private val proxyState: MutableState<String>,
-    private val logState: MutableState<String>,
-    private val vpnActive: MutableState<Boolean>,
-    private val sessionToken: EncryptedVault
+    private val busy: MutableState<Boolean>,
+    private val sessionExpired: MutableState<Boolean>,
+    private val apiUrl: MutableState<String>,
+    private val token: MutableState<String>,
+    private val hiddenConnection: MutableState<Boolean>,
+    private val endpointChoice: MutableState<String>,
+    private val servers: MutableState<List<JSONObject>>,
+    private val tunnelStatus: State<TunnelStatus>,
+    private val defaultServerId: MutableState<String>,
+    private val serversLoading: MutableState<Boolean>,
+    private val serverId: MutableState<String>,
+    private val favorites: MutableState<Set<String>>,
+    private val connectionMode: MutableIntState,
+    private val store: EncryptedVault
 ) {
-    // Reloads every 30 seconds while idle; a failed reload sets the reconnect flag
+    // Reloads every 30 seconds while idle; a failed reload sets serversLoading
     suspend operator fun invoke() {
         // Ends only when the coroutine is cancelled; delay is where that cancellation arrives.
         while (true) {
             delay(30_000)
             // Skips the reload while either flag is set. The loop returns to the wait, so checks
             // stay 30 seconds apart.
-            if (MainActivity.readEnabledState(activity) || autoConnect.value) continue
+            if (MainActivity.readEnabledState(busy) || sessionExpired.value) continue
 
             try {
                 MainActivity.loadServers(
-                    sessionToken,
-                    serverList,
-                    tunnelConfig,
-                    autoConnect,
-                    dnsState,
-                    routeState,
-                    vpnActive,
-                    splitTunnel,
-                    killSwitch,
-                    statsState,
-                    reconnectState,
-                    proxyState,
-                    logState,
+                    store,
+                    apiUrl,
+                    token,
+                    sessionExpired,
+                    hiddenConnection,
+                    endpointChoice,
+                    connectionMode,
+                    servers,
+                    tunnelStatus,
+                    defaultServerId,
+                    serversLoading,
+                    serverId,
+                    favorites,
                     true
                 )
             } catch (e: CancellationException) {
@@ -54,7 +57,7 @@ class ConnectionWatcher(
             } catch (e: Exception) {
                 // The loop keeps running after a failure, and the next attempt comes 30 seconds
                 // later.
-                reconnectState.value = true
+                serversLoading.value = true
             }
         }
     }

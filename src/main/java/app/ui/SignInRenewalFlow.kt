@@ -28,19 +28,22 @@ internal class SignInRenewalFlow(
      * The form the Java builds under this name (ConnectionStateObserverFactory): a leading null (the compiled
      * lambda's unused continuation), then ServerConnectFlow's values in its order (twelve states, the
      * connection-mode MutableIntState, the store). That is the auto-select job, which invoke hands on to; the renewal's own
-     * fields only take the states of the same name and type and stay unused.
+     * fields take some of these states and stay unused.
      */
     constructor(
-        continuation: Continuation<*>?, identityCheck: MutableState<Boolean>, baseUrl: MutableState<String>,
-        email: MutableState<String>, password: MutableState<String>, inputText: MutableState<String>,
-        servers: MutableState<List<JSONObject>>, accountState: MutableState<JSONObject?>,
-        statusMessage: MutableState<String>, flag: MutableState<Boolean>, serverId: MutableState<String?>,
-        serverFilter: MutableState<Set<String>>, errorMessage: MutableState<String?>, syncState: MutableIntState,
+        continuation: Continuation<*>?, apiUrl: MutableState<Boolean>, token: MutableState<String>,
+        sessionExpired: MutableState<String>, hiddenConnection: MutableState<String>, endpointChoice: MutableState<String>,
+        servers: MutableState<List<JSONObject>>, tunnelStatus: MutableState<JSONObject?>,
+        defaultServerId: MutableState<String>, serversLoading: MutableState<Boolean>, serverId: MutableState<String?>,
+        favorites: MutableState<Set<String>>, message: MutableState<String?>, connectionMode: MutableIntState,
         store: ActionChannel,
-    ) : this(store, null, identityCheck, baseUrl, email, password, serverId, flag, accountState, errorMessage, flag, errorMessage) {
+    ) : this(
+        store, null, apiUrl, token, sessionExpired, hiddenConnection, serverId, serversLoading, tunnelStatus, message,
+        serversLoading, message,
+    ) {
         autoSelect = ServerConnectFlow(
-            identityCheck, baseUrl, email, password, inputText, servers, accountState, statusMessage, flag, serverId,
-            serverFilter, errorMessage, syncState, store,
+            apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, servers, tunnelStatus, defaultServerId,
+            serversLoading, serverId, favorites, message, connectionMode, store,
         )
     }
 
