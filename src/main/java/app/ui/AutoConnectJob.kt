@@ -9,29 +9,29 @@ import org.json.JSONObject
 
 class AutoConnectJob(
     val activity: MainActivity,
-    val actions: ActionChannel,
-    val serverUrl: MutableState<Any?>,
+    val store: ActionChannel,
+    val apiUrl: MutableState<Any?>,
     val token: MutableState<String>,
-    val status: MutableState<Any?>,
-    val message: MutableState<Any?>,
-    val selectedLocation: MutableState<String>,
-    val progress: MutableIntState,
+    val sessionExpired: MutableState<Any?>,
+    val hiddenConnection: MutableState<Any?>,
+    val endpointChoice: MutableState<String>,
+    val connectionMode: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
-    val profiles: MutableState<Any?>,
-    val mode: MutableState<String>,
-    val subscription: MutableState<Any?>,
-    val selectedServerId: MutableState<String>,
+    val tunnelStatus: MutableState<Any?>,
+    val defaultServerId: MutableState<String>,
+    val serversLoading: MutableState<Any?>,
+    val serverId: MutableState<String>,
     val favorites: MutableState<Set<String>>,
-    val expiry: MutableState<Any?>,
-    val traffic: MutableState<Any?>,
-    val deviceName: MutableState<Any?>,
-    val logs: MutableState<Any?>,
-    val items: List<Any?>,
-    val config: MutableState<Any?>,
-    val tunnelState: MutableState<Any?>,
-    val lastError: MutableState<Any?>,
-    val connectedAt: MutableState<Any?>,
-    val speed: MutableState<Any?>
+    val account: MutableState<Any?>,
+    val serviceInfo: MutableState<Any?>,
+    val devices: MutableState<Any?>,
+    val selectedApps: MutableState<Any?>,
+    val installedApps: List<Any?>,
+    val includeOnly: MutableState<Any?>,
+    val customDnsEnabled: MutableState<Any?>,
+    val customDns: MutableState<Any?>,
+    val adBlockEnabled: MutableState<Any?>,
+    val recentServers: MutableState<Any?>
 ) {
     /**
      * Runs its steps strictly in order: refresh, permission check, server pick, config build,
@@ -39,8 +39,8 @@ class AutoConnectJob(
      */
     suspend fun autoConnect() {
         MainActivity.refreshAccountState(
-            actions, serverUrl, token, status, message, selectedLocation, progress, servers, profiles, mode,
-            subscription, selectedServerId, favorites, expiry, traffic, deviceName
+            store, apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, connectionMode, servers,
+            tunnelStatus, defaultServerId, serversLoading, serverId, favorites, account, serviceInfo, devices
         )
         // VpnService.prepare returns null only once VPN permission has been granted. A non-null
         // intent would need a user dialog, which an automatic start does not show, so this fails
@@ -48,25 +48,22 @@ class AutoConnectJob(
         val prepare = VpnService.prepare(activity)
         require(prepare == null) { "Connect once to grant Android VPN permission before using automatic connection." }
 
-        val list = servers.value
-        val pinnedIds = favorites.value
-        val modeValue = mode.value
-        val preselected = pickServer(list, pinnedIds, modeValue)
+        val preselected = pickServer(servers.value, favorites.value, defaultServerId.value)
 
         // This is null only when pickServer returns no server, and then the previous selection is
         // kept.
         val selectedId = preselected?.optString("id")
 
-        // A newly picked server invalidates the previous location choice
-        if (selectedId != null && selectedId != selectedServerId.value) {
-            selectedServerId.value = selectedId
-            selectedLocation.value = ""
+        // A newly picked server invalidates the previous endpoint choice
+        if (selectedId != null && selectedId != serverId.value) {
+            serverId.value = selectedId
+            endpointChoice.value = ""
         }
         // The config is built after the selection update, so it uses the server picked above.
         MainActivity.buildConfig(
-            actions, serverUrl, token, status, message, selectedLocation, progress, servers, profiles, mode,
-            subscription, selectedServerId, favorites, logs, items, config, tunnelState, lastError, traffic,
-            connectedAt, speed
+            store, apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, connectionMode, servers,
+            tunnelStatus, defaultServerId, serversLoading, serverId, favorites, selectedApps, installedApps,
+            includeOnly, customDnsEnabled, customDns, serviceInfo, adBlockEnabled, recentServers
         )
         MainActivity.startTunnel(activity)
     }

@@ -11,31 +11,31 @@ import org.json.JSONObject
 class ConnectionWatchJob(
     val busy: MutableState<Boolean>,
     val activity: MainActivity,
-    val actions: ActionChannel,
-    val serverUrl: MutableState<Any?>,
+    val store: ActionChannel,
+    val apiUrl: MutableState<Any?>,
     val token: MutableState<String>,
-    val status: MutableState<Any?>,
-    val message: MutableState<Any?>,
-    val selectedLocation: MutableState<String>,
-    val progress: MutableIntState,
+    val sessionExpired: MutableState<Any?>,
+    val hiddenConnection: MutableState<Any?>,
+    val endpointChoice: MutableState<String>,
+    val connectionMode: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
-    val profiles: MutableState<Any?>,
-    val mode: MutableState<String>,
-    val subscription: MutableState<Any?>,
-    val selectedServerId: MutableState<String>,
+    val tunnelStatus: MutableState<Any?>,
+    val defaultServerId: MutableState<String>,
+    val serversLoading: MutableState<Any?>,
+    val serverId: MutableState<String>,
     val favorites: MutableState<Set<String>>,
-    val expiry: MutableState<Any?>,
-    val traffic: MutableState<Any?>,
-    val deviceName: MutableState<Any?>,
-    val logs: MutableState<Any?>,
-    val items: List<Any?>,
-    val config: MutableState<Any?>,
-    val tunnelState: MutableState<Any?>,
-    val lastError: MutableState<Any?>,
-    val connectedAt: MutableState<Any?>,
-    val speed: MutableState<Any?>,
+    val account: MutableState<Any?>,
+    val serviceInfo: MutableState<Any?>,
+    val devices: MutableState<Any?>,
+    val selectedApps: MutableState<Any?>,
+    val installedApps: List<Any?>,
+    val includeOnly: MutableState<Any?>,
+    val customDnsEnabled: MutableState<Any?>,
+    val customDns: MutableState<Any?>,
+    val adBlockEnabled: MutableState<Any?>,
+    val recentServers: MutableState<Any?>,
     val scope: CoroutineScope,
-    val connectionJob: MutableState<Any?>
+    val message: MutableState<Any?>
 ) {
     /**
      * Waits for busy to clear, then launches auto-connect only if no call is active. It then stays
@@ -48,38 +48,38 @@ class ConnectionWatchJob(
         }
 
         // Expects ConfigHolder.state to hold a CallStatus; any other value makes this cast throw.
-        val st = ConfigHolder.state.value as CallStatus
+        val callStatus = ConfigHolder.state.value as CallStatus
 
-        // When st.active is true, nothing is launched and the job just waits for cancellation.
-        if (!st.active) {
-            // The auto-connect runs through launchConnectionJob with busy and connectionJob rather
+        // When callStatus.active is true, nothing is launched and the job just waits for cancellation.
+        if (!callStatus.active) {
+            // The auto-connect runs through launchConnectionJob with busy and message rather
             // than directly in this coroutine.
-            MainActivity.launchConnectionJob(scope, busy, connectionJob) {
+            MainActivity.launchConnectionJob(scope, busy, message) {
                 AutoConnectJob(
                     activity,
-                    actions,
-                    serverUrl,
+                    store,
+                    apiUrl,
                     token,
-                    status,
-                    message,
-                    selectedLocation,
-                    progress,
+                    sessionExpired,
+                    hiddenConnection,
+                    endpointChoice,
+                    connectionMode,
                     servers,
-                    profiles,
-                    mode,
-                    subscription,
-                    selectedServerId,
+                    tunnelStatus,
+                    defaultServerId,
+                    serversLoading,
+                    serverId,
                     favorites,
-                    expiry,
-                    traffic,
-                    deviceName,
-                    logs,
-                    items,
-                    config,
-                    tunnelState,
-                    lastError,
-                    connectedAt,
-                    speed
+                    account,
+                    serviceInfo,
+                    devices,
+                    selectedApps,
+                    installedApps,
+                    includeOnly,
+                    customDnsEnabled,
+                    customDns,
+                    adBlockEnabled,
+                    recentServers
                 ).autoConnect()
             }
         }

@@ -6,8 +6,8 @@ import com.valtevan.vpn.MainActivity
 import org.json.JSONObject
 
 internal class LoginOrRegister(
-    private val serverUrl: MutableState<String>,
-    private val useLocalAuth: MutableState<Boolean>,
+    private val apiUrl: MutableState<String>,
+    private val registering: MutableState<Boolean>,
     private val email: MutableState<String>,
     private val password: MutableState<String>,
     private val pendingUserId: MutableState<String>,
@@ -17,14 +17,14 @@ internal class LoginOrRegister(
     private val settings: SettingsStore,
     private val wgProfiles: List<*>,
     private val activity: MainActivity,
-    private val tunnelBusy: MutableState<Any>,
+    private val connecting: MutableState<Any>,
+    private val reconnecting: MutableState<Any>,
+    private val awaitingPermission: MutableState<Any>,
     private val tunnelStatus: MutableState<Any>,
-    private val accountId: MutableState<Any>,
     private val serverId: MutableState<Any>,
-    private val phoneDeviceId: MutableState<Any>,
-    private val phoneEndpoint: MutableState<Any>,
-    private val accessExpiresAt: MutableState<Any>,
-    private val planLabel: MutableState<Any>,
+    private val message: MutableState<Any>,
+    private val token: MutableState<Any>,
+    private val loginError: MutableState<Any>,
     private val balanceInfo: MutableState<Any>,
     private val nextBillingAt: MutableState<Any>,
     private val postConnectRuntimeArmed: MutableState<Any>,
@@ -43,10 +43,9 @@ internal class LoginOrRegister(
     private val deviceSummary: MutableState<Any>,
 ) {
     suspend fun run() {
-        val api = VpnApiClient(serverUrl.value)
-        val registering = useLocalAuth.value
-        // A true useLocalAuth selects registration; otherwise the same body goes to login.
-        val path = if (registering) "/v1/auth/register" else "/v1/auth/login"
+        val api = VpnApiClient(apiUrl.value)
+        // While registering the body goes to registration; otherwise the same body goes to login.
+        val path = if (registering.value) "/v1/auth/register" else "/v1/auth/login"
         val body = JSONObject()
             .put("email", email.value)
             .put("password", password.value)
@@ -58,16 +57,15 @@ internal class LoginOrRegister(
             val userId = account.getString("id")
             pendingUserId.value = userId
             authStep.value = "verification"
-            val emailValue = email.value
             // The request sent the untrimmed email; only the stored pending copy is normalized.
-            pendingEmail.value = emailValue.trim().lowercase()
+            pendingEmail.value = email.value.trim().lowercase()
             // The password is not kept while verification is pending.
             pendingPassword.value = ""
         } else {
             // Enrollment runs only when no verification step is required.
             MainActivity.enrollAccount(
-                settings, activity, tunnelBusy, tunnelStatus, accountId, serverId, serverUrl, email, phoneDeviceId,
-                phoneEndpoint, password, accessExpiresAt, planLabel, account,
+                settings, activity, connecting, reconnecting, awaitingPermission, tunnelStatus, apiUrl, email, serverId,
+                message, password, token, loginError, account,
             )
         }
     }

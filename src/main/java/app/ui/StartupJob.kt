@@ -11,51 +11,51 @@ import org.json.JSONObject
 class StartupJob(
     val activity: MainActivity,
     val token: MutableState<String>,
-    val autoConnect: MutableState<Boolean>,
+    val connectOnLaunch: MutableState<Boolean>,
     val autoConnectPaused: MutableState<Boolean>,
     val busy: MutableState<Boolean>,
-    val actions: ActionChannel,
-    val serverUrl: MutableState<Any?>,
-    val status: MutableState<Any?>,
-    val message: MutableState<Any?>,
-    val selectedLocation: MutableState<String>,
-    val progress: MutableIntState,
+    val store: ActionChannel,
+    val apiUrl: MutableState<Any?>,
+    val sessionExpired: MutableState<Any?>,
+    val hiddenConnection: MutableState<Any?>,
+    val endpointChoice: MutableState<String>,
+    val connectionMode: MutableIntState,
     val servers: MutableState<List<JSONObject>>,
-    val profiles: MutableState<Any?>,
-    val mode: MutableState<String>,
-    val subscription: MutableState<Any?>,
-    val selectedServerId: MutableState<String>,
+    val tunnelStatus: MutableState<Any?>,
+    val defaultServerId: MutableState<String>,
+    val serversLoading: MutableState<Any?>,
+    val serverId: MutableState<String>,
     val favorites: MutableState<Set<String>>,
-    val expiry: MutableState<Any?>,
-    val traffic: MutableState<Any?>,
-    val deviceName: MutableState<Any?>,
-    val logs: MutableState<Any?>,
-    val items: List<Any?>,
-    val config: MutableState<Any?>,
-    val tunnelState: MutableState<Any?>,
-    val lastError: MutableState<Any?>,
-    val connectedAt: MutableState<Any?>,
-    val speed: MutableState<Any?>,
+    val account: MutableState<Any?>,
+    val serviceInfo: MutableState<Any?>,
+    val devices: MutableState<Any?>,
+    val selectedApps: MutableState<Any?>,
+    val installedApps: List<Any?>,
+    val includeOnly: MutableState<Any?>,
+    val customDnsEnabled: MutableState<Any?>,
+    val customDns: MutableState<Any?>,
+    val adBlockEnabled: MutableState<Any?>,
+    val recentServers: MutableState<Any?>,
     val scope: CoroutineScope,
-    val connectionJob: MutableState<Any?>
+    val message: MutableState<Any?>
 ) {
     /**
-     * The token, autoConnect and autoConnectPaused values are read once here. Changing them later
+     * The token, connectOnLaunch and autoConnectPaused values are read once here. Changing them later
      * neither starts nor stops a watch that is already running.
      */
     suspend fun startIfReady() {
-        if (token.value.isNotBlank() && autoConnect.value && !autoConnectPaused.value) {
+        if (token.value.isNotBlank() && connectOnLaunch.value && !autoConnectPaused.value) {
             // Launch watch job tied to the activity lifecycle (STARTED)
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A new watch job is created for each STARTED period.
                 ConnectionWatchJob(
-                    busy, activity, actions, serverUrl,
-                    token, status, message, selectedLocation,
-                    progress, servers, profiles, mode,
-                    subscription, selectedServerId, favorites, expiry,
-                    traffic, deviceName, logs, items,
-                    config, tunnelState, lastError, connectedAt,
-                    speed, scope, connectionJob
+                    busy, activity, store, apiUrl,
+                    token, sessionExpired, hiddenConnection, endpointChoice,
+                    connectionMode, servers, tunnelStatus, defaultServerId,
+                    serversLoading, serverId, favorites, account,
+                    serviceInfo, devices, selectedApps, installedApps,
+                    includeOnly, customDnsEnabled, customDns, adBlockEnabled,
+                    recentServers, scope, message
                 ).watchConnection()
             }
         }

@@ -16,47 +16,49 @@ import kotlin.coroutines.coroutineContext
 class VpnConnectCoroutine(
     val mode: Int,
     val activity: MainActivity,
-    val repository: ActionChannel,
-    val email: MutableState<String>,
-    val excludedPeers: MutableState<Set<String>>,
-    val selectedServer: MutableState<String>,
-    val vpnStatus: MutableState<TunnelStatus?>,
-    val errorMessage: MutableState<String>,
-    val enabledFlag: MutableState<Boolean>,
-    val connectedState: MutableState<Boolean>,
-    val serverIdState: MutableState<String>,
-    val serversState: MutableState<List<JSONObject>>,
-    val passwordState: MutableState<String>,
-    val tokenState: MutableState<String>,
-    val selectedServerState: MutableState<String>,
-    val loadingState: MutableState<Boolean>,
-    val peers: List<JSONObject>,
-    val statusState: MutableState<String>,
-    val retryState: MutableState<Boolean>,
-    val countryState: MutableState<String>,
-    val lastErrorState: MutableState<String>,
-    val tunnelState: MutableState<Boolean?>,
-    val pendingState: MutableState<Boolean?>,
-    val flagState: MutableState<Boolean>
+    val store: ActionChannel,
+    val defaultServerId: MutableState<String>,
+    val favorites: MutableState<Set<String>>,
+    val apiUrl: MutableState<String>,
+    val token: MutableState<String>,
+    val sessionExpired: MutableState<Boolean>,
+    val connectionMode: MutableState<Int>,
+    val hiddenConnection: MutableState<Boolean>,
+    val endpointChoice: MutableState<String>,
+    val servers: MutableState<List<JSONObject>>,
+    val tunnelStatus: MutableState<TunnelStatus>,
+    val serversLoading: MutableState<Boolean>,
+    val serverId: MutableState<String>,
+    val recentServers: MutableState<List<String>>,
+    val installedApps: List<*>,
+    val selectedApps: MutableState<Set<String>>,
+    val customDnsEnabled: MutableState<Boolean>,
+    val customDns: MutableState<String>,
+    val serviceInfo: MutableState<JSONObject?>,
+    val adBlockEnabled: MutableState<Boolean>,
+    val includeOnly: MutableState<Boolean>,
+    val awaitingPermission: MutableState<Boolean>
 ) : suspend () -> Unit {
     /**
      * The form the Java builds for a connect from the main toggle (ConnectToggleAction): mode 0, the values in the
      * order the compiled lambda captured them, the connection-mode state as the Java's MutableIntState, then its unused continuation.
      */
     constructor(
-        activity: MainActivity, email: MutableState<String>, excludedPeers: MutableState<Set<String>>,
-        repository: ActionChannel, selectedServer: MutableState<String>, vpnStatus: MutableState<TunnelStatus?>,
-        errorMessage: MutableState<String>, connectedState: MutableState<Boolean>, serverIdState: MutableState<String>,
-        enabledFlag: MutableIntState, serversState: MutableState<List<JSONObject>>, passwordState: MutableState<String>,
-        tokenState: MutableState<String>, selectedServerState: MutableState<String>, statusState: MutableState<String>,
-        peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,
-        countryState: MutableState<String>, lastErrorState: MutableState<String>, tunnelState: MutableState<Boolean?>,
-        loadingState: MutableState<Boolean>, flagState: MutableState<Boolean>, continuation: Continuation<*>?,
+        activity: MainActivity, defaultServerId: MutableState<String>, favorites: MutableState<Set<String>>,
+        store: ActionChannel, apiUrl: MutableState<String>, token: MutableState<String>,
+        sessionExpired: MutableState<Boolean>, hiddenConnection: MutableState<Boolean>,
+        endpointChoice: MutableState<String>,
+        connectionMode: MutableIntState, servers: MutableState<List<JSONObject>>, tunnelStatus: MutableState<TunnelStatus>,
+        serversLoading: MutableState<Boolean>, serverId: MutableState<String>, selectedApps: MutableState<Set<String>>,
+        installedApps: List<*>, includeOnly: MutableState<Boolean>, customDnsEnabled: MutableState<Boolean>,
+        customDns: MutableState<String>, serviceInfo: MutableState<JSONObject?>, adBlockEnabled: MutableState<Boolean>,
+        recentServers: MutableState<List<String>>, awaitingPermission: MutableState<Boolean>,
+        continuation: Continuation<*>?,
     ) : this(
-        0, activity, repository, email, excludedPeers, selectedServer, vpnStatus,
-        errorMessage, lambdas.Bridge.cast(enabledFlag), connectedState, serverIdState, serversState, passwordState, tokenState,
-        selectedServerState, loadingState, peers, statusState, retryState, countryState, lastErrorState,
-        tunnelState, pendingState, flagState,
+        0, activity, store, defaultServerId, favorites, apiUrl, token,
+        sessionExpired, lambdas.Bridge.cast(connectionMode), hiddenConnection, endpointChoice, servers, tunnelStatus,
+        serversLoading, serverId, recentServers, installedApps, selectedApps, customDnsEnabled, customDns, serviceInfo,
+        adBlockEnabled, includeOnly, awaitingPermission,
     )
 
     /**
@@ -64,64 +66,61 @@ class VpnConnectCoroutine(
      * the compiled lambda captured them, the connection-mode state as the Java's MutableIntState, then its unused continuation.
      */
     constructor(
-        activity: MainActivity, repository: ActionChannel, selectedServer: MutableState<String>,
-        vpnStatus: MutableState<TunnelStatus?>, errorMessage: MutableState<String>, connectedState: MutableState<Boolean>,
-        serverIdState: MutableState<String>, enabledFlag: MutableIntState, serversState: MutableState<List<JSONObject>>,
-        passwordState: MutableState<String>, email: MutableState<String>, tokenState: MutableState<String>,
-        selectedServerState: MutableState<String>, excludedPeers: MutableState<Set<String>>, statusState: MutableState<String>,
-        peers: List<JSONObject>, pendingState: MutableState<Boolean?>, retryState: MutableState<Boolean>,
-        countryState: MutableState<String>, lastErrorState: MutableState<String>, tunnelState: MutableState<Boolean?>,
-        loadingState: MutableState<Boolean>, flagState: MutableState<Boolean>, continuation: Continuation<*>?,
+        activity: MainActivity, store: ActionChannel, apiUrl: MutableState<String>,
+        token: MutableState<String>, sessionExpired: MutableState<Boolean>, hiddenConnection: MutableState<Boolean>,
+        endpointChoice: MutableState<String>, connectionMode: MutableIntState, servers: MutableState<List<JSONObject>>,
+        tunnelStatus: MutableState<TunnelStatus>, defaultServerId: MutableState<String>, serversLoading: MutableState<Boolean>,
+        serverId: MutableState<String>, favorites: MutableState<Set<String>>, selectedApps: MutableState<Set<String>>,
+        installedApps: List<*>, includeOnly: MutableState<Boolean>, customDnsEnabled: MutableState<Boolean>,
+        customDns: MutableState<String>, serviceInfo: MutableState<JSONObject?>, adBlockEnabled: MutableState<Boolean>,
+        recentServers: MutableState<List<String>>, awaitingPermission: MutableState<Boolean>,
+        continuation: Continuation<*>?,
     ) : this(
-        1, activity, repository, email, excludedPeers, selectedServer, vpnStatus,
-        errorMessage, lambdas.Bridge.cast(enabledFlag), connectedState, serverIdState, serversState, passwordState, tokenState,
-        selectedServerState, loadingState, peers, statusState, retryState, countryState, lastErrorState,
-        tunnelState, pendingState, flagState,
+        1, activity, store, defaultServerId, favorites, apiUrl, token,
+        sessionExpired, lambdas.Bridge.cast(connectionMode), hiddenConnection, endpointChoice, servers, tunnelStatus,
+        serversLoading, serverId, recentServers, installedApps, selectedApps, customDnsEnabled, customDns, serviceInfo,
+        adBlockEnabled, includeOnly, awaitingPermission,
     )
 
     override suspend operator fun invoke(): Unit {
         // Mode 0 loads the servers and picks one before building the config; other modes only build it
         when (mode) {
             0 -> {
-                val holder = email.value
-                // shouldRefresh is true only when no email is set and no peers are excluded.
-                val shouldRefresh = holder.isBlank() && excludedPeers.value.isEmpty()
-                MainActivity.loadServers(repository,
-                    selectedServer, vpnStatus, errorMessage, connectedState,
-                    serverIdState, enabledFlag, serversState, passwordState, email,
-                    tokenState, selectedServerState, excludedPeers, shouldRefresh)
+                // shouldRefresh is true only when no default server is set and no favorites are chosen.
+                val shouldRefresh = defaultServerId.value.isBlank() && favorites.value.isEmpty()
+                MainActivity.loadServers(store,
+                    apiUrl, token, sessionExpired, hiddenConnection,
+                    endpointChoice, connectionMode, servers, tunnelStatus, defaultServerId,
+                    serversLoading, serverId, favorites, shouldRefresh)
                 // Read after loadServers, because that call writes these states.
-                val servers = serversState.value
-                val excluded = excludedPeers.value
-                val currentEmail = email.value
-                val server = DalreRiaUtils.pickServer(servers, excluded, currentEmail)
+                val server = DalreRiaUtils.pickServer(servers.value, favorites.value, defaultServerId.value)
                 // When no server can be picked, this throws before any config is built or the
                 // tunnel is touched.
-                val pair = server?.optString("id") ?: throw IllegalStateException("No servers are available right now.")
-                // Only a different server clears serverIdState. Keeping the same server leaves the
-                // stored id.
-                if (pair != selectedServerState.value) {
-                    selectedServerState.value = pair
-                    serverIdState.value = ""
+                val pickedId = server?.optString("id") ?: throw IllegalStateException("No servers are available right now.")
+                // Only a different server clears the endpoint choice. Keeping the same server leaves the
+                // chosen endpoint.
+                if (pickedId != serverId.value) {
+                    serverId.value = pickedId
+                    endpointChoice.value = ""
                 }
-                MainActivity.buildConfig(repository,
-                    selectedServer, vpnStatus, errorMessage, connectedState,
-                    serverIdState, enabledFlag, serversState, passwordState, email,
-                    tokenState, selectedServerState, excludedPeers, statusState, peers,
-                    pendingState, retryState, countryState, lastErrorState, tunnelState, loadingState)
+                MainActivity.buildConfig(store,
+                    apiUrl, token, sessionExpired, hiddenConnection,
+                    endpointChoice, connectionMode, servers, tunnelStatus, defaultServerId,
+                    serversLoading, serverId, favorites, selectedApps, installedApps,
+                    includeOnly, customDnsEnabled, customDns, serviceInfo, adBlockEnabled, recentServers)
                 // Stops here if cancelled while the config was built, so a cancelled attempt never
                 // starts the tunnel.
                 coroutineContext.ensureActive()
             }
-            else -> MainActivity.buildConfig(repository,
-                selectedServer, vpnStatus, errorMessage, connectedState,
-                serverIdState, enabledFlag, serversState, passwordState, email,
-                tokenState, selectedServerState, excludedPeers, statusState, peers,
-                pendingState, retryState, countryState, lastErrorState, tunnelState, loadingState)
+            else -> MainActivity.buildConfig(store,
+                apiUrl, token, sessionExpired, hiddenConnection,
+                endpointChoice, connectionMode, servers, tunnelStatus, defaultServerId,
+                serversLoading, serverId, favorites, selectedApps, installedApps,
+                includeOnly, customDnsEnabled, customDns, serviceInfo, adBlockEnabled, recentServers)
         }
-        // VpnService.prepare returns null once VPN permission is granted. Otherwise only the
-        // enabled flag is written, and the tunnel is not started here.
+        // VpnService.prepare returns null once VPN permission is granted. Otherwise only
+        // awaitingPermission is set, and the tunnel is not started here.
         if (VpnService.prepare(activity) == null) MainActivity.startTunnel(activity)
-        else MainActivity.writeEnabledFlag(flagState, true)
+        else MainActivity.writeEnabledFlag(awaitingPermission, true)
     }
 }
