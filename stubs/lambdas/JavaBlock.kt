@@ -1,4 +1,4 @@
-// Adapter: a Java block (a class implementing kotlin FunctionN: M1.e_2/f_2, Callbacks.*, ...) in the shape the real
+// Adapter: a Java block (a class implementing a kotlin FunctionN) in the shape the real
 // runtime calls composable lambdas with: (Composer, Int), (A, Composer, Int), (A, B, Composer, Int),
 // (A, B, C, Composer, Int). Hands each call on to the block's invoke with the composer as a J.p_2 adapter, and the
 // first argument through `receiver` when one is given. See /work/kc/CONTRACT.md section 2.

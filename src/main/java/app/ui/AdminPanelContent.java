@@ -1,6 +1,6 @@
 package app.ui;
 
-import M1.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Click handler that starts a new VerifyCodeJob on every invocation.
  */
-public final class AdminPanelContent implements M1.a_2, M1.Function0<Object> {
+public final class AdminPanelContent implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
    public final String baseUrl;
    public final MutableState stateE;
    public final MutableState stateF;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M1.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Pair;

@@ -8,7 +8,7 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import units.ContextUtils;
 
-public final class ConnectLabel implements Callbacks.CardContent {
+public final class ConnectLabel implements kotlin.jvm.functions.Function3 {
    public final boolean connected;
    public final MutableState connectedState;
 

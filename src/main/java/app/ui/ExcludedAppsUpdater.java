@@ -1,7 +1,7 @@
 package app.ui;
 
 import A1.CollectionsKt;
-import M1.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import com.valtevan.vpn.MainActivity;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The expiry chip's label ("24h"): SizedTextComposable under the name SettingsScreenContent calls. */
-public final class ExpiryOptionLabel implements Callbacks.TwoArgFunction {
+public final class ExpiryOptionLabel implements kotlin.jvm.functions.Function2 {
     public final SizedTextComposable label;
 
     public ExpiryOptionLabel(int hours) {

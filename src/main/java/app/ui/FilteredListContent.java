@@ -1,6 +1,6 @@
 package app.ui;
 
-import M1.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import R.ComposableLambdaImpl;
 import V1.StringsKt;

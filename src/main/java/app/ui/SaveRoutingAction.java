@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
  * profile for the current account and endpoint, and reports through two Ref.BooleanRef holders.
  */
-public final class SaveRoutingAction implements M1.c_2, Callbacks.Consumer {
+public final class SaveRoutingAction implements M1.c_2, kotlin.jvm.functions.Function1 {
   public final int mode;
   public final String id;
   public final Object subject;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * This is the body of one server card: a location icon, a weighted text column with title,
  * subtitle, ping and status, then a connect button and a secondary button.
  */
-public final class ServerCardContent implements Callbacks.CardContent {
+public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
     public final JSONObject server;
     public final String locationKey;
     public final ActionChannel onClick;
@@ -321,7 +321,7 @@ public final class ServerCardContent implements Callbacks.CardContent {
                 composer3.updateRememberedValue(obj2);
                 o2 = obj2;
             }
-            Callbacks.Action action = (Callbacks.Action) o2;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) o2;
             composer3.end(false);
             // Connect is enabled only for a highlighted card, while the selected call status is
             // not busy and readEnabledState reports false. The selectedState value must be a
@@ -338,7 +338,7 @@ public final class ServerCardContent implements Callbacks.CardContent {
                 o3 = new VpnActionCallback(server2, this.onClick, this.selectionState);
                 composer3.updateRememberedValue(o3);
             }
-            Callbacks.Action action2 = (Callbacks.Action) o3;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) o3;
             composer3.end(false);
             material.Button.secondary(action2, null, false, null, lambdas.ComposableLambdaFactory.remember(1426864748, new BannerLambda(server2, scope3, this.selectionState, 1), composer3), composer3, 0x30000, 0x1E);
             // This closes the row node opened at the top of the else branch.

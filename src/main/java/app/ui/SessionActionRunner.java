@@ -8,9 +8,9 @@ import app.dalreria.DalreRiaUtils;
 
 /**
  * The constructor chosen fixes the branch. The first sets kind 0 with callback as a String; the
- * second sets kind 1 with callback as an Action. invoke casts callback to match kind.
+ * second sets kind 1 with callback as a Function0. invoke casts callback to match kind.
  */
-public final class SessionActionRunner implements Callbacks.Action {
+public final class SessionActionRunner implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final ViewModel scope;
    public final MutableState stateF;
@@ -43,7 +43,7 @@ public final class SessionActionRunner implements Callbacks.Action {
       this.stateN = stateN;
    }
 
-   public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, Callbacks.Action callback, ViewModel scope, String tag) {
+   public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, kotlin.jvm.functions.Function0 callback, ViewModel scope, String tag) {
       this.kind = 1;
       this.scope = scope;
       this.stateF = stateF;
@@ -71,7 +71,7 @@ public final class SessionActionRunner implements Callbacks.Action {
       default:
          // This branch reuses the same states for the password-reset submission. The callback cast
          // only holds for objects built with the second constructor.
-         DalreRiaUtils.submitPasswordReset(this.scope, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.tag, (Callbacks.Action)this.callback, this.stateL, this.stateM, this.stateN, false);
+         DalreRiaUtils.submitPasswordReset(this.scope, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.tag, (kotlin.jvm.functions.Function0)this.callback, this.stateL, this.stateM, this.stateN, false);
          return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import material.TextComposable;
 import runtime.Composer;
 
-public final class SizedTextComposable implements Callbacks.TwoArgFunction {
+public final class SizedTextComposable implements kotlin.jvm.functions.Function2 {
    public final int size;
 
    public SizedTextComposable(int size) {

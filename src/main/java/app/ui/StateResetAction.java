@@ -1,6 +1,6 @@
 package app.ui;
 
-import M1.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;

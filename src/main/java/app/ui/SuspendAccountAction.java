@@ -9,7 +9,7 @@ import app.dalreria.VpnScreens;
  * One action covers both directions. With userId "u7" and restore false, it posts to
  * "/v1/operator/users/u7/suspend" with the title "Block account".
  */
-public final class SuspendAccountAction implements M1.a_2, Callbacks.Action<Object> {
+public final class SuspendAccountAction implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
   public final String userId;
   public final boolean restore;
   public final JSONObject user;

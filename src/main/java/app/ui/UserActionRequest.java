@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Opens a confirmation form for one user. Kind 0 targets the password reset and any other kind
  * targets the phone-lock reset.
  */
-public final class UserActionRequest implements Callbacks.Action {
+public final class UserActionRequest implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final String userId;
    public final JSONObject userJson;

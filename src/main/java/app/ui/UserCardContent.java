@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * A customer card in the admin section: UserDetailsCard under the name GatewaySettingsContent calls. The states
  * are handed on as they arrive.
  */
-public final class UserCardContent implements Callbacks.CardContent {
+public final class UserCardContent implements kotlin.jvm.functions.Function3 {
     public final UserDetailsCard target;
 
     public UserCardContent(JSONObject user, String selfUserId, JSONArray devices, JSONArray connections,

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * it also lists that user's devices and, if manageable, their port forwards, server choice and
  * account actions.
  */
-public final class UserDetailsCard implements Callbacks.CardContent {
+public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
    public final JSONObject user;
    public final String selfUserId;
    public final JSONArray devices;
@@ -167,7 +167,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                               remembered = revoke;
                            }
 
-                           Callbacks.Action onRevoke = (Callbacks.Action)remembered;
+                           kotlin.jvm.functions.Function0 onRevoke = (kotlin.jvm.functions.Function0)remembered;
                            composer.end(false);
                            Button.textButton(onRevoke, null, enabled, null, null, null, ComposeKeys.RevokeDeviceKey, composer, 805306368, 506);
                         }
@@ -212,7 +212,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                               remembered = revoke;
                            }
 
-                           Callbacks.Action onRevoke = (Callbacks.Action)remembered;
+                           kotlin.jvm.functions.Function0 onRevoke = (kotlin.jvm.functions.Function0)remembered;
                            composer.end(false);
                            Button.textButton(onRevoke, null, enabled, null, null, null, ComposeKeys.RevokePortKey, composer, 805306368, 506);
                         }
@@ -240,7 +240,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                         remembered = save;
                      }
 
-                     Callbacks.Consumer onSave = (Callbacks.Consumer)remembered;
+                     kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1)remembered;
                      composer.end(false);
                      // busy is passed as read, not negated, unlike the enabled flags on the
                      // buttons.
@@ -282,7 +282,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                      toggleRemembered = suspendAction;
                   }
 
-                  Callbacks.Action onToggle = (Callbacks.Action)toggleRemembered;
+                  kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0)toggleRemembered;
                   composer.end(false);
                   // The label lambda is remembered under a fixed key and shows the current
                   // suspended value.
@@ -298,7 +298,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                      passwordRemembered = resetPassword;
                   }
 
-                  Callbacks.Action onResetPassword = (Callbacks.Action)passwordRemembered;
+                  kotlin.jvm.functions.Function0 onResetPassword = (kotlin.jvm.functions.Function0)passwordRemembered;
                   composer.end(false);
                   Button.textButton(onResetPassword, null, passwordEnabled, null, null, null, ComposeKeys.PasswordKey, composer, 805306368, 506);
                   // This closes the row node. The phone-reset button below is emitted into the
@@ -314,7 +314,7 @@ public final class UserDetailsCard implements Callbacks.CardContent {
                      phoneRemembered = resetPhone;
                   }
 
-                  Callbacks.Action onResetPhone = (Callbacks.Action)phoneRemembered;
+                  kotlin.jvm.functions.Function0 onResetPhone = (kotlin.jvm.functions.Function0)phoneRemembered;
                   composer.end(false);
                   Button.textButton(onResetPhone, null, phoneEnabled, null, null, null, ComposeKeys.AllowNewPhoneKey, composer, 805306368, 506);
                   // Closes the group opened for the manageable branch.

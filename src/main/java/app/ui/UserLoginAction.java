@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Starts a connection for the user in userJson. It holds every state the connection coroutine
  * needs, so one tap can hand them all on.
  */
-public final class UserLoginAction implements Callbacks.Action {
+public final class UserLoginAction implements kotlin.jvm.functions.Function0 {
    public final JSONObject userJson;
    public final String userId;
    public final ActionChannel controller;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Click handlers: plan-based server filter (0), favorite toggle (1), saved value (2),
 // settings read for the support report (3) and report sharing (other kinds).
-public final class VpnActionCallback implements M1.a_2, Callbacks.Action<Object> {
+public final class VpnActionCallback implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
     /**
      * Picks the branch in a(). source, output and target change type per kind and are cast without
      * checks.
