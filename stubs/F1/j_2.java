@@ -4,7 +4,7 @@
 // implement a raw M1 function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
 // Shrunk names: m = invokeSuspend, k(completion, value) = create(value, completion) with R8's swapped parameters; the
 // subclass's M1.c_2.i / M1.e_2.f is invoke. Where the real machinery hands in its own objects (create, invoke), the
-// completion is passed as D1.d_2.of(it) and a CoroutineScope receiver as X1.y_2.of(it), since the Java casts them.
+// completion is passed as D1.d_2.of(it), since the Java casts it.
 package F1;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBa
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) k(D1.d_2.of(completion), X1.y_2.of(value));
+        return (Continuation<Unit>) (Continuation<?>) k(D1.d_2.of(completion), value);
     }
 
     /** invoke(completion) of a suspend () -> R: the Java's M1.c_2.i. */
@@ -63,6 +63,6 @@ public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBa
     /** invoke(receiver, completion) of a suspend R.() -> T: the Java's M1.e_2.f. */
     @SuppressWarnings("unchecked")
     public Object invoke(Object receiver, Object completion) {
-        return ((M1.e_2) this).f(X1.y_2.of(receiver), D1.d_2.of((Continuation) completion));
+        return ((M1.e_2) this).f(receiver, D1.d_2.of((Continuation) completion));
     }
 }

@@ -83,7 +83,7 @@ suspend fun accountRefreshEffect(
             SettingsLoader(
                 token.cast(), store, apiUrl.cast(), sessionExpired.cast(), hiddenConnection.cast(), endpointChoice.cast(),
                 connectionMode, servers.cast(), tunnelStatus.cast(), defaultServerId.cast(), serversLoading.cast(),
-                serverId.cast(), favorites.cast(), account.cast(), serviceInfo.cast(), devices.cast(), X1.y_2(scope), busy.cast(),
+                serverId.cast(), favorites.cast(), account.cast(), serviceInfo.cast(), devices.cast(), scope, busy.cast(),
                 message.cast(), null,
             ),
         )
@@ -180,7 +180,7 @@ fun AppContent(
     settingsLauncher: ActivityResultLauncher<Intent>, diagnosticsText: Any,
 ) {
     val content = AppSurfaceContent(
-        G.S_2(colorScheme), token.cast(), hiddenConnection.cast(), connectionMode, X1.y_2(scope), store,
+        G.S_2(colorScheme), token.cast(), hiddenConnection.cast(), connectionMode, scope, store,
         tunnelStatus.cast(), activity, installedApps.map { it as Pair<*, *> }, busy.cast(), sessionExpired.cast(), revokeConfirm.cast(), renameText.cast(),
         renameTarget.cast(), logoutConfirm.cast(), message.cast(), apiHealth.cast(), apiUrl.cast(), email.cast(),
         launchConnectAttempted.cast(), autoReconnect.cast(), connectOnLaunch.cast(), whatsappCallServerName.cast(),

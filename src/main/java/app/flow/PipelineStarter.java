@@ -3,9 +3,9 @@ package app.flow;
 import D.u0_2;
 import J.o_2;
 import X1.A_2;
-import X1.y_2;
 import t0.g0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final PipelineNode owner;
@@ -24,7 +24,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object unused) {
-        y_2 coroutineScope = (y_2) receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // Builds a fresh copy through k, then runs it once with Unit.INSTANCE.
         return ((PipelineStarter) k((D1.d_2) unused, coroutineScope)).m(Unit.INSTANCE);
     }
@@ -44,7 +44,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        y_2 coroutineScope = (y_2) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both actions are launched in the same scope. The first is not awaited, and only the
         // second launch's result is returned.
         A_2.q(coroutineScope, null, new ClickAction(this.owner, this.measure, this.block, null), 3);

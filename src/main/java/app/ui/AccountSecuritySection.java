@@ -10,6 +10,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Account security settings group. Each optional row is gated by a boolean in the "capabilities"
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountSecuritySection implements M1.f_2 {
     public final G.S_2 scope;
-    public final X1.y_2 tunnelState;
+    public final CoroutineScope tunnelState;
     public final EncryptedVault vpnRepository;
     public final MutableState localSession;
     public final MutableState sessionInfo;
@@ -37,7 +38,7 @@ public final class AccountSecuritySection implements M1.f_2 {
     public final MutableState deletionPassword;
     public final MutableState deletionError;
 
-    public AccountSecuritySection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, MutableState localSession,
+    public AccountSecuritySection(G.S_2 scope, CoroutineScope tunnelState, EncryptedVault vpnRepository, MutableState localSession,
             MutableState sessionInfo, MutableState sessionFlag, MutableState train, MutableState renewalToggle, MutableState renewal,
             MutableState password, MutableState renewalError, MutableState passwordChangeToggle, MutableState deviceName,
             MutableState oldPassword, MutableState newPassword, MutableState confirmedPassword, MutableState revokeToggle,

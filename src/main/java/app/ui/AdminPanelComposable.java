@@ -9,12 +9,13 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the admin panel's action button and supplies its click handler.
  */
 public final class AdminPanelComposable implements Function2 {
-   public final X1.y_2 endpointHolder;
+   public final CoroutineScope endpointHolder;
    public final String tag;
    public final EncryptedVault scope;
    public final MutableState stateG;
@@ -54,7 +55,7 @@ public final class AdminPanelComposable implements Function2 {
    public final MutableState stateO2;
    public final MutableState stateP2;
 
-   public AdminPanelComposable(MutableState stateG, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF, MutableState closeButtonState, MutableState stateH, MutableState stateI, MutableState stateJ3, MutableState stateK2, MutableState stateL2, MutableState stateM2, MutableState stateN2, MutableState stateO2, MutableState stateP2, MutableIntState flagC, X1.y_2 endpointHolder, MainActivity activity, String tag, List apps, EncryptedVault scope) {
+   public AdminPanelComposable(MutableState stateG, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF, MutableState closeButtonState, MutableState stateH, MutableState stateI, MutableState stateJ3, MutableState stateK2, MutableState stateL2, MutableState stateM2, MutableState stateN2, MutableState stateO2, MutableState stateP2, MutableIntState flagC, CoroutineScope endpointHolder, MainActivity activity, String tag, List apps, EncryptedVault scope) {
       this.endpointHolder = endpointHolder;
       this.tag = tag;
       this.scope = scope;

@@ -7,6 +7,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that starts a new VerifyCodeJob on every invocation.
@@ -50,13 +51,13 @@ public final class AdminPanelContent implements M1.a_2, kotlin.jvm.functions.Fun
    public final EncryptedVault vault;
    public final List servers;
    public final MainActivity activity;
-   public final X1.y_2 viewModel;
+   public final CoroutineScope viewModel;
 
    /**
     * All states share one type and are positional. Swapping two still compiles but wires the wrong
     * value, so callers must keep this exact order.
     */
-   public AdminPanelContent(MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE2, MutableState stateF2, MutableState stateG2, MutableState stateH2, MutableState stateI2, MutableState stateJ2, MutableState stateK2, MutableState stateL2, MutableState stateM2, MutableState stateN2, MutableState stateP2, MutableIntState flagA, X1.y_2 viewModel, MainActivity activity, String baseUrl, List servers, EncryptedVault vault) {
+   public AdminPanelContent(MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateO, MutableState stateP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE2, MutableState stateF2, MutableState stateG2, MutableState stateH2, MutableState stateI2, MutableState stateJ2, MutableState stateK2, MutableState stateL2, MutableState stateM2, MutableState stateN2, MutableState stateP2, MutableIntState flagA, CoroutineScope viewModel, MainActivity activity, String baseUrl, List servers, EncryptedVault vault) {
       this.baseUrl = baseUrl;
       this.stateE = stateE;
       this.stateF = stateF;

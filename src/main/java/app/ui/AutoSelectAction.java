@@ -6,6 +6,7 @@ import com.valtevan.vpn.MainActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The "Auto select" click: ServerConnectFlow (reload the servers with latency, pick by favourites then ping, save the
@@ -28,13 +29,13 @@ public final class AutoSelectAction implements M1.a_2 {
     public final MutableState serverId;
     public final MutableState favorites;
     public final MutableState message;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState busy;
 
     public AutoSelectAction(ActionChannel store, MutableState apiUrl, MutableState token, MutableState sessionExpired,
             MutableState hiddenConnection, MutableState endpointChoice, MutableIntState connectionMode, MutableState servers, MutableState tunnelStatus,
             MutableState defaultServerId, MutableState serversLoading, MutableState serverId, MutableState favorites, MutableState message,
-            X1.y_2 scope, MutableState busy) {
+            CoroutineScope scope, MutableState busy) {
         this.store = store;
         this.apiUrl = apiUrl;
         this.token = token;

@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The call-panel dialog content: DeleteAccountButtonContent under the name AppSurfaceContent calls. */
 public final class CallPanelDialogConfirm implements M1.e_2 {
     public final DeleteAccountButtonContent target;
 
-    public CallPanelDialogConfirm(X1.y_2 viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
+    public CallPanelDialogConfirm(CoroutineScope viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
             MutableState emailField, MutableState passwordField, MutableState confirmField, MutableState resetCodeField,
             MutableState portField, MutableState forwardPortValue, MutableState deleteInputValue, MutableState listeningPortValue,
             MutableState portForwardingState, MutableState reviewSupportState, MutableState accountState, MutableState newPasswordState,

@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that hands an AccountCheckTask to X1.A_2.q unless a check is already running.
  */
 public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
-  public final X1.y_2 scope;
+  public final CoroutineScope scope;
   public final MutableState runningState;
   public final MutableState resultState;
   public final String primaryText;
@@ -15,7 +16,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
   public final MutableState messageState;
 
   public CheckAccountCoroutine(
-      X1.y_2 scope,
+      CoroutineScope scope,
       MutableState runningState,
       MutableState resultState,
       String primaryText,
@@ -33,7 +34,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
 
   @Override
   public final Object f(Object obj, Object obj2) {
-    X1.y_2 coroutineScope = (X1.y_2) obj;
+    CoroutineScope coroutineScope = (CoroutineScope) obj;
     // k builds a fresh instance bound to the new continuation, and m runs on that copy. This
     // instance only serves as a template.
     CheckAccountCoroutine coroutine =

@@ -5,6 +5,7 @@ import app.dalreria.DalreRiaUtils;
 import app.dalreria.VpnScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions picked by mode. The constructor used fixes mode and what the Object
@@ -27,7 +28,7 @@ public final class ConditionalAction implements M1.a_2 {
         this.target = target;
     }
 
-    public ConditionalAction(X1.y_2 owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
+    public ConditionalAction(CoroutineScope owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
         this.mode = 0;
         this.owner = owner;
         this.settingsState = settingsState;
@@ -46,7 +47,7 @@ public final class ConditionalAction implements M1.a_2 {
                 if (!VpnScreens.readBoolean(settingsState)) {
                     // Start loading in the owner's coroutine scope
                     OverviewLoader loader = new OverviewLoader((M1.g_2) this.target, settingsState, this.historyState, this.errorState, null);
-                    X1.A_2.q((X1.y_2) this.owner, null, loader, 3);
+                    X1.A_2.q((CoroutineScope) this.owner, null, loader, 3);
                 }
                 return Unit.INSTANCE;
             default:

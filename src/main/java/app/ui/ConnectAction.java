@@ -37,13 +37,13 @@ public final class ConnectAction implements M1.a_2 {
    public final MutableState enabledState;
    public final MutableState labelState;
    public final MutableState resultState;
-   public final X1.y_2 scope;
+   public final CoroutineScope scope;
    public final MutableState errorState;
    public final MutableState resultHolder;
    /** Set only by the connect-button constructor below; a() then hands on to it. */
    public ConnectToggleAction toggle;
 
-   public ConnectAction(final JSONObject config, final EncryptedVault vault, final MainActivity activity, final MutableState tunnelState, final MutableState serverState, final MutableState statusState, final MutableState accountState, final MutableState planState, final MutableState tokenState, final MutableState emailState, final MutableState passwordState, final MutableState deviceState, final MutableIntState flagState, final MutableState endpointState, final MutableState keyState, final MutableState stageState, final MutableState appsState, final MutableState modeState, final MutableState enabledState, final MutableState labelState, final MutableState resultState, final X1.y_2 scope, final MutableState errorState, final MutableState resultHolder) {
+   public ConnectAction(final JSONObject config, final EncryptedVault vault, final MainActivity activity, final MutableState tunnelState, final MutableState serverState, final MutableState statusState, final MutableState accountState, final MutableState planState, final MutableState tokenState, final MutableState emailState, final MutableState passwordState, final MutableState deviceState, final MutableIntState flagState, final MutableState endpointState, final MutableState keyState, final MutableState stageState, final MutableState appsState, final MutableState modeState, final MutableState enabledState, final MutableState labelState, final MutableState resultState, final CoroutineScope scope, final MutableState errorState, final MutableState resultHolder) {
       this.config = config;
       this.vault = vault;
       this.activity = activity;
@@ -71,7 +71,7 @@ public final class ConnectAction implements M1.a_2 {
    }
 
    /** The device row as DeviceListSection builds it: the store arrives as its ActionChannel, whose one implementation is EncryptedVault. */
-   public ConnectAction(JSONObject config, ActionChannel vault, MainActivity activity, MutableState tunnelState, MutableState serverState, MutableState statusState, MutableState accountState, MutableState planState, MutableState tokenState, MutableState emailState, MutableState passwordState, MutableState deviceState, MutableIntState flagState, MutableState endpointState, MutableState keyState, MutableState stageState, MutableState appsState, MutableState modeState, MutableState enabledState, MutableState labelState, MutableState resultState, X1.y_2 scope, MutableState errorState, MutableState resultHolder) {
+   public ConnectAction(JSONObject config, ActionChannel vault, MainActivity activity, MutableState tunnelState, MutableState serverState, MutableState statusState, MutableState accountState, MutableState planState, MutableState tokenState, MutableState emailState, MutableState passwordState, MutableState deviceState, MutableIntState flagState, MutableState endpointState, MutableState keyState, MutableState stageState, MutableState appsState, MutableState modeState, MutableState enabledState, MutableState labelState, MutableState resultState, CoroutineScope scope, MutableState errorState, MutableState resultHolder) {
       this(config, (EncryptedVault) vault, activity, tunnelState, serverState, statusState, accountState, planState, tokenState, emailState, passwordState, deviceState, flagState, endpointState, keyState, stageState, appsState, modeState, enabledState, labelState, resultState, scope, errorState, resultHolder);
    }
 

@@ -6,6 +6,7 @@ import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
 import app.dalreria.VpnScreens;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 launches a GatewayActions job via MainActivity.launchConnectionJob, kind 1 finishes or
@@ -40,13 +41,13 @@ public final class ConnectionActionCallback implements M1.a_2 {
 
     public final Object target;
 
-    public final X1.y_2 viewModel;
+    public final CoroutineScope viewModel;
 
     /**
      * Kind 0: target and payload are the two states passed to launchConnectionJob alongside the
      * job.
      */
-    public ConnectionActionCallback(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, X1.y_2 viewModel, MutableState target, MutableState payload) {
+    public ConnectionActionCallback(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, CoroutineScope viewModel, MutableState target, MutableState payload) {
         this.kind = 0;
         this.navigator = navigator;
         this.activity = activity;
@@ -66,7 +67,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
      * Kind 1: activity is a String, and navigator and payload are callbacks handed to the reset
      * helpers.
      */
-    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, M1.a_2 navigator, M1.a_2 payload, X1.y_2 viewModel, String activity) {
+    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, M1.a_2 navigator, M1.a_2 payload, CoroutineScope viewModel, String activity) {
         this.kind = 1;
         this.statusState = statusState;
         this.navigator = navigator;
@@ -83,11 +84,11 @@ public final class ConnectionActionCallback implements M1.a_2 {
     }
 
     /** The form ContentLayout builds, with its two actions as plain Kotlin functions. */
-    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, X1.y_2 viewModel, String activity) {
+    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, CoroutineScope viewModel, String activity) {
         this(statusState, settingsState, serverState, protocolState, busyState, portState, hoursState, target, (M1.a_2) navigator::invoke, (M1.a_2) payload::invoke, viewModel, activity);
     }
 
-    public ConnectionActionCallback(ActionChannel navigator, String activity, String target, MutableState statusState, MutableState settingsState, MutableIntState payload, MutableState serverState, MutableState protocolState, MutableState busyState, X1.y_2 viewModel, MutableState portState, MutableState hoursState) {
+    public ConnectionActionCallback(ActionChannel navigator, String activity, String target, MutableState statusState, MutableState settingsState, MutableIntState payload, MutableState serverState, MutableState protocolState, MutableState busyState, CoroutineScope viewModel, MutableState portState, MutableState hoursState) {
         this.kind = 2;
         this.navigator = navigator;
         this.activity = activity;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 
 import com.wireguard.android.backend.Tunnel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that answers whether the tunnel is currently DOWN, as a Boolean.
@@ -16,7 +17,7 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object continuation) {
-        X1.y_2 viewModel = (X1.y_2) receiver;
+        CoroutineScope viewModel = (CoroutineScope) receiver;
         return ((ConnectionCheckJob) k((D1.d_2) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
     }
 
@@ -33,7 +34,7 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
     public final Object m(Object object) {
         // A failure delivered on resume is thrown before any state is read.
         ResultKt.throwOnFailure(object);
-        X1.y_2 viewModel = (X1.y_2) this.state;
+        CoroutineScope viewModel = (CoroutineScope) this.state;
         Object result;
         try {
             Object lock = TunnelManager.lock;

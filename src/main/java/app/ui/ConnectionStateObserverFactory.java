@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that starts a sign-in renewal flow from the captured UI state holders. Every field is
@@ -23,10 +24,10 @@ public final class ConnectionStateObserverFactory implements M1.a_2 {
     public final MutableState progress;
     public final MutableState region;
     public final MutableState navigator;
-    public final X1.y_2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final MutableState title;
 
-    public ConnectionStateObserverFactory(ActionChannel scope, MutableState connected, MutableState status, MutableState serverList, MutableState message, MutableState loading, MutableIntState tunnelState, MutableState error, MutableState profile, MutableState config, MutableState statistics, MutableState progress, MutableState region, MutableState navigator, X1.y_2 dispatcher, MutableState title) {
+    public ConnectionStateObserverFactory(ActionChannel scope, MutableState connected, MutableState status, MutableState serverList, MutableState message, MutableState loading, MutableIntState tunnelState, MutableState error, MutableState profile, MutableState config, MutableState statistics, MutableState progress, MutableState region, MutableState navigator, CoroutineScope dispatcher, MutableState title) {
         this.scope = scope;
         this.connected = connected;
         this.status = status;

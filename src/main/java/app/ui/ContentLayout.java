@@ -5,6 +5,7 @@ import app.dalreria.DalreRiaUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one control whose enabled flag follows enabledState and whose label comes from
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLayout implements Function2 {
     public final Function0 onSave;
-    public final X1.y_2 owner;
+    public final CoroutineScope owner;
     public final String gatewayId;
     public final Function0 onDone;
     public final MutableState enabledState;
@@ -24,7 +25,7 @@ public final class ContentLayout implements Function2 {
     public final MutableState statusState;
     public final MutableState settingsState;
 
-    public ContentLayout(MutableState enabledState, MutableState titleState, MutableState busyState, MutableState errorState, MutableState resultState, MutableState ownerState, MutableState statusState, MutableState settingsState, Function0 onSave, Function0 onDone, X1.y_2 owner, String gatewayId) {
+    public ContentLayout(MutableState enabledState, MutableState titleState, MutableState busyState, MutableState errorState, MutableState resultState, MutableState ownerState, MutableState statusState, MutableState settingsState, Function0 onSave, Function0 onDone, CoroutineScope owner, String gatewayId) {
         this.onSave = onSave;
         this.owner = owner;
         this.gatewayId = gatewayId;
@@ -70,7 +71,7 @@ public final class ContentLayout implements Function2 {
                 MutableState statusState = this.statusState;
                 MutableState settingsState = this.settingsState;
                 Function0 onSave = this.onSave;
-                X1.y_2 owner = this.owner;
+                CoroutineScope owner = this.owner;
                 ConnectionActionCallback connectionActionCallback = new ConnectionActionCallback(titleState, busyState, errorState, resultState, ownerState, enabledState, statusState, settingsState, onSave, onDone, owner, gatewayId);
                 composer.g0(connectionActionCallback);
 

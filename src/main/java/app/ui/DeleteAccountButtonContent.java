@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This passes the screen's state holders to SettingsScreenState and renders the deletion action
@@ -56,9 +57,9 @@ public final class DeleteAccountButtonContent implements M1.e_2 {
     public final MutableState reviewSupportState;
     public final MutableState searchState;
     public final G.S_2 snackbarState;
-    public final X1.y_2 viewModel;
+    public final CoroutineScope viewModel;
 
-    public DeleteAccountButtonContent(X1.y_2 viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
+    public DeleteAccountButtonContent(CoroutineScope viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
             MutableState emailField, MutableState passwordField, MutableState confirmField, MutableState resetCodeField, MutableState portField,
             MutableState forwardPortValue, MutableState deleteInputValue, MutableState listeningPortValue, MutableState portForwardingState,
             MutableState reviewSupportState, MutableState accountState, MutableState newPasswordState, MutableState resetState,

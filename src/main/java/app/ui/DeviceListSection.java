@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
     /**
      * Group content that renders one row per non-revoked device. Each row shows the device name
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
      */
     public final class DeviceListSection implements M1.f_2 {
         public final MutableState devicesState;
-        public final X1.y_2 viewModel;
+        public final CoroutineScope viewModel;
         public final ActionChannel stateHolder;
         public final MutableState protocolState;
         public final MainActivity activity;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
         public final MutableState visibleState;
         public final MutableState labelState;
 
-        public DeviceListSection(MutableState devicesState, X1.y_2 viewModel, ActionChannel stateHolder, MutableState protocolState, MainActivity activity, MutableState gatewayState, MutableState nameState, MutableState keyState, MutableState addressState, MutableState portState, MutableState expiryState, MutableState enabledState, MutableState revokedState, MutableIntState gateway, MutableState deviceState, MutableState ipState, MutableState dnsState, MutableState serverState, MutableState keepaliveState, MutableState routeState, MutableState limitState, MutableState visibleState, MutableState labelState) {
+        public DeviceListSection(MutableState devicesState, CoroutineScope viewModel, ActionChannel stateHolder, MutableState protocolState, MainActivity activity, MutableState gatewayState, MutableState nameState, MutableState keyState, MutableState addressState, MutableState portState, MutableState expiryState, MutableState enabledState, MutableState revokedState, MutableIntState gateway, MutableState deviceState, MutableState ipState, MutableState dnsState, MutableState serverState, MutableState keepaliveState, MutableState routeState, MutableState limitState, MutableState visibleState, MutableState labelState) {
             this.devicesState = devicesState;
             this.viewModel = viewModel;
             this.stateHolder = stateHolder;
@@ -131,7 +132,7 @@ import kotlin.jvm.internal.Intrinsics;
                         // The ConnectAction is rebuilt only when one of these five checks reports
                         // a change. The other captured states are not part of this key.
                         boolean repeatKey = (composerV1.i(viewModel) | composerV1.i(dev)) | composerV1.i(stateHolder) | composerV1.g(protocolState) | composerV1.i(activity);
-                        X1.y_2 viewModel = this.viewModel;
+                        CoroutineScope viewModel = this.viewModel;
                         ActionChannel stateFlow = this.stateHolder;
                         MutableState combined = this.protocolState;
                         MainActivity mainActivity = this.activity;

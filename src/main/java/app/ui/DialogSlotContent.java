@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A dialog's text or confirm slot (app list, custom DNS save, sign out others): SplitTunnelContent under the name AppSurfaceContent calls. */
 public final class DialogSlotContent implements M1.e_2 {
@@ -22,7 +23,7 @@ public final class DialogSlotContent implements M1.e_2 {
     }
 
     public DialogSlotContent(MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState,
-            MutableState sortState, MutableState queryState, X1.y_2 viewModel, ActionChannel uiModel) {
+            MutableState sortState, MutableState queryState, CoroutineScope viewModel, ActionChannel uiModel) {
         this.target = new SplitTunnelContent(selectedState, bypassState, statusState, choiceState, sortState, queryState,
                 viewModel, uiModel);
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The "Forgot password" click (the password-recovery check): ConnectionActionCallback under the name MainScreen calls. */
 public final class ExtraAuthAction implements M1.a_2 {
@@ -9,7 +10,7 @@ public final class ExtraAuthAction implements M1.a_2 {
 
     public ExtraAuthAction(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState,
             MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState,
-            X1.y_2 viewModel, MutableState busy, MutableState message) {
+            CoroutineScope viewModel, MutableState busy, MutableState message) {
         this.target = new ConnectionActionCallback(navigator, activity, statusState, settingsState, serverState,
                 protocolState, busyState, portState, hoursState, viewModel, busy, message);
     }

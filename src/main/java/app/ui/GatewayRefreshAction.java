@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The gateway refresh action: ConditionalAction mode 0 under the name GatewaySettingsContent calls. */
 public final class GatewayRefreshAction implements M1.a_2 {
     public final ConditionalAction action;
 
-    public GatewayRefreshAction(X1.y_2 owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
+    public GatewayRefreshAction(CoroutineScope owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
         this.action = new ConditionalAction(owner, settingsState, target, historyState, errorState);
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two card bodies in one class, picked by the mode each constructor sets. Mode 0 shows the
@@ -43,12 +44,12 @@ public final class GatewaySection implements M1.f_2 {
   }
 
   /**
-   * Mode 1. The scope is cast to X1.y_2 when VpnStartAction is built, and serversFlow must hold an
+   * Mode 1. The scope is cast to CoroutineScope when VpnStartAction is built, and serversFlow must hold an
    * IpObservation or null.
    */
   public GatewaySection(
       G.S_2 scaffoldState,
-      X1.y_2 scope,
+      CoroutineScope scope,
       MutableState serversFlow,
       MutableState selectedIdFlow,
       MutableState connectionFlow) {
@@ -280,13 +281,13 @@ public final class GatewaySection implements M1.f_2 {
           composer2.W(-1224400529);
           // VpnStartAction is rebuilt only on the first pass or when composer.i reports that the
           // scope changed. Otherwise the stored instance, with the flows it captured, is reused.
-          boolean i = composer2.i((X1.y_2) this.scope);
+          boolean i = composer2.i((CoroutineScope) this.scope);
           Object L = composer2.L();
           if (i || L == J.k_2.a) {
             L =
                 new VpnStartAction(
                     this.serversFlow,
-                    (X1.y_2) this.scope,
+                    (CoroutineScope) this.scope,
                     this.selectedIdFlow,
                     this.connectionFlow);
             composer2.g0(L);

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body shared by three screens: the gateway settings group (kind 0),
@@ -64,7 +65,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
      * port-forward JSON, resource the clipboard, label and detail strings, and target the
      * controller.
      */
-    public GatewaySettingsContent(JSONObject payload, u0.h0_2 resource, X1.y_2 owner, String label, String detail,
+    public GatewaySettingsContent(JSONObject payload, u0.h0_2 resource, CoroutineScope owner, String label, String detail,
             AppController target, MutableState primaryState, MutableState secondaryState, MutableState statusState,
             MutableState detailState) {
         kind = 2;
@@ -103,7 +104,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             boolean enabled = !VpnScreens.isSet(primaryState);
                             V.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.W(-1224400529);
-                            X1.y_2 coroutineScope = (X1.y_2) owner;
+                            CoroutineScope coroutineScope = (CoroutineScope) owner;
                             boolean scopeChanged = composer.i(coroutineScope);
                             M1.g_2 loader = (M1.g_2) payload;
                             boolean toggleInvalid = scopeChanged | composer.i(loader);
@@ -528,7 +529,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             G.Y0_2.i(onCopy, null, false, null, null, null, PortForwardLabels.copyLabel, composer,
                                     805306368, 510);
                             composer.W(-1224400529);
-                            X1.y_2 coroutineScope = (X1.y_2) owner;
+                            CoroutineScope coroutineScope = (CoroutineScope) owner;
                             boolean scopeChanged = composer.i(coroutineScope);
                             String labelValue = (String) label;
                             boolean labelInvalid = scopeChanged | composer.g(labelValue);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The help dialog confirm content: AdminPanelComposable under the name AppSurfaceContent calls. */
 public final class HelpDialogConfirm implements kotlin.jvm.functions.Function2 {
@@ -14,7 +15,7 @@ public final class HelpDialogConfirm implements kotlin.jvm.functions.Function2 {
             MutableState stateU, MutableState stateV, MutableState stateW, MutableState stateX, MutableState stateY, MutableState stateZ,
             MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateE, MutableState stateF, MutableState closeButtonState,
             MutableState stateH, MutableState stateI, MutableState stateJ3, MutableState stateK2, MutableState stateL2, MutableState stateM2,
-            MutableState stateN2, MutableState stateO2, MutableState stateP2, MutableIntState flagC, X1.y_2 endpointHolder,
+            MutableState stateN2, MutableState stateO2, MutableState stateP2, MutableIntState flagC, CoroutineScope endpointHolder,
             MainActivity activity, String tag, List apps, ActionChannel scope) {
         this.target = new AdminPanelComposable(stateG, stateJ, stateK, stateL, stateM, stateN, stateO, stateP, stateQ, stateR, stateS, stateT,
                 stateU, stateV, stateW, stateX, stateY, stateZ, stateA, stateB, stateD, stateE, stateF,

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The gateway card and the public-IP card: GatewaySection under the name MainScreen calls. */
 public final class InfoCardContent implements M1.f_2 {
@@ -12,7 +13,7 @@ public final class InfoCardContent implements M1.f_2 {
         this.target = new GatewaySection(scaffoldState, serversFlow, selectedIdFlow, connectionFlow, scope);
     }
 
-    public InfoCardContent(G.S_2 scaffoldState, X1.y_2 scope, MutableState serversFlow, MutableState selectedIdFlow,
+    public InfoCardContent(G.S_2 scaffoldState, CoroutineScope scope, MutableState serversFlow, MutableState selectedIdFlow,
             MutableState connectionFlow) {
         this.target = new GatewaySection(scaffoldState, scope, serversFlow, selectedIdFlow, connectionFlow);
     }

@@ -6,6 +6,7 @@ import com.valtevan.vpn.MainActivity;
 import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A click action whose work depends on variant, which is fixed by the constructor used. The roles
@@ -20,7 +21,7 @@ public final class LaunchAction implements M1.a_2 {
     public final MutableState tertiaryState;
     public final MutableState quaternaryState;
     public final Object input;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final Object payload;
     public final Object extra;
 
@@ -29,7 +30,7 @@ public final class LaunchAction implements M1.a_2 {
      * type: ActionChannel here, a state holder there. Argument order also differs, so match
      * arguments by type.
      */
-    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, MutableState extra, X1.y_2 scope, ActionChannel owner) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, MutableState extra, CoroutineScope scope, ActionChannel owner) {
         this.variant = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -42,7 +43,7 @@ public final class LaunchAction implements M1.a_2 {
         this.extra = extra;
     }
 
-    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, X1.y_2 scope, MutableState owner, MutableState extra) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, CoroutineScope scope, MutableState owner, MutableState extra) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -58,7 +59,7 @@ public final class LaunchAction implements M1.a_2 {
     /**
      * Variant 0: owner is an AdminAction and extra an M1.g_2, both handed to SessionJob.
      */
-    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, M1.g_2 extra, X1.y_2 scope, AdminAction owner) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, M1.g_2 extra, CoroutineScope scope, AdminAction owner) {
         this.variant = 0;
         this.scope = scope;
         this.owner = owner;
@@ -74,7 +75,7 @@ public final class LaunchAction implements M1.a_2 {
     /**
      * Variant 3: owner and extra are Strings, input an ActionChannel and payload a JSONObject.
      */
-    public LaunchAction(String owner, String extra, ActionChannel input, JSONObject payload, MutableState primaryState, MutableState secondaryState, X1.y_2 scope, MutableState tertiaryState, MutableState quaternaryState) {
+    public LaunchAction(String owner, String extra, ActionChannel input, JSONObject payload, MutableState primaryState, MutableState secondaryState, CoroutineScope scope, MutableState tertiaryState, MutableState quaternaryState) {
         this.variant = 3;
         this.owner = owner;
         this.extra = extra;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app scaffold's body: MainScreen under the name AppSurfaceContent calls. The settings store arrives as the
@@ -14,7 +15,7 @@ public final class MainScaffoldBody implements M1.f_2 {
     public final MainScreen target;
 
     public MainScaffoldBody(
-            MutableIntState screen, MutableState input, G.S_2 colors, X1.y_2 controller, ActionChannel session, MutableState vpnState,
+            MutableIntState screen, MutableState input, G.S_2 colors, CoroutineScope controller, ActionChannel session, MutableState vpnState,
             MainActivity activity, List devices, MutableState loading, MutableState showNotice, MutableState notice, MutableState dialogState,
             MutableState sheetState, MutableState confirmState, MutableState message, MutableState accountInfo, MutableState searchQuery,
             MutableState deviceLabel, MutableState profileState, MutableState recentSelection, MutableState signInStep, MutableState languageState,

@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for the main screen, called through e() with padding, composer and a change
@@ -29,7 +30,7 @@ public final class MainScreen
 
     public final G.S_2 colors;
 
-    public final X1.y_2 controller;
+    public final CoroutineScope controller;
 
     public final EncryptedVault session;
 
@@ -166,7 +167,7 @@ public final class MainScreen
     public MainScreen(
             MutableIntState screen, MutableState input,
             G.S_2 colors,
-            X1.y_2 controller, EncryptedVault session,
+            CoroutineScope controller, EncryptedVault session,
             MutableState vpnState,
             MainActivity activity, List devices,
             MutableState loading,

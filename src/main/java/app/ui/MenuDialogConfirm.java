@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The sign-in dialog confirm content: SignInScreen under the name AppSurfaceContent calls. */
 public final class MenuDialogConfirm implements M1.e_2 {
@@ -9,7 +10,7 @@ public final class MenuDialogConfirm implements M1.e_2 {
 
     public MenuDialogConfirm(MutableState emailState, MutableState passwordState, MutableState codeState, MutableState deviceState, MutableState sessionState,
             MutableState retryState, MutableState pinState, MutableState timeoutState, MutableState statusState, MutableState errorState,
-            MutableState modeState, MutableState accountState, X1.y_2 scope, MainActivity activity, ActionChannel session) {
+            MutableState modeState, MutableState accountState, CoroutineScope scope, MainActivity activity, ActionChannel session) {
         this.target = new SignInScreen(emailState, passwordState, codeState, deviceState, sessionState, retryState, pinState, timeoutState,
                 statusState, errorState, modeState, accountState, scope, activity, session);
     }

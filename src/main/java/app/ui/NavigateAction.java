@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call builds a fresh NavigateContinuation and passes it with scope, onOpen and onClose to
@@ -20,7 +21,7 @@ public final class NavigateAction implements M1.a_2 {
    public final MutableState stateH;
    public final MutableState stateI;
    public final MutableState stateJ;
-   public final X1.y_2 scope;
+   public final CoroutineScope scope;
    public final MutableState onOpen;
    public final MutableState onClose;
 
@@ -30,7 +31,7 @@ public final class NavigateAction implements M1.a_2 {
     */
    public NavigateAction(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF,
            MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState onOpen, MutableState onClose,
-           X1.y_2 scope, MainActivity activity, EncryptedVault serviceRef) {
+           CoroutineScope scope, MainActivity activity, EncryptedVault serviceRef) {
       this.serviceRef = serviceRef;
       this.activity = activity;
       this.stateA = stateA;
@@ -51,7 +52,7 @@ public final class NavigateAction implements M1.a_2 {
    /** The form SignInScreen builds, with the settings store under its ActionChannel name. */
    public NavigateAction(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF,
            MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState onOpen, MutableState onClose,
-           X1.y_2 scope, MainActivity activity, ActionChannel serviceRef) {
+           CoroutineScope scope, MainActivity activity, ActionChannel serviceRef) {
       this(stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, onOpen, onClose, scope, activity,
               (EncryptedVault) serviceRef);
    }

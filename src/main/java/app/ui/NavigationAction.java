@@ -5,6 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.dalreria.VpnScreens;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * source and extra change type with kind. They hold MutableState values for kind 0 and Strings for kind
@@ -17,11 +18,11 @@ public final class NavigationAction implements M1.a_2 {
     public final MutableState second;
     public final MutableState third;
     public final MutableState fourth;
-    public final X1.y_2 channel;
+    public final CoroutineScope channel;
     public final Object source;
     public final Object extra;
 
-    public NavigationAction(final MutableState destination, final MutableState token, final MutableState status, final MutableState port, final MutableState changed, final MutableState token2, final X1.y_2 channel, final ScreenModel model) {
+    public NavigationAction(final MutableState destination, final MutableState token, final MutableState status, final MutableState port, final MutableState changed, final MutableState token2, final CoroutineScope channel, final ScreenModel model) {
         this.kind = 0;
         this.model = model;
         this.first = destination;
@@ -34,7 +35,7 @@ public final class NavigationAction implements M1.a_2 {
     }
 
     /** The form SplitTunnelContent builds, with the settings store under its ActionChannel name. */
-    public NavigationAction(final MutableState destination, final MutableState token, final MutableState status, final MutableState port, final MutableState changed, final MutableState token2, final X1.y_2 channel, final ActionChannel model) {
+    public NavigationAction(final MutableState destination, final MutableState token, final MutableState status, final MutableState port, final MutableState changed, final MutableState token2, final CoroutineScope channel, final ActionChannel model) {
         this(destination, token, status, port, changed, token2, channel, (ScreenModel) model);
     }
 
@@ -42,7 +43,7 @@ public final class NavigationAction implements M1.a_2 {
      * Here the parameter order differs from the field order: third and fourth come last. Kind 1
      * hands first and second to the task, and third and fourth to startPortForwardRefresh.
      */
-    public NavigationAction(final String token, final String token2, final ScreenModel model, final MutableState first, final MutableState second, final X1.y_2 channel, final MutableState third, final MutableState fourth) {
+    public NavigationAction(final String token, final String token2, final ScreenModel model, final MutableState first, final MutableState second, final CoroutineScope channel, final MutableState third, final MutableState fourth) {
         this.kind = 1;
         this.source = token;
         this.extra = token2;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the submit button for one of two password forms. viewModel and onSubmit hold different
@@ -14,7 +15,7 @@ public final class PasswordFormContent implements M1.e_2 {
    // Selects which composable body this instance renders.
    public final int variant;
    public final Object onSubmit;
-   public final X1.y_2 scope;
+   public final CoroutineScope scope;
    public final MutableState tokenState;
    public final Object viewModel;
    public final MutableState passwordState;
@@ -23,7 +24,7 @@ public final class PasswordFormContent implements M1.e_2 {
    public final MutableState submitState;
    public final MutableState errorState;
 
-   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final MutableState onSubmit, final X1.y_2 scope, final EncryptedVault viewModel) {
+   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final MutableState onSubmit, final CoroutineScope scope, final EncryptedVault viewModel) {
       this.variant = 1;
       this.scope = scope;
       this.viewModel = viewModel;
@@ -36,7 +37,7 @@ public final class PasswordFormContent implements M1.e_2 {
       this.onSubmit = onSubmit;
    }
 
-   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final M1.g_2 onSubmit, final X1.y_2 scope, final PasswordFormOptions viewModel) {
+   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final M1.g_2 onSubmit, final CoroutineScope scope, final PasswordFormOptions viewModel) {
       this.variant = 0;
       this.viewModel = viewModel;
       this.scope = scope;

@@ -7,6 +7,7 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
@@ -22,7 +23,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PingProbe) this.k((D1.d_2) completion, (X1.y_2) scope)).m(kotlin.Unit.INSTANCE);
+        return ((PingProbe) this.k((D1.d_2) completion, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

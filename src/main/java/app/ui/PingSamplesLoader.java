@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads stored ping samples from the channel's config into the ServerPinger cache.
  */
@@ -13,7 +15,7 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        PingSamplesLoader loader = (PingSamplesLoader) this.k((D1.d_2) completion, (X1.y_2) scope);
+        PingSamplesLoader loader = (PingSamplesLoader) this.k((D1.d_2) completion, (CoroutineScope) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of m is ignored; callers always get unit.
         loader.m(unit);

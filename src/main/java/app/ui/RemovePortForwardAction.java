@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Revokes a port forward: LaunchAction variant 3 under the name GatewaySettingsContent calls. */
 public final class RemovePortForwardAction implements M1.a_2 {
     public final LaunchAction action;
 
     public RemovePortForwardAction(String owner, String extra, ActionChannel input, JSONObject payload, MutableState primaryState,
-            MutableState secondaryState, X1.y_2 scope, MutableState tertiaryState, MutableState quaternaryState) {
+            MutableState secondaryState, CoroutineScope scope, MutableState tertiaryState, MutableState quaternaryState) {
         this.action = new LaunchAction(owner, extra, input, payload, primaryState, secondaryState, scope, tertiaryState, quaternaryState);
     }
 

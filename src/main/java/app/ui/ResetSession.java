@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The "Email a reset code" action of the service reset form: sets busy and launches PasswordResetCoroutine on
@@ -18,11 +19,11 @@ public final class ResetSession implements M1.a_2 {
     public final MutableState errorState;
     public final MutableState hostState;
     public final M1.a_2 onAction;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final String serviceName;
 
     public ResetSession(MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState busyState,
-            MutableState enrolledState, MutableState errorState, MutableState hostState, M1.a_2 onAction, X1.y_2 scope, String serviceName) {
+            MutableState enrolledState, MutableState errorState, MutableState hostState, M1.a_2 onAction, CoroutineScope scope, String serviceName) {
         this.statusState = statusState;
         this.deviceState = deviceState;
         this.accountState = accountState;

@@ -8,7 +8,6 @@ import layout.SizeKt;
 
 import com.valtevan.vpn.MainActivity;
 
-import control.ConnectionController;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import graphics.IconImage;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +33,7 @@ import util.ContextUtils;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the body of one server card: a location icon, a weighted text column with title,
@@ -43,7 +43,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
     public final JSONObject server;
     public final String locationKey;
     public final ActionChannel onClick;
-    public final ConnectionController vpnController;
+    public final CoroutineScope vpnController;
     public final MutableState selectedState;
     public final List serverList;
     public final MainActivity activity;
@@ -81,7 +81,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
     public ServerCardContent(
             material.LayoutScope palette,
             JSONObject server, String locationKey, ActionChannel onClick,
-            ConnectionController vpnController, MutableState selectedState, List serverList,
+            CoroutineScope vpnController, MutableState selectedState, List serverList,
             MainActivity activity, boolean highlighted, String title, String subtitle,
             JSONObject gatewayInfo, MutableState defaultServerId,
             MutableState pingState, MutableState loadState,
@@ -134,11 +134,11 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
 
     /** The form MainScreen builds: its palette, scope and states under the Java's other names. */
     public ServerCardContent(G.S_2 palette, JSONObject server, String locationKey, ActionChannel onClick,
-            X1.y_2 vpnController, MutableState selectedState, List serverList, MainActivity activity, boolean highlighted,
+            CoroutineScope vpnController, MutableState selectedState, List serverList, MainActivity activity, boolean highlighted,
             String title, String subtitle, JSONObject gatewayInfo, MutableState defaultServerId, MutableState pingState, MutableState loadState, MutableState countState, MutableState flagState, MutableState hostState, MutableState portState,
             MutableIntState protocolState, MutableState userState, MutableState expandedState, MutableState selectionState, MutableState primaryState, MutableState gatewayState, MutableState latencyState, MutableState loadingState, MutableState errorState, MutableState connectState, MutableState routeState, MutableState keyState, MutableState activeState, MutableState disabledState,
             boolean compact) {
-        this(new material.LayoutScope(palette.real), server, locationKey, onClick, new ConnectionController(vpnController),
+        this(new material.LayoutScope(palette.real), server, locationKey, onClick, vpnController,
                 selectedState, serverList, activity, highlighted, title, subtitle, gatewayInfo, defaultServerId, pingState, loadState, countState, flagState, hostState, portState,
                 protocolState, userState, expandedState, selectionState, primaryState, gatewayState, latencyState, loadingState, errorState, connectState, routeState, keyState, activeState, disabledState, compact);
     }

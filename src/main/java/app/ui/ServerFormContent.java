@@ -2,10 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServerFormContent implements M1.e_2 {
   public final boolean enabled;
-  public final X1.y_2 scope;
+  public final CoroutineScope scope;
   public final ActionChannel channel;
   public final String primaryText;
   public final String secondaryText;
@@ -20,7 +21,7 @@ public final class ServerFormContent implements M1.e_2 {
 
   public ServerFormContent(
       boolean enabled,
-      X1.y_2 scope,
+      CoroutineScope scope,
       ActionChannel channel,
       String primaryText,
       String secondaryText,

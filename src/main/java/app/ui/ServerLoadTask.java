@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that holds every state holder a logout needs and starts the logout when invoked. The
@@ -50,7 +51,7 @@ public final class ServerLoadTask implements M1.a_2 {
     public final MutableState credential;
     public final MutableState password;
     public final MutableState navigator;
-    public final X1.y_2 verify;
+    public final CoroutineScope verify;
     public final MutableState app;
 
     /**
@@ -61,7 +62,7 @@ public final class ServerLoadTask implements M1.a_2 {
             MutableState server, MutableState tab, MutableState store, MutableState content, MutableState logging, MutableState proxy, MutableState cipher, MutableState profile, MutableState host, MutableState port,
             MutableState sink, MutableState retry, MutableState filters, MutableState networkLevel, MutableState dns, MutableState rule, MutableState source, MutableState local, MutableState nic,
             MutableState notification, MutableState payload, MutableIntState deviceId, MutableState endpoint, MutableState reconnect, MutableState protect, MutableState meter, MutableState role,
-            MutableState backend, MutableState credential, MutableState password, MutableState navigator, X1.y_2 verify, MutableState app) {
+            MutableState backend, MutableState credential, MutableState password, MutableState navigator, CoroutineScope verify, MutableState app) {
         this.channel = channel;
         this.activity = activity;
         this.account = account;

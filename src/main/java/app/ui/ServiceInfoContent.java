@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the service reset form. Every field is read on each call to f. The state holders and
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServiceInfoContent implements M1.e_2 {
     public final String serviceName;
-    public final X1.y_2 viewModel;
+    public final CoroutineScope viewModel;
     public final M1.a_2 onAction;
     public final MutableState hostState;
     public final MutableState busyState;
@@ -20,7 +21,7 @@ public final class ServiceInfoContent implements M1.e_2 {
     public final MutableState vpnState;
     public final MutableState errorState;
 
-    public ServiceInfoContent(MutableState hostState, MutableState busyState, MutableState enrolledState, MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState errorState, M1.a_2 onAction, X1.y_2 viewModel, String serviceName) {
+    public ServiceInfoContent(MutableState hostState, MutableState busyState, MutableState enrolledState, MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState errorState, M1.a_2 onAction, CoroutineScope viewModel, String serviceName) {
         this.serviceName = serviceName;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -98,7 +99,7 @@ public final class ServiceInfoContent implements M1.e_2 {
             // for the current host value.
             boolean resetEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState) && !V1.e_2.a0((String) hostState.getValue());
             composer.W(-1224400529);
-            X1.y_2 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             // Bitwise | rather than || makes every comparison run on every pass. With ||, a true
             // result would skip the later composer.g calls.
             boolean inputsChanged = composer.i(viewModel) | composer.g(serviceName);

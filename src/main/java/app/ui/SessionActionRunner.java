@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
-import coroutines.ViewModel;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor chosen fixes the branch. The first sets kind 0 with callback as a String; the
@@ -12,7 +12,7 @@ import app.dalreria.DalreRiaUtils;
  */
 public final class SessionActionRunner implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final ViewModel scope;
+   public final CoroutineScope scope;
    public final MutableState stateF;
    public final MutableState stateG;
    public final MutableState stateH;
@@ -28,7 +28,7 @@ public final class SessionActionRunner implements kotlin.jvm.functions.Function0
     * The parameter order differs between the two constructors, so swapping one for the other needs
     * the arguments reordered too.
     */
-   public SessionActionRunner(ViewModel scope, String tag, String callback, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN) {
+   public SessionActionRunner(CoroutineScope scope, String tag, String callback, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN) {
       this.kind = 0;
       this.scope = scope;
       this.tag = tag;
@@ -43,7 +43,7 @@ public final class SessionActionRunner implements kotlin.jvm.functions.Function0
       this.stateN = stateN;
    }
 
-   public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, kotlin.jvm.functions.Function0 callback, ViewModel scope, String tag) {
+   public SessionActionRunner(MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateL, MutableState stateM, MutableState stateN, kotlin.jvm.functions.Function0 callback, CoroutineScope scope, String tag) {
       this.kind = 1;
       this.scope = scope;
       this.stateF = stateF;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders a button whose enabled flag comes from the busy, filter and selection states. Its click
@@ -10,7 +11,7 @@ import java.util.Set;
 public final class SessionGateContent implements M1.e_2 {
     public final boolean restricted;
     public final boolean permitted;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState messageState;
     public final String primaryText;
     public final String secondaryText;
@@ -23,7 +24,7 @@ public final class SessionGateContent implements M1.e_2 {
     public final MutableState statusState;
     public final MutableState doneState;
 
-    public SessionGateContent(boolean restricted, boolean permitted, X1.y_2 scope, MutableState messageState, String primaryText, String secondaryText, MutableState resultState, MutableState busyState, MutableState filterState, MutableState selectionState, Set allowedItems, MutableState pendingState, MutableState statusState, MutableState doneState) {
+    public SessionGateContent(boolean restricted, boolean permitted, CoroutineScope scope, MutableState messageState, String primaryText, String secondaryText, MutableState resultState, MutableState busyState, MutableState filterState, MutableState selectionState, Set allowedItems, MutableState pendingState, MutableState statusState, MutableState doneState) {
         this.restricted = restricted;
         this.permitted = permitted;
         this.scope = scope;

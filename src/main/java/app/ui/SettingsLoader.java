@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
@@ -21,7 +22,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    public final MutableState detailState;
    public final MutableState policyState;
    public final MutableState privacyState;
-   public final X1.y_2 scope;
+   public final CoroutineScope scope;
    public final MutableState serverState;
    public final MutableState statusState;
    public final MutableState supportState;
@@ -33,7 +34,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    public SettingsLoader(MutableState urlState, EncryptedVault activity, MutableState termsState, MutableState serverState,
            MutableState loadingState, MutableState hostState, MutableIntState flagState, MutableState privacyState, MutableState footerState,
            MutableState statusState, MutableState policyState, MutableState supportState, MutableState lastState, MutableState onOpen,
-           MutableState onClose, MutableState detailState, X1.y_2 scope, MutableState busyState, MutableState errorState,
+           MutableState onClose, MutableState detailState, CoroutineScope scope, MutableState busyState, MutableState errorState,
            D1.d_2 continuation) {
       super(2, continuation);
       this.urlState = urlState;
@@ -63,7 +64,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
     */
    @Override
    public final Object f(Object o, Object o1) {
-      X1.y_2 coroutineScope = (X1.y_2) o;
+      CoroutineScope coroutineScope = (CoroutineScope) o;
       SettingsLoader loader = (SettingsLoader) k((D1.d_2) o1, coroutineScope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.m(unit);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the settings task from the captured states and hands it to the activity to run.
@@ -58,7 +59,7 @@ public final class SettingsScreenLauncher implements M1.a_2 {
    public final MutableState dependency38;
    public final MutableState dependency39;
    public final MutableState dependency40;
-   public final X1.y_2 screenState;
+   public final CoroutineScope screenState;
    public final MutableState dependency41;
    public final MutableState dependency42;
 
@@ -66,7 +67,7 @@ public final class SettingsScreenLauncher implements M1.a_2 {
     * References are stored as given, with no null checks; a null is only noticed, if at all, once
     * invoke passes it on.
     */
-   public SettingsScreenLauncher(Session session, MainActivity activity, MutableState dependency1, MutableState dependency2, MutableState dependency3, MutableState dependency4, MutableState dependency5, MutableState dependency6, MutableState dependency7, MutableState dependency8, MutableState dependency9, MutableState dependency10, MutableState dependency11, MutableState dependency12, MutableState dependency13, MutableState dependency14, MutableState dependency15, MutableState dependency16, MutableState dependency17, MutableState dependency18, MutableState dependency19, MutableState dependency20, MutableState dependency21, MutableState dependency22, MutableState dependency23, MutableState dependency24, MutableState dependency25, MutableState dependency26, MutableState dependency27, MutableState dependency28, MutableState dependency29, MutableState dependency30, MutableState dependency31, MutableIntState configDependency, MutableState dependency32, MutableState dependency33, MutableState dependency34, MutableState dependency35, MutableState dependency36, MutableState dependency37, MutableState dependency38, MutableState dependency39, MutableState dependency40, X1.y_2 screenState, MutableState dependency41, MutableState dependency42) {
+   public SettingsScreenLauncher(Session session, MainActivity activity, MutableState dependency1, MutableState dependency2, MutableState dependency3, MutableState dependency4, MutableState dependency5, MutableState dependency6, MutableState dependency7, MutableState dependency8, MutableState dependency9, MutableState dependency10, MutableState dependency11, MutableState dependency12, MutableState dependency13, MutableState dependency14, MutableState dependency15, MutableState dependency16, MutableState dependency17, MutableState dependency18, MutableState dependency19, MutableState dependency20, MutableState dependency21, MutableState dependency22, MutableState dependency23, MutableState dependency24, MutableState dependency25, MutableState dependency26, MutableState dependency27, MutableState dependency28, MutableState dependency29, MutableState dependency30, MutableState dependency31, MutableIntState configDependency, MutableState dependency32, MutableState dependency33, MutableState dependency34, MutableState dependency35, MutableState dependency36, MutableState dependency37, MutableState dependency38, MutableState dependency39, MutableState dependency40, CoroutineScope screenState, MutableState dependency41, MutableState dependency42) {
       this.session = session;
       this.activity = activity;
       this.dependency1 = dependency1;

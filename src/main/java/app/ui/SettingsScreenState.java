@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The delete-account action: SettingsScreenLauncher under the name DeleteAccountButtonContent calls. */
 public final class SettingsScreenState implements M1.a_2 {
@@ -18,7 +19,7 @@ public final class SettingsScreenState implements M1.a_2 {
             MutableState dependency28, MutableState dependency29, MutableState dependency30, MutableState dependency31,
             MutableIntState configDependency, MutableState dependency32, MutableState dependency33, MutableState dependency34,
             MutableState dependency35, MutableState dependency36, MutableState dependency37, MutableState dependency38,
-            MutableState dependency39, MutableState dependency40, X1.y_2 screenState, MutableState dependency41,
+            MutableState dependency39, MutableState dependency40, CoroutineScope screenState, MutableState dependency41,
             MutableState dependency42) {
         this.target = new SettingsScreenLauncher((Session) session, activity, dependency1, dependency2, dependency3, dependency4, dependency5,
                 dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12,

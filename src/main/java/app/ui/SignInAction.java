@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The "Sign in" / "Create account" click: LoginOrRegister with MainScreen's states, run through
@@ -49,7 +50,7 @@ public final class SignInAction implements M1.a_2 {
     public final MutableState deviceAccent;
     public final MutableState shortDeviceMode;
     public final MutableState deviceSummary;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState busy;
     public final MutableState message;
 
@@ -61,7 +62,7 @@ public final class SignInAction implements M1.a_2 {
             MutableState nextBillingAt, MutableState postConnectRuntimeArmed, MutableIntState serviceRegion, MutableState deviceLastIp,
             MutableState deviceDns, MutableState deviceLastSeen, MutableState deviceLastChecked, MutableState gatewayCount,
             MutableState gatewayReliability, MutableState gatewayAvgTimeout, MutableState gatewayTransport, MutableState deviceIcon,
-            MutableState deviceAccent, MutableState shortDeviceMode, MutableState deviceSummary, X1.y_2 scope, MutableState busy,
+            MutableState deviceAccent, MutableState shortDeviceMode, MutableState deviceSummary, CoroutineScope scope, MutableState busy,
             MutableState message) {
         this.serverUrl = serverUrl;
         this.useLocalAuth = useLocalAuth;

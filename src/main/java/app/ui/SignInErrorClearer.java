@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block whose only effect is setting errorState to null. k makes a new instance per run,
@@ -17,7 +18,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        X1.y_2 scope = (X1.y_2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         SignInErrorClearer clearer = (SignInErrorClearer) k((D1.d_2) continuationArg, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearer.m(unit);

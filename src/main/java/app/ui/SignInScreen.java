@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every state and handle the sign-in button needs, so f can build the NavigateAction once
@@ -17,7 +18,7 @@ public final class SignInScreen implements M1.e_2 {
     public final MutableState passwordState;
     public final MutableState pinState;
     public final MutableState retryState;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final ActionChannel session;
     public final MainActivity activity;
     public final MutableState sessionState;
@@ -37,7 +38,7 @@ public final class SignInScreen implements M1.e_2 {
             MutableState errorState,
             MutableState modeState,
             MutableState accountState,
-            X1.y_2 scope,
+            CoroutineScope scope,
             MainActivity activity,
             ActionChannel session) {
         this.scope = scope;

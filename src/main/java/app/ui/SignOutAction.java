@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The "Disconnect & sign out" click: ServerLoadTask under the name MainScreen calls. */
 public final class SignOutAction implements M1.a_2 {
@@ -15,7 +16,7 @@ public final class SignOutAction implements M1.a_2 {
             MutableState sink, MutableState retry, MutableState filters, MutableState networkLevel, MutableState dns, MutableState rule, MutableState source,
             MutableState local, MutableState nic, MutableState notification, MutableState payload, MutableIntState deviceId, MutableState endpoint,
             MutableState reconnect, MutableState protect, MutableState meter, MutableState role, MutableState backend, MutableState credential,
-            MutableState password, MutableState navigator, X1.y_2 verify, MutableState app) {
+            MutableState password, MutableState navigator, CoroutineScope verify, MutableState app) {
         this.target = new ServerLoadTask(
                 channel, activity, account, paper, scope, sep, back, tunnel, routes, region, server, tab, store,
                 content, logging, proxy, cipher, profile, host, port, sink, retry, filters, networkLevel, dns, rule,

@@ -7,6 +7,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body per caseIndex. Each constructor fixes caseIndex and fills the shared fields,
@@ -44,9 +45,9 @@ public final class SplitTunnelContent implements M1.e_2 {
 		this.activityArg = extraArg;
 	}
 
-	public SplitTunnelContent(MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState, MutableState sortState, MutableState queryState, X1.y_2 viewModel, ActionChannel uiModel) {
+	public SplitTunnelContent(MutableState selectedState, MutableState bypassState, MutableState statusState, MutableState choiceState, MutableState sortState, MutableState queryState, CoroutineScope viewModel, ActionChannel uiModel) {
 		this.caseIndex = 2;
-		// For case 2, extraArg holds the X1.y_2 and activityArg holds queryState.
+		// For case 2, extraArg holds the CoroutineScope and activityArg holds queryState.
 		this.extraArg = viewModel;
 		this.uiModel = uiModel;
 		this.selectedState = selectedState;
@@ -291,9 +292,9 @@ public final class SplitTunnelContent implements M1.e_2 {
 					composer.R();
 				} else {
 					composer.W(-1224400529);
-					var viewModel = composer.i((X1.y_2) extraArg) | composer.i(this.uiModel);
+					var viewModel = composer.i((CoroutineScope) extraArg) | composer.i(this.uiModel);
 					var value = composer.L();
-					// NavigationAction is rebuilt when the X1.y_2 in extraArg or uiModel reports a
+					// NavigationAction is rebuilt when the CoroutineScope in extraArg or uiModel reports a
 					// change.
 					if (viewModel || value == J.k_2.a) {
 						var bypassViewModel = new NavigationAction(
@@ -303,7 +304,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 							choiceState,
 							sortState,
 							(MutableState) activityArg,
-							(X1.y_2) extraArg,
+							(CoroutineScope) extraArg,
 							uiModel);
 						composer.g0(bypassViewModel);
 						value = bypassViewModel;

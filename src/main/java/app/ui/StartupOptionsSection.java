@@ -4,6 +4,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Startup settings group. While call mode is on, a note and a button appear above the rows, and
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StartupOptionsSection implements M1.f_2 {
     public final G.S_2 scope;
-    public final X1.y_2 tunnelState;
+    public final CoroutineScope tunnelState;
     public final EncryptedVault vpnRepository;
     public final MainActivity activity;
     public final MutableState callModeState;
@@ -20,7 +21,7 @@ public final class StartupOptionsSection implements M1.f_2 {
     public final MutableState restoreState;
     public final MutableState connectOnOpenState;
 
-    public StartupOptionsSection(G.S_2 scope, X1.y_2 tunnelState, EncryptedVault vpnRepository, MainActivity activity,
+    public StartupOptionsSection(G.S_2 scope, CoroutineScope tunnelState, EncryptedVault vpnRepository, MainActivity activity,
             MutableState callModeState, MutableState networkState, MutableState actionState, MutableState restoreState,
             MutableState connectOnOpenState) {
         this.scope = scope;

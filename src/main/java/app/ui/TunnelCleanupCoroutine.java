@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
     public Object sessionId;
     public final EncryptedVault vpnRepository;
@@ -11,7 +13,7 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        X1.y_2 coroutineScope = (X1.y_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // f never runs the body on this instance. k makes a new coroutine that keeps the scope in
         // sessionId, and m runs on that one.
         TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((D1.d_2) continuation, coroutineScope);
@@ -30,7 +32,7 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object m(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        X1.y_2 state = (X1.y_2) this.sessionId;
+        CoroutineScope state = (CoroutineScope) this.sessionId;
         EncryptedVault repository = this.vpnRepository;
         // A throwable from updateConfig is caught and passed to kotlin.ResultKt.createFailure instead of escaping m.
         try {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that starts a connection job whose work is a TokenRotator built from the channel,
@@ -12,11 +13,11 @@ public final class TunnelStarter implements M1.a_2 {
     public final MutableState state;
     public final MutableState store;
     public final MutableState credentials;
-    public final X1.y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState message;
     public final MutableState flag;
 
-    public TunnelStarter(ActionChannel channel, MutableState state, MutableState store, MutableState credentials, X1.y_2 scope, MutableState message, MutableState flag) {
+    public TunnelStarter(ActionChannel channel, MutableState state, MutableState store, MutableState credentials, CoroutineScope scope, MutableState message, MutableState flag) {
         this.channel = channel;
         this.state = state;
         this.store = store;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableIntState;
 import com.valtevan.vpn.MainActivity;
 
 import kotlin.Unit;
-import coroutines.ViewModel;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a connection for the user in userJson. It holds every state the connection coroutine
@@ -41,11 +41,11 @@ public final class UserLoginAction implements kotlin.jvm.functions.Function0 {
    public final MutableState resultState;
    public final MutableState resetState;
    public final MutableState resetPhoneState;
-   public final ViewModel scope;
+   public final CoroutineScope scope;
    public final MutableState doneState;
    public final MutableState cancelState;
 
-   public UserLoginAction(JSONObject userJson, String userId, ActionChannel controller, MutableState idState, MutableState userIdState, MutableState valueState, MainActivity activity, MutableState loadingState, MutableState errorState, MutableState pendingState, MutableState dataState, MutableIntState listState, MutableState flagState, MutableState selectionState, MutableState refreshState, MutableState sheetState, MutableState toggleState, List sessions, MutableState sessionState, MutableState tunnelState, MutableState keyState, MutableState phoneState, MutableState resultState, MutableState resetState, MutableState resetPhoneState, ViewModel scope, MutableState doneState, MutableState cancelState) {
+   public UserLoginAction(JSONObject userJson, String userId, ActionChannel controller, MutableState idState, MutableState userIdState, MutableState valueState, MainActivity activity, MutableState loadingState, MutableState errorState, MutableState pendingState, MutableState dataState, MutableIntState listState, MutableState flagState, MutableState selectionState, MutableState refreshState, MutableState sheetState, MutableState toggleState, List sessions, MutableState sessionState, MutableState tunnelState, MutableState keyState, MutableState phoneState, MutableState resultState, MutableState resetState, MutableState resetPhoneState, CoroutineScope scope, MutableState doneState, MutableState cancelState) {
       this.userJson = userJson;
       this.userId = userId;
       this.controller = controller;

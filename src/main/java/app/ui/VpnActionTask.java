@@ -8,6 +8,7 @@ import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action chosen by kind. Each constructor fixes kind and the runtime types of receiver, policy and
@@ -23,7 +24,7 @@ public final class VpnActionTask implements M1.a_2 {
     public final MutableState state;
     public final Object extra;
 
-    public VpnActionTask(MutableState visible, X1.y_2 receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
+    public VpnActionTask(MutableState visible, CoroutineScope receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
         this.kind = 0;
         this.visible = visible;
         this.receiver = receiver;
@@ -33,7 +34,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.extra = extra;
     }
 
-    public VpnActionTask(X1.y_2 receiver, MutableState visible, MutableState selection, String extra, String policy, MutableState state) {
+    public VpnActionTask(CoroutineScope receiver, MutableState visible, MutableState selection, String extra, String policy, MutableState state) {
         this.kind = 1;
         this.receiver = receiver;
         this.visible = visible;
@@ -63,7 +64,7 @@ public final class VpnActionTask implements M1.a_2 {
         this.policy = policy;
     }
 
-    public VpnActionTask(ActionChannel extra, MainActivity policy, MutableState visible, X1.y_2 receiver, MutableState selection, MutableState state) {
+    public VpnActionTask(ActionChannel extra, MainActivity policy, MutableState visible, CoroutineScope receiver, MutableState selection, MutableState state) {
         this.kind = 4;
         this.extra = extra;
         this.policy = policy;
@@ -90,14 +91,14 @@ public final class VpnActionTask implements M1.a_2 {
                     visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
                     if (((Boolean) visible.getValue()).booleanValue() && !VpnScreens.readBoolean(selection)) {
                         OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (MutableState) extra, null);
-                        X1.A_2.q((X1.y_2) receiver, null, overviewLoader, 3);
+                        X1.A_2.q((CoroutineScope) receiver, null, overviewLoader, 3);
                     }
                     break;
                 case 1:
                     // The job starts only while visible reads false.
                     if (!StateValues.readBoolean(visible)) {
                         LoadProtectionJob loadProtectionJob = new LoadProtectionJob(visible, selection, (String) extra, (String) policy, state, null);
-                        X1.A_2.q((X1.y_2) receiver, null, loadProtectionJob, 3);
+                        X1.A_2.q((CoroutineScope) receiver, null, loadProtectionJob, 3);
                     }
                     break;
                 case 2:
@@ -136,7 +137,7 @@ public final class VpnActionTask implements M1.a_2 {
                 default:
                     // Kind 4 lands here.
                     CallDisconnectCoroutine callDisconnectCoroutine = new CallDisconnectCoroutine((ActionChannel) extra, (MainActivity) policy, visible, null);
-                    MainActivity.launchConnectionJob((X1.y_2) receiver, selection, state, callDisconnectCoroutine);
+                    MainActivity.launchConnectionJob((CoroutineScope) receiver, selection, state, callDisconnectCoroutine);
                     break;
             }
             return unit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On click, bundles every captured state into an AccountSyncJob and hands it to
@@ -43,7 +44,7 @@ public final class VpnMainLauncher implements M1.a_2 {
     public final MutableState userState;
     public final List serverPlans;
     public final MutableState tokenState;
-    public final X1.y_2 viewModel;
+    public final CoroutineScope viewModel;
 
 
     @Override
@@ -98,7 +99,7 @@ public final class VpnMainLauncher implements M1.a_2 {
         MutableState loginState,
         MutableState sessionState,
         MutableState planState,
-        X1.y_2 viewModel,
+        CoroutineScope viewModel,
         MutableState statusState,
         MutableState resultState
     ) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.dalreria.DalreRiaUtils;
 import com.valtevan.vpn.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three actions, and the constructor used fixes kind. Each field holds a
@@ -35,7 +36,7 @@ public final class VpnStartAction implements M1.a_2 {
      * Field names follow kind 0. Here notificationLauncher holds the view model and activity holds
      * a MutableState.
      */
-    public VpnStartAction(MutableState mainActivityState, X1.y_2 viewModel, MutableState logState, MutableState enabledField) {
+    public VpnStartAction(MutableState mainActivityState, CoroutineScope viewModel, MutableState logState, MutableState enabledField) {
         this.kind = 1;
         this.mainActivityState = mainActivityState;
         this.notificationLauncher = viewModel;
@@ -78,7 +79,7 @@ public final class VpnStartAction implements M1.a_2 {
                 MainActivity.startTunnel(mainActivity);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                X1.y_2 viewModel = (X1.y_2) this.notificationLauncher;
+                CoroutineScope viewModel = (CoroutineScope) this.notificationLauncher;
                 MutableState logState = (MutableState) this.vpnLauncher;
                 MutableState enabledField = (MutableState) this.activity;
                 MainActivity.launchConnectionJob(viewModel, logState, enabledField, new StateWatcher(this.mainActivityState, null));

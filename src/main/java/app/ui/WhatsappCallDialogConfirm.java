@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The WhatsApp-call dialog confirm content: PasswordFormContent under the name AppSurfaceContent calls. */
 public final class WhatsappCallDialogConfirm implements M1.e_2 {
     public final PasswordFormContent target;
 
     public WhatsappCallDialogConfirm(MutableState tokenState, MutableState passwordState, MutableState confirmState, MutableState nameState, MutableState submitState,
-            MutableState errorState, MutableState onSubmit, X1.y_2 scope, ActionChannel viewModel) {
+            MutableState errorState, MutableState onSubmit, CoroutineScope scope, ActionChannel viewModel) {
         this.target = new PasswordFormContent(tokenState, passwordState, confirmState, nameState, submitState, errorState, onSubmit, scope,
                 (EncryptedVault) viewModel);
     }
