@@ -1,7 +1,6 @@
 package app.flow;
 
 import D.u0_2;
-import X1.A_2;
 import app.dalreria.f_2;
 import p.k_2;
 import r0.r_2;
@@ -9,6 +8,7 @@ import t0.g0_2;
 import t0.w_2;
 import V.o_2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
 
@@ -53,8 +53,8 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
 
     @Override
     public final Object T(g0_2 connectionProbe, u0_2 offsetState, F1.c_2 continuation) {
-        Object object = A_2.e(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
-        // Passes the suspension marker through when A_2.e suspends. Otherwise it returns Unit.INSTANCE.
+        Object object = CoroutineScopeKt.coroutineScope(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
+        // Passes the suspension marker through when coroutineScope suspends. Otherwise it returns Unit.INSTANCE.
         return object == E1.a_2.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.flow;
 
 import D.u0_2;
 import J.o_2;
-import X1.A_2;
 import t0.g0_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final PipelineNode owner;
@@ -47,7 +49,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both actions are launched in the same scope. The first is not awaited, and only the
         // second launch's result is returned.
-        A_2.q(coroutineScope, null, new ClickAction(this.owner, this.measure, this.block, null), 3);
-        return A_2.q(coroutineScope, null, new CallbackAction(this.owner, this.scope, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickAction(this.owner, this.measure, this.block, null));
+        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackAction(this.owner, this.scope, null));
     }
 }

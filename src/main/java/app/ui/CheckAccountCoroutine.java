@@ -3,9 +3,12 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A coroutine body that hands an AccountCheckTask to X1.A_2.q unless a check is already running.
+ * A coroutine body that hands an AccountCheckTask to BuildersKt.launch unless a check is already running.
  */
 public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
   public final CoroutineScope scope;
@@ -62,7 +65,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
     // over.
     if (!DalreRiaUtils.getBooleanState(mutableState)) {
       AccountCheckTask task = new AccountCheckTask(mutableState, this.resultState, str, str2, this.messageState, null);
-      X1.A_2.q(this.scope, null, task, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
     return kotlin.Unit.INSTANCE;
   }

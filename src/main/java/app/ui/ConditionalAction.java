@@ -6,6 +6,9 @@ import app.dalreria.VpnScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of two actions picked by mode. The constructor used fixes mode and what the Object
@@ -47,7 +50,7 @@ public final class ConditionalAction implements M1.a_2 {
                 if (!VpnScreens.readBoolean(settingsState)) {
                     // Start loading in the owner's coroutine scope
                     OverviewLoader loader = new OverviewLoader((M1.g_2) this.target, settingsState, this.historyState, this.errorState, null);
-                    X1.A_2.q((CoroutineScope) this.owner, null, loader, 3);
+                    BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,6 +7,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 draws a power icon with the connect label; any other kind draws an app count.
@@ -88,12 +89,12 @@ public final class ConnectButtonContent implements M1.f_2 {
                         a.a_2.a = icon;
                     }
                     G.k0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 38), 0L, composer, 432, 8);
-                    X1.b0_2 job = (X1.b0_2) state.getValue();
-                    // && binds tighter than ||, so "Cancel" wins when job is non-null with job.b()
+                    Job job = (Job) state.getValue();
+                    // && binds tighter than ||, so "Cancel" wins when job is non-null with job.isActive()
                     // true, or when active but not verified. Example: active true, verified false
                     // and job null gives "Cancel". Otherwise active gives "Disconnect" and
                     // inactive gives "Connect".
-                    G.z1_2.b(job != null && job.b() || ((TunnelUiState) selectedApps.getValue()).active && !((TunnelUiState) selectedApps.getValue()).verified
+                    G.z1_2.b(job != null && job.isActive() || ((TunnelUiState) selectedApps.getValue()).active && !((TunnelUiState) selectedApps.getValue()).verified
                             ? "Cancel" : ((TunnelUiState) selectedApps.getValue()).active ? "Disconnect" : "Connect", null, 0L, l0.c_2.B(13),
                             I0.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3504, 116694);
                     // Closes the row opened with composer.Z() above.

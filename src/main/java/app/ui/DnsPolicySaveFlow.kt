@@ -21,7 +21,7 @@ internal class DnsPolicySaveFlow(
     private val savingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The form the Java builds (SessionActionRunner, launched with CoroutineUtils.launch): the same values, then the
+     * The form the Java builds (SessionActionRunner, launched with BuildersKt.launch): the same values, then the
      * compiled lambda's unused continuation.
      */
     constructor(

@@ -7,6 +7,9 @@ import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A click action whose work depends on variant, which is fixed by the constructor used. The roles
@@ -96,7 +99,7 @@ public final class LaunchAction implements M1.a_2 {
                 MutableState inputState = (MutableState) this.input;
                 MutableState payloadState = (MutableState) this.payload;
                 M1.g_2 contentFunction = (M1.g_2) this.extra;
-                X1.A_2.q(this.scope, null, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceResetRequest deviceResetRequest = new DeviceResetRequest(this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, (MutableState) this.input, (MutableState) this.payload, null);

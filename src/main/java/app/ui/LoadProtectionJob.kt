@@ -13,7 +13,7 @@ private class LoadProtectionJob(
     private val onResult: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The form the Java builds (VpnActionTask, launched with X1.A_2.q): the same values, then the compiled lambda's
+     * The form the Java builds (VpnActionTask, launched with BuildersKt.launch): the same values, then the compiled lambda's
      * unused continuation.
      */
     constructor(

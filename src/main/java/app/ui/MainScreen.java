@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Composable content for the main screen, called through e() with padding, composer and a change
@@ -1225,11 +1226,11 @@ public final class MainScreen
                     boolean connectEnabled;
                     // While nothing is loading, the connect button is always enabled. While
                     // loading, it stays enabled only if the VPN status is active, or if
-                    // connectJob(pendingDevice) is non-null and its b() returns true. In every
+                    // connectJob(pendingDevice) is non-null and its isActive() returns true. In every
                     // other loading case it is disabled.
                     if (loadingNow) {
-                        X1.b0_2 job = MainActivity.connectJob(pendingDevice);
-                        if ((job == null || !job.b()) && !MainActivity.vpnStatus(vpnState).isActive()) {
+                        Job job = MainActivity.connectJob(pendingDevice);
+                        if ((job == null || !job.isActive()) && !MainActivity.vpnStatus(vpnState).isActive()) {
                             connectEnabled = false;
                         } else {
                             connectEnabled = true;

@@ -16,7 +16,7 @@ internal class OverviewLoader(
     private val overview: MutableState<JSONObject?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The form the Java builds (ConditionalAction, VpnActionTask, launched with X1.A_2.q): the API call as the
+     * The form the Java builds (ConditionalAction, VpnActionTask, launched with BuildersKt.launch): the API call as the
      * Java's M1.g_2 (a Function4 taking path, method, body and the continuation), then the compiled lambda's unused
      * continuation.
      */

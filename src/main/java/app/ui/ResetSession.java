@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The "Email a reset code" action of the service reset form: sets busy and launches PasswordResetCoroutine on
@@ -47,8 +50,8 @@ public final class ResetSession implements M1.a_2 {
             return Unit.INSTANCE;
         }, this.deviceState, this.accountState, this.enrolledState, this.statusState, this.errorState, this.hostState,
                 this.vpnState, this.busyState);
-        X1.A_2.q(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                reset.invoke((kotlin.coroutines.Continuation<? super Unit>) continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                reset.invoke((kotlin.coroutines.Continuation<? super Unit>) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import coroutines.CoroutineUtils;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor chosen fixes the branch. The first sets kind 0 with callback as a String; the
@@ -65,7 +67,7 @@ public final class SessionActionRunner implements kotlin.jvm.functions.Function0
          // Runs the DNS policy save with tag and the String callback, passing all eight states
          // through unchanged.
          DnsPolicySaveFlow flow = new DnsPolicySaveFlow(this.tag, (String)this.callback, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateL, this.stateM, this.stateN, null);
-         CoroutineUtils.launch(this.scope, null, flow, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flow);
          return Unit.INSTANCE;
       }
       default:

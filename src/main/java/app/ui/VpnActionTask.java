@@ -9,6 +9,9 @@ import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action chosen by kind. Each constructor fixes kind and the runtime types of receiver, policy and
@@ -91,14 +94,14 @@ public final class VpnActionTask implements M1.a_2 {
                     visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
                     if (((Boolean) visible.getValue()).booleanValue() && !VpnScreens.readBoolean(selection)) {
                         OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (MutableState) extra, null);
-                        X1.A_2.q((CoroutineScope) receiver, null, overviewLoader, 3);
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, overviewLoader);
                     }
                     break;
                 case 1:
                     // The job starts only while visible reads false.
                     if (!StateValues.readBoolean(visible)) {
                         LoadProtectionJob loadProtectionJob = new LoadProtectionJob(visible, selection, (String) extra, (String) policy, state, null);
-                        X1.A_2.q((CoroutineScope) receiver, null, loadProtectionJob, 3);
+                        BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadProtectionJob);
                     }
                     break;
                 case 2:

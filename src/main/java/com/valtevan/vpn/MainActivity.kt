@@ -782,14 +782,14 @@ class MainActivity : ComponentActivity() {
             typed(pendingVpnAction), typed(reconnecting),
         )
 
-        /** launchAction; the result is the job (as X1.b0_2, the Job ConnectButtonContent reads), which ConnectToggleAction keeps to cancel it. */
+        /** launchAction; the result is the job (the Job ConnectButtonContent reads), which ConnectToggleAction keeps to cancel it. */
         @JvmStatic
         fun launchConnectionJob(
             scope: CoroutineScope,
             busy: MutableState<*>,
             message: MutableState<*>,
             action: suspend () -> Unit,
-        ): Job? = launchAction(scope, typed(busy), typed(message), action)?.let { X1.b0_2(it) }
+        ): Job? = launchAction(scope, typed(busy), typed(message), action)
 
         @JvmStatic
         fun launchTask(
@@ -864,9 +864,9 @@ class MainActivity : ComponentActivity() {
         @JvmStatic
         fun selectedServerId(state: State<*>): String = state.value as String
 
-        /** The job kept in the state, as the Java's job type. */
+        /** The job kept in the state. */
         @JvmStatic
-        fun connectJob(state: State<*>): X1.b0_2? = (state.value as Job?)?.let { it as? X1.b0_2 ?: X1.b0_2(it) }
+        fun connectJob(state: State<*>): Job? = state.value as Job?
 
         /** The tunnel status held in the state. */
         @JvmStatic
