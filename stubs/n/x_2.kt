@@ -16,7 +16,7 @@ abstract class x_2(
     enabled: Boolean,
     onClickLabel: String?,
     role: B0.f_2?,
-    onClick: M1.a_2,
+    onClick: Function0<Any?>,
 ) : ClickableNode(
     interactionSource?.real,
     indicationNodeFactory?.real,

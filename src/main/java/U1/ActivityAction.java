@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.valtevan.vpn.MainActivity;
 
 /** A click that opens an Android settings screen from the activity; kind 4 opens the VPN settings (with always-on and the kill switch). */
-public final class ActivityAction implements M1.a_2 {
+public final class ActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,7 +15,7 @@ public final class ActivityAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
                 this.activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));

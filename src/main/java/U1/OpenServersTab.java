@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
  * The gateway card's "Change" click (GatewaySection): it opens the Servers tab (1) of the tab state. Tabs: 0 connect,
  * 1 servers, 2 account, 3 settings.
  */
-public final class OpenServersTab implements M1.a_2 {
+public final class OpenServersTab implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableIntState tab;
 
@@ -16,7 +16,7 @@ public final class OpenServersTab implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.tab.setIntValue(1);
         return kotlin.Unit.INSTANCE;
     }

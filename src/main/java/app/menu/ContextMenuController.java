@@ -14,9 +14,9 @@ import t0.f0_2;
 public final class ContextMenuController {
     public final f0_2 host;
     public f_2 state = f_2.e;
-    public M1.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
     public L0_2 cleanup;
-    public M1.a_2 pendingCallback;
+    public kotlin.jvm.functions.Function0 pendingCallback;
     public L0_2 pendingCleanup;
     public Object tag;
 
@@ -69,7 +69,7 @@ public final class ContextMenuController {
      * A non-null action makes sure the item is present, and a null action removes it. Otherwise
      * the menu is left as is, so repeated calls change nothing.
      */
-    public static void updateItem(Menu menu, MenuOption option, M1.a_2 action) {
+    public static void updateItem(Menu menu, MenuOption option, kotlin.jvm.functions.Function0 action) {
         int itemId = option.id;
         boolean shouldAdd = (action != null) && (menu.findItem(itemId) == null);
         if (shouldAdd) {

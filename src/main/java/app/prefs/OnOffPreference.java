@@ -15,7 +15,7 @@ public final class OnOffPreference extends x_2 {
 
     public D0.a_2 choice;
 
-    public OnOffPreference(k_2 context, U_2 preferenceMeta, boolean active, String description, f_2 offset, M1.a_2 action) {
+    public OnOffPreference(k_2 context, U_2 preferenceMeta, boolean active, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, active, description, offset, action);
     }
 

@@ -15,7 +15,7 @@ public final class SwitchPreference extends x_2 {
 
     public boolean checked;
 
-    public SwitchPreference(k_2 context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, M1.a_2 action) {
+    public SwitchPreference(k_2 context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, checked, description, offset, action);
     }
 

@@ -140,7 +140,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                                 this.renewalError, 4);
                         composer.g0(renewAction);
                     }
-                    M1.a_2 onRenew = (M1.a_2) renewAction;
+                    kotlin.jvm.functions.Function0 onRenew = (kotlin.jvm.functions.Function0) renewAction;
                     composer.p(false);
                     G.Y0_2.h(onRenew, fillMaxWidth, renewEnabled, null, null, null, null, SettingsLabels.renewLabel,
                             composer, 805306422, 504);
@@ -157,7 +157,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                 resetAction = new StateAction(this.passwordChangeToggle, 21);
                 composer.g0(resetAction);
             }
-            M1.a_2 onReset = (M1.a_2) resetAction;
+            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetAction;
             composer.p(false);
             G.Y0_2.h(onReset, fillMaxWidth, resetEnabled, null, null, null, null, SettingsLabels.resetLabel, composer,
                     805306422, 504);
@@ -186,7 +186,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                                 this.deviceName, this.tunnelState, this.sessionFlag, this.confirmedPassword);
                         composer.g0(rotateAction);
                     }
-                    M1.a_2 onRotate = (M1.a_2) rotateAction;
+                    kotlin.jvm.functions.Function0 onRotate = (kotlin.jvm.functions.Function0) rotateAction;
                     composer.p(false);
                     G.Y0_2.h(onRotate, fillMaxWidth, rotateEnabled, null, null, null, null,
                             SettingsLabels.rotateSessionLabel, composer, 805306416, 504);
@@ -205,7 +205,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                         revokeAction = new StateAction(this.revokeToggle, 22);
                         composer.g0(revokeAction);
                     }
-                    M1.a_2 onRevoke = (M1.a_2) revokeAction;
+                    kotlin.jvm.functions.Function0 onRevoke = (kotlin.jvm.functions.Function0) revokeAction;
                     composer.p(false);
                     G.Y0_2.h(onRevoke, fillMaxWidth, revokeEnabled, null, null, null, null, SettingsLabels.revokeLabel,
                             composer, 805306422, 504);
@@ -229,7 +229,7 @@ public final class AccountSecuritySection implements M1.f_2 {
                                     this.deletionError, 4);
                             composer.g0(deleteAction);
                         }
-                        M1.a_2 onDelete = (M1.a_2) deleteAction;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                         composer.p(false);
                         // Unlike the other rows, deletion passes content built from scope through
                         // R.j_2.d instead of a SettingsLabels value.

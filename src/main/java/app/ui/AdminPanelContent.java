@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click handler that starts a new VerifyCodeJob on every invocation.
  */
-public final class AdminPanelContent implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
+public final class AdminPanelContent implements kotlin.jvm.functions.Function0<Object> {
    public final String baseUrl;
    public final MutableState stateE;
    public final MutableState stateF;
@@ -108,10 +108,5 @@ public final class AdminPanelContent implements M1.a_2, kotlin.jvm.functions.Fun
       // launcher.
       MainActivity.launchConnectionJob(this.viewModel, this.stateP2, this.stateN2, job);
       return Unit.INSTANCE;
-   }
-
-   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-   public final Object a() {
-      return invoke();
    }
 }

@@ -303,7 +303,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.callPayload, 7);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   CallOverlay.show(callState, payload, whatsappCall, onDismiss, composer, 3072);
                }
@@ -324,7 +324,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.privacyState, 9);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   composer.W(-1224400529);
                   // This uses | rather than || so that both composer.i calls run on every pass.
@@ -343,7 +343,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      composer.g0(action);
                      confirm = action;
                   }
-                  M1.a_2 onConfirm = (M1.a_2) confirm;
+                  kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirm;
                   composer.p(false);
                   PromptDialog.show(privacyText, pageTitle, onDismiss, onConfirm, composer, 384);
                }
@@ -364,7 +364,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new DismissDialogAction(this.listState, this.helpState, this.rateState, 0);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   // The helpText local and the items list are handed straight into the confirm
                   // content. The list is passed by reference, not copied, by this code.
@@ -394,7 +394,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.logState, 10);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   // ScreenBuilder is given both launchers and the activity. The log dialog confirm
                   // is built fresh on every pass in which logState is true.
@@ -412,7 +412,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.rewardState, 11);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   R.d_2 confirmButton = R.j_2.d(1953563738, new SingleStateContent(this.rewardState, 3), composer);
                   // Both the icon and the title come from MainScreenSingletons. The content built
@@ -431,7 +431,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.consentState, 12);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   // The consent confirm content is rebuilt on every pass in which consentState is
                   // true. Only the dismiss callback is cached.
@@ -452,7 +452,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new DismissDialogAction(this.listState, this.menuState, this.loadingState, 1);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   R.d_2 confirmButton = R.j_2.d(1263732248,
                         new MenuDialogConfirm(this.listState, this.loadingState, this.dialogState, this.toastState, this.pageTitleState, this.titleState, this.bannerState, this.searchState, this.retryState, this.menuState, this.errorState, this.sheetState, this.viewModel, this.activity, this.repository), composer);
@@ -474,7 +474,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new DismissDialogAction(this.whatsappCallState, this.headerState, this.footerState, 2);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   R.d_2 confirmButton = R.j_2.d(918816503, new WhatsappCallDialogConfirm(this.toastState, this.titleState, this.headerState, this.footerState, this.whatsappCallState, this.listState, this.sheetState, this.viewModel, this.repository), composer);
                   R.d_2 dismissButton = R.j_2.d(-806025735, new DismissButtonContent(this.whatsappCallState, this.headerState, this.footerState, 1), composer);
@@ -491,7 +491,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      dismiss = new ResetStateAction(this.wifiState, 8);
                      composer.g0(dismiss);
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   R.d_2 confirmButton = R.j_2.d(573900758, new DialogSlotContent(this.toastState, this.titleState, this.wifiState, this.retryState, this.listState, this.sheetState, this.viewModel, this.repository), composer);
                   G.Y0_2.a(onDismiss, confirmButton, null, R.j_2.d(-1150941480, new SingleStateContent(this.wifiState, 6), composer), MainScreenSingletons.wifiDialogIcon, MainScreenSingletons.wifiDialogTitle, null,
@@ -513,7 +513,7 @@ public final class AppSurfaceContent implements M1.e_2 {
                      composer.g0(action);
                      dismiss = action;
                   }
-                  M1.a_2 onDismiss = (M1.a_2) dismiss;
+                  kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                   composer.p(false);
                   R.d_2 confirmButton = R.j_2.d(228985013,
                         new CallPanelDialogConfirm(this.viewModel, this.repository, this.callStateFlow, this.activity, this.urlState, this.hostState, this.cookieState, this.toastState, this.titleState, this.mobileState, this.dataState, this.progressState, this.themeState, this.pageTitleState, this.statusState, this.searchState,

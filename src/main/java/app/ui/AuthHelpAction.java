@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The "Reset registered phone by email" click (DeviceResetRequest): LaunchAction under the name MainScreen calls. */
-public final class AuthHelpAction implements M1.a_2 {
+public final class AuthHelpAction implements kotlin.jvm.functions.Function0 {
     public final LaunchAction target;
 
     public AuthHelpAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState,
@@ -14,7 +14,7 @@ public final class AuthHelpAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * come in loadServers' order (store, apiUrl, token, sessionExpired, hiddenConnection, endpointChoice, connectionMode,
  * servers, tunnelStatus, defaultServerId, serversLoading, serverId, favorites).
  */
-public final class AutoSelectAction implements M1.a_2 {
+public final class AutoSelectAction implements kotlin.jvm.functions.Function0 {
     public final ActionChannel store;
     public final MutableState apiUrl;
     public final MutableState token;
@@ -55,7 +55,7 @@ public final class AutoSelectAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ServerConnectFlow flow = new ServerConnectFlow(this.apiUrl, this.token, this.sessionExpired, this.hiddenConnection,
                 this.endpointChoice, this.servers, this.tunnelStatus, this.defaultServerId, this.serversLoading,
                 this.serverId, this.favorites, this.message, this.connectionMode, this.store);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A gateway-settings button click: ClipboardActionTask under the name GatewaySettingsContent calls. */
-public final class ButtonAction implements M1.a_2 {
+public final class ButtonAction implements kotlin.jvm.functions.Function0 {
     public final ClipboardActionTask target;
 
     public ButtonAction(int kind, Object first, Object second) {
@@ -9,7 +9,7 @@ public final class ButtonAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

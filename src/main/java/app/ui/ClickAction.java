@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A button click that sets one state: ToggleCallbacks under the name the screens call. */
-public final class ClickAction implements M1.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final ToggleCallbacks target;
 
     public ClickAction(MutableState state, int caseIndex) {
@@ -11,7 +11,7 @@ public final class ClickAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 /**
  * Action chosen by kind. first and second are cast to different types for each kind, so callers
- * must pass the pair that matches. Checked exceptions leave a() unwrapped through rethrow.
+ * must pass the pair that matches. Checked exceptions leave invoke() unwrapped through rethrow.
  */
-public final class ClipboardActionTask implements M1.a_2 {
+public final class ClipboardActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +35,7 @@ public final class ClipboardActionTask implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object first = this.first;

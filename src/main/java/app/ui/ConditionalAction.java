@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs one of two actions picked by mode. The constructor used fixes mode and what the Object
  * fields hold, and invoke casts them back by mode, so the two must stay in step.
  */
-public final class ConditionalAction implements M1.a_2 {
+public final class ConditionalAction implements Function0 {
     public final int mode;
     public final MutableState settingsState;
     public final Object owner;
@@ -62,10 +62,5 @@ public final class ConditionalAction implements M1.a_2 {
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

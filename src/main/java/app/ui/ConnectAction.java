@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Click handler that starts a connection. It holds the config, vault, activity and every state
  * holder that DeviceSyncJob takes, all fixed at construction.
  */
-public final class ConnectAction implements M1.a_2 {
+public final class ConnectAction implements kotlin.jvm.functions.Function0 {
    public final JSONObject config;
    public final EncryptedVault vault;
    public final MainActivity activity;
@@ -40,7 +40,7 @@ public final class ConnectAction implements M1.a_2 {
    public final CoroutineScope scope;
    public final MutableState errorState;
    public final MutableState resultHolder;
-   /** Set only by the connect-button constructor below; a() then hands on to it. */
+   /** Set only by the connect-button constructor below; invoke() then hands on to it. */
    public ConnectToggleAction toggle;
 
    public ConnectAction(final JSONObject config, final EncryptedVault vault, final MainActivity activity, final MutableState tunnelState, final MutableState serverState, final MutableState statusState, final MutableState accountState, final MutableState planState, final MutableState tokenState, final MutableState emailState, final MutableState passwordState, final MutableState deviceState, final MutableIntState flagState, final MutableState endpointState, final MutableState keyState, final MutableState stageState, final MutableState appsState, final MutableState modeState, final MutableState enabledState, final MutableState labelState, final MutableState resultState, final CoroutineScope scope, final MutableState errorState, final MutableState resultHolder) {
@@ -82,7 +82,7 @@ public final class ConnectAction implements M1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       if (this.toggle != null) {
          return this.toggle.invoke();
       }

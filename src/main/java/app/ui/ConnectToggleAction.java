@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * Click handler. It cancels a running connect job, asks the tunnel service to disconnect, or
  * starts a new connect job, checked in that order.
  */
-public final class ConnectToggleAction implements M1.a_2 {
+public final class ConnectToggleAction implements Function0 {
     public final MutableState activeJob;
     public final MainActivity activity;
     public final MutableState cityFlow;
@@ -105,10 +105,5 @@ public final class ConnectToggleAction implements M1.a_2 {
             this.activeJob.setValue(MainActivity.launchConnectionJob(this.launcher, this.prefsFlow, this.portFlow, vpnConnectCoroutine));
         }
         return Unit.INSTANCE;
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 launches a GatewayActions job via MainActivity.launchConnectionJob, kind 1 finishes or
  * submits a password reset, and other kinds start a port-forward refresh.
  */
-public final class ConnectionActionCallback implements M1.a_2 {
+public final class ConnectionActionCallback implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     /**
-     * activity, navigator, payload and target hold different types per constructor. a() casts them
+     * activity, navigator, payload and target hold different types per constructor. invoke() casts them
      * by kind, so each constructor must stay paired with its kind.
      */
     public final Object activity;
@@ -67,7 +67,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
      * Kind 1: activity is a String, and navigator and payload are callbacks handed to the reset
      * helpers.
      */
-    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, M1.a_2 navigator, M1.a_2 payload, CoroutineScope viewModel, String activity) {
+    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, CoroutineScope viewModel, String activity) {
         this.kind = 1;
         this.statusState = statusState;
         this.navigator = navigator;
@@ -81,11 +81,6 @@ public final class ConnectionActionCallback implements M1.a_2 {
         this.payload = payload;
         this.hoursState = hoursState;
         this.target = target;
-    }
-
-    /** The form ContentLayout builds, with its two actions as plain Kotlin functions. */
-    public ConnectionActionCallback(MutableState statusState, MutableState settingsState, MutableState serverState, MutableState protocolState, MutableState busyState, MutableState portState, MutableState hoursState, MutableState target, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 payload, CoroutineScope viewModel, String activity) {
-        this(statusState, settingsState, serverState, protocolState, busyState, portState, hoursState, target, (M1.a_2) navigator::invoke, (M1.a_2) payload::invoke, viewModel, activity);
     }
 
     public ConnectionActionCallback(ActionChannel navigator, String activity, String target, MutableState statusState, MutableState settingsState, MutableIntState payload, MutableState serverState, MutableState protocolState, MutableState busyState, CoroutineScope viewModel, MutableState portState, MutableState hoursState) {
@@ -105,7 +100,7 @@ public final class ConnectionActionCallback implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -122,11 +117,11 @@ public final class ConnectionActionCallback implements M1.a_2 {
                     // submitPasswordReset is called with its last flag set to true.
                     boolean complete = DalreRiaUtils.isResetComplete(statusState);
                     if (complete) {
-                        DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.navigator, settingsState, serverState,
+                        DalreRiaUtils.clearFieldsAndDismiss((kotlin.jvm.functions.Function0) this.navigator, settingsState, serverState,
                                 protocolState);
                     } else {
                         DalreRiaUtils.submitPasswordReset(viewModel, busyState, settingsState, serverState,
-                                protocolState, portState, (String) this.activity, (M1.a_2) this.payload, statusState,
+                                protocolState, portState, (String) this.activity, (kotlin.jvm.functions.Function0) this.payload, statusState,
                                 hoursState, (MutableState) this.target, true);
                     }
                     return kotlin.Unit.INSTANCE;

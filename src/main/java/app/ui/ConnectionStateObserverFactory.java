@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback that starts a sign-in renewal flow from the captured UI state holders. Every field is
  * stored as given and only forwarded, never read here.
  */
-public final class ConnectionStateObserverFactory implements M1.a_2 {
+public final class ConnectionStateObserverFactory implements kotlin.jvm.functions.Function0 {
     public final ActionChannel scope;
     public final MutableState connected;
     public final MutableState status;
@@ -47,7 +47,7 @@ public final class ConnectionStateObserverFactory implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The leading null and the argument order must match SignInRenewalFlow's constructor. Here
         // tunnelState and scope go last, though they are declared earlier in this class.
         SignInRenewalFlow signInRenewalFlow = new SignInRenewalFlow(null, this.connected, this.status, this.serverList, this.message, this.loading, this.error, this.profile, this.config, this.statistics, this.progress, this.region, this.navigator, this.tunnelState, this.scope);

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The "Custom DNS" click: StateResetAction under the name GatewaySettingsContent calls. */
-public final class CustomDnsAction implements M1.a_2 {
+public final class CustomDnsAction implements kotlin.jvm.functions.Function0 {
     public final StateResetAction action;
 
     public CustomDnsAction(MutableState toggleState, MutableState textState, MutableState valueState, MutableState flagState, int mode) {
@@ -11,7 +11,7 @@ public final class CustomDnsAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

@@ -142,7 +142,7 @@ public final class DeleteAccountButtonContent implements M1.e_2 {
                 remembered = new SettingsScreenState(this.events, this.activity, this.emailField, this.passwordField, this.confirmField, this.loginState, this.resetCodeField, this.portField, this.forwardPortValue, this.deleteInputValue, this.listeningPortValue, this.portForwardingState, this.reviewSupportState, this.accountState, this.newPasswordState, this.resetState, this.confirmState, this.emailState, this.resetCodeState, this.searchState, this.portListState, this.forwardState, this.fieldA, this.fieldB, this.fieldC, this.fieldD, this.fieldE, this.fieldF, this.fieldG, this.fieldH, this.fieldI, this.fieldJ, this.fieldK, this.listState, this.fieldM, this.fieldN, this.fieldO, this.fieldP, this.fieldQ, this.fieldR, this.fieldS, this.fieldT, this.fieldU, this.viewModel, this.fieldV, this.fieldW);
                 changed.g0(remembered);
             }
-            M1.a_2 sendAction = (M1.a_2) remembered;
+            kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) remembered;
             changed.p(false);
             // Deletion is allowed only when "DELETE" was typed and the other field is not blank
             boolean enabled = !MainActivity.readEnabledState(this.fieldV) && Intrinsics.areEqual((String) this.deleteInputValue.getValue(), "DELETE") && !V1.e_2.a0((String) this.forwardPortValue.getValue());

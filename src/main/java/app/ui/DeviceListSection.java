@@ -141,7 +141,7 @@ import kotlinx.coroutines.CoroutineScope;
                             nextPendingKey = new ConnectAction(dev, stateFlow, mainActivity, gatewayState, nameState, keyState, combined, addressState, portState, expiryState, enabledState, revokedState, gateway, deviceState, ipState, dnsState, serverState, keepaliveState, routeState, limitState, devicesState, viewModel, visibleState, labelState);
                             composerV1.g0(nextPendingKey);
                         }
-                        M1.a_2 onClick = (M1.a_2) nextPendingKey;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextPendingKey;
                         composerV1.p(false);
                         // The device button is enabled only while visibleState reads false.
                         G.Y0_2.i(onClick, null, !MainActivity.readBoolean(visibleState), null, null, null, Defaults.deviceButtonLabel, composerV1, 805306368, 506);

@@ -55,7 +55,7 @@ public final class DialogContent implements M1.e_2 {
                         remembered = new ClickAction(state, 6);
                         composer.g0(remembered);
                     }
-                    M1.a_2 action = (M1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     G.Y0_2.i(action, null, enabled, null, null, null, DialogButtonLambdas.buttonContent, composer, 805306374, 506);
                 } else {
@@ -132,7 +132,7 @@ public final class DialogContent implements M1.e_2 {
                         remembered = new ClickAction((MutableState) extra, 27);
                         composer.g0(remembered);
                     }
-                    M1.a_2 action = (M1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     G.Y0_2.i(action, null, enabled, null, null, null, SettingsLambdas.lambdaEight, composer, 805306374, 506);
                 } else {

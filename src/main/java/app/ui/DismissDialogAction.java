@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A dialog's onDismissRequest: ResetStateAction under the name AppSurfaceContent calls. */
-public final class DismissDialogAction implements M1.a_2 {
+public final class DismissDialogAction implements kotlin.jvm.functions.Function0 {
     public final ResetStateAction action;
 
     public DismissDialogAction(MutableState flag, MutableState text, MutableState status, int kind) {
@@ -11,7 +11,7 @@ public final class DismissDialogAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

@@ -5,7 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The "Forgot password" click (the password-recovery check): ConnectionActionCallback under the name MainScreen calls. */
-public final class ExtraAuthAction implements M1.a_2 {
+public final class ExtraAuthAction implements kotlin.jvm.functions.Function0 {
     public final ConnectionActionCallback target;
 
     public ExtraAuthAction(ActionChannel navigator, MainActivity activity, MutableState statusState, MutableState settingsState,
@@ -16,7 +16,7 @@ public final class ExtraAuthAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The gateway refresh action: ConditionalAction mode 0 under the name GatewaySettingsContent calls. */
-public final class GatewayRefreshAction implements M1.a_2 {
+public final class GatewayRefreshAction implements kotlin.jvm.functions.Function0 {
     public final ConditionalAction action;
 
     public GatewayRefreshAction(CoroutineScope owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
@@ -12,7 +12,7 @@ public final class GatewayRefreshAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

@@ -164,7 +164,7 @@ public final class GatewaySection implements M1.f_2 {
           }
           composer.p(false);
           // Enabled only while no tunnel is active.
-          G.Y0_2.i((M1.a_2) onClick, null, !((TunnelUiState) this.connectionFlow.getValue()).active, null, null, null, Defaults.buttonColors, composer, 805306374, 506);
+          G.Y0_2.i((kotlin.jvm.functions.Function0) onClick, null, !((TunnelUiState) this.connectionFlow.getValue()).active, null, null, null, Defaults.buttonColors, composer, 805306374, 506);
           composer.p(true);
           return kotlin.Unit.INSTANCE;
         }
@@ -295,7 +295,7 @@ public final class GatewaySection implements M1.f_2 {
           composer2.p(false);
           // The button's enabled flag is the negation of readEnabledState(selectedIdFlow).
           G.Y0_2.h(
-              (M1.a_2) L,
+              (kotlin.jvm.functions.Function0) L,
               null,
               !MainActivity.readEnabledState(this.selectedIdFlow),
               null,

@@ -117,7 +117,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         loader, statusState, detailState);
                                 composer.g0(toggleAction);
                             }
-                            M1.a_2 onToggle = (M1.a_2) toggleAction;
+                            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                             composer.p(false);
                             G.Y0_2.h(onToggle, fillWidth, enabled, null, null, null, null,
                                     R.j_2.d(839743992, new GatewayButtonLabel(secondaryState, 0), composer), composer,
@@ -140,7 +140,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                             statusState, detailState);
                                     composer.g0(refreshAction);
                                 }
-                                M1.a_2 onRefresh = (M1.a_2) refreshAction;
+                                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
                                 composer.p(false);
                                 G.Y0_2.i(onRefresh, null, !(Boolean) primaryState.getValue(), null, null, null,
                                         R.j_2.d(-801397026, new GatewayButtonLabel(primaryState, 1), composer),
@@ -219,7 +219,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                                     (MutableState) resource, (MutableState) label, statusState, (MutableState) detail);
                                             composer.g0(visibilityAction);
                                         }
-                                        M1.a_2 onVisibilityToggle = (M1.a_2) visibilityAction;
+                                        kotlin.jvm.functions.Function0 onVisibilityToggle = (kotlin.jvm.functions.Function0) visibilityAction;
                                         composer.p(false);
                                         G.Y0_2.i(onVisibilityToggle, null, toggleEnabled, null, null, null,
                                                 R.j_2.d(1462293851, new VisibilityButtonLabel(0, isPrivate), composer),
@@ -243,7 +243,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                             selectAction = new SelectUserAction(userId, (MutableState) target, 1);
                                             composer.g0(selectAction);
                                         }
-                                        M1.a_2 onSelect = (M1.a_2) selectAction;
+                                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                                         composer.p(false);
                                         V.p_2 cardWidth = androidx.compose.foundation.layout.c_2.a;
                                         G.v_2 cardColors = G.Y0_2.j(((G.S_2) composer.k(G.U_2.a)).F, composer);
@@ -412,7 +412,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                 automaticAction = new ButtonAction(1, controller, customDnsEnabled);
                                 composer.g0(automaticAction);
                             }
-                            M1.a_2 onAutomatic = (M1.a_2) automaticAction;
+                            kotlin.jvm.functions.Function0 onAutomatic = (kotlin.jvm.functions.Function0) automaticAction;
                             composer.p(false);
                             G.Y0_2.h(onAutomatic, automaticModifier, automaticEnabled, null, null, null, null,
                                     DnsButtonLabels.automaticLabel, composer, 805306368, 504);
@@ -429,7 +429,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         (MutableState) target, 5);
                                 composer.g0(customAction);
                             }
-                            M1.a_2 onCustom = (M1.a_2) customAction;
+                            kotlin.jvm.functions.Function0 onCustom = (kotlin.jvm.functions.Function0) customAction;
                             composer.p(false);
                             G.Y0_2.h(onCustom, customModifier, customEnabled, null, null, null, null,
                                     DnsButtonLabels.customLabel, composer, 805306374, 504);
@@ -524,7 +524,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                 copyAction = new ButtonAction(3, clipboard, address);
                                 composer.g0(copyAction);
                             }
-                            M1.a_2 onCopy = (M1.a_2) copyAction;
+                            kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
                             composer.p(false);
                             G.Y0_2.i(onCopy, null, false, null, null, null, PortForwardLabels.copyLabel, composer,
                                     805306368, 510);
@@ -548,7 +548,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                                         detailState);
                                 composer.g0(removeAction);
                             }
-                            M1.a_2 onRemove = (M1.a_2) removeAction;
+                            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
                             composer.p(false);
                             // Remove is disabled while statusState is true. That holder is passed
                             // into the action as its busy flag.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The gateway switch action: VpnActionTask kind 0 under the name GatewaySettingsContent calls. */
-public final class GatewayToggleAction implements M1.a_2 {
+public final class GatewayToggleAction implements kotlin.jvm.functions.Function0 {
     public final VpnActionTask task;
 
     public GatewayToggleAction(MutableState visible, CoroutineScope receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
@@ -12,7 +12,7 @@ public final class GatewayToggleAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.task.a();
+    public final Object invoke() {
+        return this.task.invoke();
     }
 }

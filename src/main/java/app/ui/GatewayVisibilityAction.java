@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Requests that a gateway be made public or private through resetFormState. Title and explanation
  * match the direction.
  */
-public final class GatewayVisibilityAction implements M1.a_2 {
+public final class GatewayVisibilityAction implements Function0 {
     public final JSONObject gatewayJson;
     public final boolean isPublic;
     public final MutableState ownerState;
@@ -57,10 +57,5 @@ public final class GatewayVisibilityAction implements M1.a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * receives the error text and window receives a Boolean, the reverse of their roles in the load
  * branch.
  */
-public final class HistoryTask implements M1.a_2 {
+public final class HistoryTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActionChannel scope;
     public final MutableState state;
@@ -27,7 +27,7 @@ public final class HistoryTask implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List list;
         ActionChannel actionChannel = this.scope;
         int i = 2;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IntSetterAction implements M1.a_2 {
+public final class IntSetterAction implements Function0 {
     public final int kind;
     public final int index;
     public final MutableIntState target;
@@ -31,10 +31,5 @@ public final class IntSetterAction implements M1.a_2 {
         state = this.target;
         state.setIntValue(value);
         return unit;
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * of owner, input, payload and extra differ per variant, so each case casts them back to the types
  * that constructor accepted.
  */
-public final class LaunchAction implements M1.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object owner;
     public final MutableState primaryState;
@@ -92,7 +92,7 @@ public final class LaunchAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 AdminAction adminAction = (AdminAction) this.owner;

@@ -8,7 +8,7 @@ import app.dalreria.DalreRiaUtils;
 /**
  * Copies a policy into editable form state, then marks the form initialized.
  */
-public final class LoadPolicyState implements M1.a_2 {
+public final class LoadPolicyState implements kotlin.jvm.functions.Function0 {
   public final boolean enabled;
   public final JSONObject policy;
   public final MutableState enabledState;
@@ -30,7 +30,7 @@ public final class LoadPolicyState implements M1.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     MutableState mutableState = this.enabledState;
     mutableState.setValue(Boolean.valueOf(this.enabled));
     JSONObject jSONObject = this.policy;

@@ -496,7 +496,7 @@ public final class MainScreen
                                 portForwards, accountSettings, dnsState, splitTunnelApps, controller, loading, message);
                         composer.g0(continueCached);
                     }
-                    M1.a_2 continueAction = (M1.a_2) continueCached;
+                    kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) continueCached;
                     composer.s();
                     G.Y0_2.b(continueAction, continueModifier, continueEnabled, null, null, null, null, null,
                             SharedLabelKeys.continueLabel, composer, 805306416, 504);
@@ -509,7 +509,7 @@ public final class MainScreen
                         resetCached = new ResetStateAction(loginMessage, accountInfo, deviceLabel, 3);
                         composer.g0(resetCached);
                     }
-                    M1.a_2 resetAction = (M1.a_2) resetCached;
+                    kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) resetCached;
                     composer.s();
                     G.Y0_2.i(resetAction, null, !MainActivity.isLoading(loading), null, null, null,
                             SharedLabelKeys.otherAccountLabel, composer, 805306374, 506);
@@ -529,7 +529,7 @@ public final class MainScreen
                         toggleCached = new ToggleCallbacks(showSignInForm, 16);
                         composer.g0(toggleCached);
                     }
-                    M1.a_2 toggleAction = (M1.a_2) toggleCached;
+                    kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggleCached;
                     composer.s();
                     G.Y0_2.i(toggleAction, null, !MainActivity.isLoading(loading), null, null, null,
                             R.j_2.d(-57719424, new ActionLabels(showSignInForm, 9), composer), composer, 805306374, 506);
@@ -604,7 +604,7 @@ public final class MainScreen
                                 portForwards, accountSettings, dnsState, splitTunnelApps, controller, loading, message);
                         composer.g0(submitCached);
                     }
-                    M1.a_2 submitAction = (M1.a_2) submitCached;
+                    kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) submitCached;
                     composer.s();
                     G.Y0_2.b(submitAction, submitModifier, submitEnabled, null, null, null, null, null,
                             R.j_2.d(-2002621901, new ActionLabels(isDisconnecting, 6), composer), composer, 805306416, 504);
@@ -614,7 +614,7 @@ public final class MainScreen
                         modeCached = new ToggleCallbacks(isDisconnecting, 17);
                         composer.g0(modeCached);
                     }
-                    M1.a_2 modeAction = (M1.a_2) modeCached;
+                    kotlin.jvm.functions.Function0 modeAction = (kotlin.jvm.functions.Function0) modeCached;
                     composer.s();
                     G.Y0_2.i(modeAction, null, !MainActivity.isLoading(loading), null, null, null,
                             R.j_2.d(801896567, new ActionLabels(isDisconnecting, 7), composer), composer, 805306374, 506);
@@ -636,7 +636,7 @@ public final class MainScreen
                             composer.g0(extraAuth);
                             extraCached = extraAuth;
                         }
-                        M1.a_2 extraAction = (M1.a_2) extraCached;
+                        kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0) extraCached;
                         composer.s();
                         G.Y0_2.i(extraAction, null, extraEnabled, null, null, null, SharedLabelKeys.extraAuthLabel, composer,
                                 805306368, 506);
@@ -657,7 +657,7 @@ public final class MainScreen
                             composer.g0(authHelp);
                             helpCached = authHelp;
                         }
-                        M1.a_2 helpAction = (M1.a_2) helpCached;
+                        kotlin.jvm.functions.Function0 helpAction = (kotlin.jvm.functions.Function0) helpCached;
                         composer.s();
                         G.Y0_2.i(helpAction, null, helpEnabled, null, null, null, SharedLabelKeys.authHelpLabel, composer,
                                 805306368, 506);
@@ -749,7 +749,7 @@ public final class MainScreen
                                             loading);
                                     composer.g0(signOutCached);
                                 }
-                                M1.a_2 signOutAction = (M1.a_2) signOutCached;
+                                kotlin.jvm.functions.Function0 signOutAction = (kotlin.jvm.functions.Function0) signOutCached;
                                 composer.s();
                                 G.Y0_2.h(signOutAction, signOutModifier, signOutEnabled, null, null, null, null,
                                         SharedLabelKeys.signOutLabel, composer, 805306416, 504);
@@ -878,7 +878,7 @@ public final class MainScreen
                                     devicesState, controller, loading, message);
                             composer.g0(refreshCached);
                         }
-                        M1.a_2 refreshAction = (M1.a_2) refreshCached;
+                        kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) refreshCached;
                         composer.s();
                         G.Y0_2.g(refreshAction, null, !MainActivity.isLoading(loading), null, SharedLabelKeys.refreshLabel,
                                 composer, 196608, 26);
@@ -939,7 +939,7 @@ public final class MainScreen
                             allCached = new ToggleCallbacks(favoritesOnly, 19);
                             composer.g0(allCached);
                         }
-                        M1.a_2 allAction = (M1.a_2) allCached;
+                        kotlin.jvm.functions.Function0 allAction = (kotlin.jvm.functions.Function0) allCached;
                         composer.s();
                         G.Q_2.a(showAll, allAction, SharedLabelKeys.allServersLabel, null, false, null, null, null, null,
                                 composer, 432, 4088);
@@ -950,7 +950,7 @@ public final class MainScreen
                             favoritesCached = new ToggleCallbacks(favoritesOnly, 20);
                             composer.g0(favoritesCached);
                         }
-                        M1.a_2 favoritesAction = (M1.a_2) favoritesCached;
+                        kotlin.jvm.functions.Function0 favoritesAction = (kotlin.jvm.functions.Function0) favoritesCached;
                         composer.s();
                         G.Q_2.a(onlyFavorites, favoritesAction, SharedLabelKeys.favoritesLabel, null, false, null, null,
                                 null, null, composer, 432, 4088);
@@ -966,7 +966,7 @@ public final class MainScreen
                                     refreshing, favoriteIds, message, controller, loading);
                             composer.g0(autoCached);
                         }
-                        M1.a_2 autoAction = (M1.a_2) autoCached;
+                        kotlin.jvm.functions.Function0 autoAction = (kotlin.jvm.functions.Function0) autoCached;
                         composer.s();
                         G.Y0_2.i(autoAction, null,
                                 !MainActivity.isLoading(loading) && !MainActivity.vpnStatus(vpnState).isActive(), null,
@@ -1141,7 +1141,7 @@ public final class MainScreen
                                 composer.g0(selectServer);
                                 selectCached = selectServer;
                             }
-                            M1.a_2 selectAction = (M1.a_2) selectCached;
+                            kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) selectCached;
                             composer.s();
                             G.Y0_2.c(selectAction, cardModifier, cardEnabled, cardShape, cardColors, null,
                                     R.j_2.d(1369722765,
@@ -1257,7 +1257,7 @@ public final class MainScreen
                                 message);
                         composer.g0(connectCached);
                     }
-                    M1.a_2 connectAction = (M1.a_2) connectCached;
+                    kotlin.jvm.functions.Function0 connectAction = (kotlin.jvm.functions.Function0) connectCached;
                     composer.s();
                     G.Y0_2.e(connectAction, connectModifier, connectEnabled, circleShape, connectColors, null,
                             contentPadding,
@@ -1329,7 +1329,7 @@ public final class MainScreen
                             detailsCached = new ToggleCallbacks(ipv6Blocked, 18);
                             composer.g0(detailsCached);
                         }
-                        M1.a_2 detailsAction = (M1.a_2) detailsCached;
+                        kotlin.jvm.functions.Function0 detailsAction = (kotlin.jvm.functions.Function0) detailsCached;
                         composer.s();
                         G.Y0_2.i(detailsAction, null, false, null, null, null,
                                 R.j_2.d(-1510389136, new ActionLabels(ipv6Blocked, 8), composer), composer, 805306374,

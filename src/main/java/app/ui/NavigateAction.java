@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each call builds a fresh NavigateContinuation and passes it with scope, onOpen and onClose to
  * MainActivity.launchAction. Nothing is kept between calls.
  */
-public final class NavigateAction implements M1.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
    public final EncryptedVault serviceRef;
    public final MainActivity activity;
    public final MutableState stateA;
@@ -58,7 +58,7 @@ public final class NavigateAction implements M1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // States A–J must follow the continuation's parameter order. onOpen and onClose go to
       // launchAction, not the continuation.
       NavigateContinuation continuation = new NavigateContinuation(this.serviceRef, this.activity, this.stateA,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * source and extra change type with kind. They hold MutableState values for kind 0 and Strings for kind
  * 1. invoke casts them back by kind, so a mismatch throws ClassCastException.
  */
-public final class NavigationAction implements M1.a_2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final ScreenModel model;
     public final MutableState first;
@@ -69,10 +69,5 @@ public final class NavigationAction implements M1.a_2 {
             VpnScreens.startPortForwardRefresh(this.channel, this.third, this.fourth, task);
             return Unit.INSTANCE;
         }
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens url in an external viewer. On failure, mode 0 writes a privacy-policy message to
  * errorState and any other mode writes a terms message.
  */
-public final class OpenLinkAction implements M1.a_2 {
+public final class OpenLinkAction implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final String url;
    public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class OpenLinkAction implements M1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       MutableState errorState = this.errorState;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Context context = this.activity;

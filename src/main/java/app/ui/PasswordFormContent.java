@@ -98,7 +98,7 @@ public final class PasswordFormContent implements M1.e_2 {
                   remembered = action;
                }
 
-               M1.a_2 onClick = (M1.a_2)remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                G.Y0_2.i(onClick, null, valid, null, null, null, R.j_2.d(1441082570, new ActionLabels(token, 2), composer), composer, 805306368, 506);
             }
@@ -119,7 +119,7 @@ public final class PasswordFormContent implements M1.e_2 {
                   remembered = action;
                }
 
-               M1.a_2 onClick = (M1.a_2)remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                // In this variant the button is enabled whenever readEnabledState(errorState) is
                // false. No length check applies.

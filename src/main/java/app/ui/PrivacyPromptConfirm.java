@@ -9,7 +9,7 @@ import com.valtevan.vpn.MainActivity;
  * credentials and resets the screen's state holders (MainActivity.resetLocalState, whose parameters follow the
  * store in the same order).
  */
-public final class PrivacyPromptConfirm implements M1.a_2 {
+public final class PrivacyPromptConfirm implements kotlin.jvm.functions.Function0 {
     public final ActionChannel store;
     public final MainActivity activity;
     public final MutableState statusMessage;
@@ -102,7 +102,7 @@ public final class PrivacyPromptConfirm implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity.Companion.resetLocalState((EncryptedVault) this.store, this.statusMessage, this.sessionExpired, this.callServerName,
                 this.token, this.email, this.password, this.account, this.serviceInfo, this.apiHealth, this.servers,
                 this.devices, this.serverId, this.defaultServerId, this.endpointChoice, this.favorites,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The server-list refresh click: ServerSwitchAction under the name MainScreen calls. */
-public final class RefreshServersAction implements M1.a_2 {
+public final class RefreshServersAction implements kotlin.jvm.functions.Function0 {
     public final ServerSwitchAction target;
 
     public RefreshServersAction(
@@ -22,7 +22,7 @@ public final class RefreshServersAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.target.invoke();
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Revokes a port forward: LaunchAction variant 3 under the name GatewaySettingsContent calls. */
-public final class RemovePortForwardAction implements M1.a_2 {
+public final class RemovePortForwardAction implements kotlin.jvm.functions.Function0 {
     public final LaunchAction action;
 
     public RemovePortForwardAction(String owner, String extra, ActionChannel input, JSONObject payload, MutableState primaryState,
@@ -14,7 +14,7 @@ public final class RemovePortForwardAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.action.a();
+    public final Object invoke() {
+        return this.action.invoke();
     }
 }

@@ -7,7 +7,7 @@ import com.valtevan.vpn.MainActivity;
  * A two-state reset per caseIndex. Each case writes a fixed pair of values, so the same class
  * serves states holding a Boolean, a String or null.
  */
-public final class ResetCallbacks implements M1.a_2 {
+public final class ResetCallbacks implements kotlin.jvm.functions.Function0 {
 	public final MutableState primaryState;
 	public final MutableState secondaryState;
 
@@ -18,7 +18,7 @@ public final class ResetCallbacks implements M1.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		kotlin.Unit result = kotlin.Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the scope with the form's holders (host = email, device = code, account = new password, vpn = confirm,
  * enrolled = code sent). The button is enabled only before a code is sent, so this is the code request.
  */
-public final class ResetSession implements M1.a_2 {
+public final class ResetSession implements kotlin.jvm.functions.Function0 {
     public final MutableState statusState;
     public final MutableState deviceState;
     public final MutableState accountState;
@@ -21,12 +21,12 @@ public final class ResetSession implements M1.a_2 {
     public final MutableState enrolledState;
     public final MutableState errorState;
     public final MutableState hostState;
-    public final M1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final CoroutineScope scope;
     public final String serviceName;
 
     public ResetSession(MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState busyState,
-            MutableState enrolledState, MutableState errorState, MutableState hostState, M1.a_2 onAction, CoroutineScope scope, String serviceName) {
+            MutableState enrolledState, MutableState errorState, MutableState hostState, kotlin.jvm.functions.Function0 onAction, CoroutineScope scope, String serviceName) {
         this.statusState = statusState;
         this.deviceState = deviceState;
         this.accountState = accountState;
@@ -41,12 +41,12 @@ public final class ResetSession implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.errorState.setValue(null);
         this.busyState.setValue(Boolean.TRUE);
-        M1.a_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         PasswordResetCoroutine reset = new PasswordResetCoroutine(this.serviceName, false, () -> {
-            onAction.a();
+            onAction.invoke();
             return Unit.INSTANCE;
         }, this.deviceState, this.accountState, this.enrolledState, this.statusState, this.errorState, this.hostState,
                 this.vpnState, this.busyState);

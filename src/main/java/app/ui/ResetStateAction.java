@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * some kinds. Kind 1 writes a boolean through text. Kind 4 writes "" to flag and TRUE to status.
  * Each caller must pass holders that match its kind's value types.
  */
-public final class ResetStateAction implements M1.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final MutableState flag;
     public final MutableState text;
@@ -31,16 +31,10 @@ public final class ResetStateAction implements M1.a_2 {
         this.toggle = new ToggleCallbacks(state, caseIndex);
     }
 
-    /** M1.a_2's name for invoke: the callers cast this action to M1.a_2. */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         if (this.toggle != null) {
-            return this.toggle.a();
+            return this.toggle.invoke();
         }
         Unit unit = Unit.INSTANCE;
         MutableState flagState;

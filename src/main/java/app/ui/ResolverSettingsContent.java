@@ -243,7 +243,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                                 remembered = new VpnActionCallback(context, (String) colors, state, 4);
                                 composer.g0(remembered);
                             }
-                            M1.a_2 onClick = (M1.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             G.Y0_2.i(onClick, null, false, null, null, null, SwitchDefaults.shareLabel, composer,
                                     805306368, 510);

@@ -9,7 +9,7 @@ import app.dalreria.VpnScreens;
  * Mode 0 revokes a device's VPN key, and any other mode revokes a forwarded port. Both build an
  * AdminAction from the device's "id" and hand it to resetFormState.
  */
-public final class RevokeAction implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
+public final class RevokeAction implements kotlin.jvm.functions.Function0<Object> {
   public final int mode;
   public final JSONObject device;
   public final MutableState keyState;
@@ -27,7 +27,7 @@ public final class RevokeAction implements M1.a_2, kotlin.jvm.functions.Function
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       switch (this.mode) {
         case 0:

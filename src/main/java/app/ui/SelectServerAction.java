@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 /** Selects a server from its card: VpnActionTask kind 3 under the name MainScreen calls. */
-public final class SelectServerAction implements M1.a_2 {
+public final class SelectServerAction implements kotlin.jvm.functions.Function0 {
     public final VpnActionTask task;
 
     public SelectServerAction(JSONObject server, String address, ActionChannel channel, MutableState visible, MutableState selection, MutableState state) {
@@ -12,7 +12,7 @@ public final class SelectServerAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.task.a();
+    public final Object invoke() {
+        return this.task.invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** Selects a user row: TextFieldUpdater (kind 1 toggles) under the name GatewaySettingsContent calls. */
-public final class SelectUserAction implements M1.a_2 {
+public final class SelectUserAction implements kotlin.jvm.functions.Function0 {
     public final TextFieldUpdater updater;
 
     public SelectUserAction(String text, MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class SelectUserAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.updater.a();
+    public final Object invoke() {
+        return this.updater.invoke();
     }
 }

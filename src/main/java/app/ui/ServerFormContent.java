@@ -84,7 +84,7 @@ public final class ServerFormContent implements M1.e_2 {
       composer.g0(remembered);
     }
     composer.p(false);
-    G.Y0_2.i((M1.a_2) remembered, null, isValidPort, null, null, null, R.j_2.d(-1730424865, new StateContentLambda(this.busyState, 12), composer), composer, 805306368, 506);
+    G.Y0_2.i((kotlin.jvm.functions.Function0) remembered, null, isValidPort, null, null, null, R.j_2.d(-1730424865, new StateContentLambda(this.busyState, 12), composer), composer, 805306368, 506);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback that holds every state holder a logout needs and starts the logout when invoked. The
  * fields are stored unchanged and only forwarded.
  */
-public final class ServerLoadTask implements M1.a_2 {
+public final class ServerLoadTask implements kotlin.jvm.functions.Function0 {
     public final ActionChannel channel;
     public final MainActivity activity;
     public final MutableState account;
@@ -109,7 +109,7 @@ public final class ServerLoadTask implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Arguments must follow LogoutTask's constructor order, with the trailing null in its last
         // slot. verify and app are not passed to the task, only to launchConnectionJob.
         LogoutTask logoutTask = new LogoutTask(this.channel, this.activity, this.account, this.paper, this.scope, this.sep, this.back, this.tunnel, this.routes, this.region, this.server, this.tab, this.store, this.content, this.logging, this.proxy, this.cipher, this.profile, this.host, this.port, this.sink, this.retry, this.filters, this.networkLevel, this.dns, this.rule, this.source, this.local, this.nic, this.notification, this.payload, this.deviceId, this.endpoint, this.reconnect, this.protect, this.meter, this.role, this.backend, this.credential, this.password, this.navigator, null);

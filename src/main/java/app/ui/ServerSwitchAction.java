@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a server switch through launchConnectionJob. Unlike ConnectToggleAction it keeps no
  * handle on the returned job and does not check for a running one.
  */
-public final class ServerSwitchAction implements M1.a_2 {
+public final class ServerSwitchAction implements Function0 {
     public final MutableState cityFlow;
     public final MutableState dnsFlow;
     public final MutableState enabledFlow;
@@ -64,10 +64,5 @@ public final class ServerSwitchAction implements M1.a_2 {
         // The returned job is dropped, so this switch cannot be cancelled through activeJob.
         MainActivity.launchConnectionJob(this.launcher, this.prefsFlow, this.portFlow, mainLaunchContinuation);
         return Unit.INSTANCE;
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

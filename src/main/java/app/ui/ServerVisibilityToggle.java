@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 /** The gateway visibility switch: GatewayVisibilityAction under the name GatewaySettingsContent calls. */
-public final class ServerVisibilityToggle implements M1.a_2 {
+public final class ServerVisibilityToggle implements kotlin.jvm.functions.Function0 {
     public final GatewayVisibilityAction action;
 
     public ServerVisibilityToggle(JSONObject gatewayJson, boolean isPublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
@@ -12,7 +12,7 @@ public final class ServerVisibilityToggle implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import com.valtevan.vpn.TunnelService;
 
-public final class ServiceDependencyFactory implements M1.a_2 {
+public final class ServiceDependencyFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TunnelService service;
 
@@ -15,7 +15,7 @@ public final class ServiceDependencyFactory implements M1.a_2 {
 
     // Creates the dependency selected by kind for the tunnel service.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 or 1 yields a NetworkMonitor. getSystemService may return null
         // where that service is unavailable.
         switch (kind) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServiceInfoContent implements M1.e_2 {
     public final String serviceName;
     public final CoroutineScope viewModel;
-    public final M1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final MutableState hostState;
     public final MutableState busyState;
     public final MutableState enrolledState;
@@ -21,7 +21,7 @@ public final class ServiceInfoContent implements M1.e_2 {
     public final MutableState vpnState;
     public final MutableState errorState;
 
-    public ServiceInfoContent(MutableState hostState, MutableState busyState, MutableState enrolledState, MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState errorState, M1.a_2 onAction, CoroutineScope viewModel, String serviceName) {
+    public ServiceInfoContent(MutableState hostState, MutableState busyState, MutableState enrolledState, MutableState statusState, MutableState deviceState, MutableState accountState, MutableState vpnState, MutableState errorState, kotlin.jvm.functions.Function0 onAction, CoroutineScope viewModel, String serviceName) {
         this.serviceName = serviceName;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -103,7 +103,7 @@ public final class ServiceInfoContent implements M1.e_2 {
             // Bitwise | rather than || makes every comparison run on every pass. With ||, a true
             // result would skip the later composer.g calls.
             boolean inputsChanged = composer.i(viewModel) | composer.g(serviceName);
-            M1.a_2 onAction = this.onAction;
+            kotlin.jvm.functions.Function0 onAction = this.onAction;
             boolean anyChanged = inputsChanged | composer.g(onAction);
             Object resetCallback = composer.L();
             MutableState statusState = this.statusState;
@@ -119,7 +119,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                 composer.g0(resetSession);
                 resetCallback = resetSession;
             }
-            M1.a_2 onReset = (M1.a_2) resetCallback;
+            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetCallback;
             composer.p(false);
             G.Y0_2.i(onReset, null, resetEnabled, null, null, null, ScreenLambdas.resetLabel, composer, 805306368, 506);
             String device = (String) deviceState.getValue();

@@ -79,7 +79,7 @@ public final class SessionGateContent implements M1.e_2 {
                 remembered = new SessionActionRunner(this.scope, this.primaryText, this.secondaryText, busy, this.messageState, this.filterState, this.selectionState, this.pendingState, this.statusState, this.resultState, this.doneState);
                 composer.g0(remembered);
             }
-            M1.a_2 action = (M1.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             G.Y0_2.i(action, null, enabled, null, null, null, R.j_2.d(163147051, new StateContent(busy, 5), composer), composer, 805306368, 506);
         } else {

@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             composer.g0(submit);
             rem = submit;
         }
-        M1.a_2 action = (M1.a_2) rem;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rem;
         composer.p(false);
         G.Y0_2.i(action, null, enabled, null, null, null, ComposeKeys.submitLabel, composer, 805306374, 506);
         return kotlin.Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class SettingsScreenContent implements M1.e_2 {
                 changeS = new StringSetterAction(protocol, valueState, 2);
                 composer.g0(changeS);
             }
-            M1.a_2 select = (M1.a_2) changeS;
+            kotlin.jvm.functions.Function0 select = (kotlin.jvm.functions.Function0) changeS;
             composer.p(false);
             // All protocol options are disabled while enabledState reads true.
             G.Q_2.a(selected, select, R.j_2.d(-248606240, new TextLabelRenderer(protocol, 1), composer), null, !(Boolean) enabledState.getValue(), null, null, null, null, composer, 384, 4072);
@@ -353,7 +353,7 @@ public final class SettingsScreenContent implements M1.e_2 {
                     index = new IntSetterAction(hours, expiryHours, 1);
                     composer.g0(index);
                 }
-                M1.a_2 action4 = (M1.a_2) index;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) index;
                 composer.p(false);
                 G.Q_2.a(selected,
                     action4, R.j_2.d(1842398715,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the settings task from the captured states and hands it to the activity to run.
  */
-public final class SettingsScreenLauncher implements M1.a_2 {
+public final class SettingsScreenLauncher implements Function0 {
    public final Session session;
    public final MainActivity activity;
    public final MutableState dependency1;
@@ -175,10 +175,5 @@ public final class SettingsScreenLauncher implements M1.a_2 {
       // Unit is returned because the Kotlin Function0 contract needs a value; callers get nothing
       // useful from it.
       return Unit.INSTANCE;
-   }
-
-   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-   public final Object a() {
-      return invoke();
    }
 }

@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The delete-account action: SettingsScreenLauncher under the name DeleteAccountButtonContent calls. */
-public final class SettingsScreenState implements M1.a_2 {
+public final class SettingsScreenState implements kotlin.jvm.functions.Function0 {
     public final SettingsScreenLauncher target;
 
     public SettingsScreenState(ActionChannel session, MainActivity activity, MutableState dependency1, MutableState dependency2,
@@ -31,7 +31,7 @@ public final class SettingsScreenState implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.target.invoke();
     }
 }

@@ -179,7 +179,7 @@ public final class SettingsSection implements M1.f_2 {
                   composer.g0(action);
                   remembered = action;
                }
-               M1.a_2 onClick = (M1.a_2) remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                composer.p(false);
                G.Y0_2.i(onClick, null, false, null, null, null, SharedLabelKeys.privacyLinkLabel, composer, 805306368, 510);
                composer.p(false);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Builds one settings JSON object from Compose state and hands it to callback. Kind 0 builds the
  * server-list payload; every other kind reuses the same four states for a different payload.
  */
-public final class SettingsUploader implements M1.a_2 {
+public final class SettingsUploader implements Function0 {
     // Selects which of the two settings payloads this instance builds.
     public final int kind;
     public final Function1 callback;
@@ -71,10 +71,5 @@ public final class SettingsUploader implements M1.a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-    public final Object a() {
-        return invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The "Sign in" / "Create account" click: LoginOrRegister with MainScreen's states, run through
  * MainActivity.launchConnectionJob(scope, busy, message) so that one request runs at a time.
  */
-public final class SignInAction implements M1.a_2 {
+public final class SignInAction implements kotlin.jvm.functions.Function0 {
     public final MutableState serverUrl;
     public final MutableState useLocalAuth;
     public final MutableState email;
@@ -105,7 +105,7 @@ public final class SignInAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LoginOrRegister job = new LoginOrRegister(
                 this.serverUrl, this.useLocalAuth, this.email, this.password, this.pendingUserId, this.authStep,
                 this.pendingEmail, this.pendingPassword, this.settings, this.wgProfiles, this.activity,

@@ -46,7 +46,7 @@ public final class SignInActionsContent implements M1.e_2 {
                     }
                     composer.p(false);
                     G.Y0_2.i(
-                            (M1.a_2) rememberedAction,
+                            (kotlin.jvm.functions.Function0) rememberedAction,
                             null,
                             enabled,
                             null,
@@ -75,7 +75,7 @@ public final class SignInActionsContent implements M1.e_2 {
                     }
                     composer.p(false);
                     G.Y0_2.i(
-                            (M1.a_2) rememberedAction,
+                            (kotlin.jvm.functions.Function0) rememberedAction,
                             null,
                             false,
                             null,
@@ -104,7 +104,7 @@ public final class SignInActionsContent implements M1.e_2 {
                     }
                     composer.p(false);
                     G.Y0_2.i(
-                            (M1.a_2) rememberedAction,
+                            (kotlin.jvm.functions.Function0) rememberedAction,
                             null,
                             enabled,
                             null,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three dialog bodies by kind. Kind 0 is password confirmation, kind 1 is code entry, and any
  * other kind is the start button. Kinds 0 and 1 cast payload to G.S_2 and the default casts it to
- * M1.a_2. The constructor used must match the kind.
+ * Function0. The constructor used must match the kind.
  */
 public final class SignInDialogContent implements M1.e_2 {
     public final int kind;
@@ -31,9 +31,9 @@ public final class SignInDialogContent implements M1.e_2 {
     }
 
     /**
-     * Always sets kind 2, so the default case gets the M1.a_2 action it casts payload to.
+     * Always sets kind 2, so the default case gets the Function0 action it casts payload to.
      */
-    public SignInDialogContent(M1.a_2 payload, MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState, MutableState errorMessageState) {
+    public SignInDialogContent(kotlin.jvm.functions.Function0 payload, MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState, MutableState errorMessageState) {
         this.kind = 2;
         this.payload = payload;
         this.codeState = codeState;
@@ -307,7 +307,7 @@ public final class SignInDialogContent implements M1.e_2 {
                 } else if (!DalreRiaUtils.isFlagChecked(codeState)) {
                     boolean enabled = !DalreRiaUtils.isFlagSet(methodState);
                     composer.W(-1224400529);
-                    M1.a_2 action = (M1.a_2) payload;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) payload;
                     boolean changed = composer.g(action);
                     Object rememberedAction = composer.L();
                     // Rebuilt only when composer.g(action) reports a change or the slot is empty.
@@ -323,7 +323,7 @@ public final class SignInDialogContent implements M1.e_2 {
                     }
                     composer.p(false);
                     G.Y0_2.i(
-                            (M1.a_2) rememberedAction,
+                            (kotlin.jvm.functions.Function0) rememberedAction,
                             null,
                             enabled,
                             null,

@@ -95,7 +95,7 @@ public final class SignInScreen implements M1.e_2 {
             }
             composer.p(false);
             G.Y0_2.i(
-                    (M1.a_2) rememberedAction,
+                    (kotlin.jvm.functions.Function0) rememberedAction,
                     null,
                     enabled,
                     null,

@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The "Disconnect & sign out" click: ServerLoadTask under the name MainScreen calls. */
-public final class SignOutAction implements M1.a_2 {
+public final class SignOutAction implements kotlin.jvm.functions.Function0 {
     public final ServerLoadTask target;
 
     public SignOutAction(
@@ -25,7 +25,7 @@ public final class SignOutAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

@@ -267,7 +267,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						composer.g0(task);
 						value = task;
 					}
-					var bypassRegion = (M1.a_2) value;
+					var bypassRegion = (kotlin.jvm.functions.Function0) value;
 					composer.p(false);
 					// The button is enabled only while the extraArg state is not enabled and the
 					// tunnel in the activityArg state is not active.
@@ -309,7 +309,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						composer.g0(bypassViewModel);
 						value = bypassViewModel;
 					}
-					var navigationCallback = (M1.a_2) value;
+					var navigationCallback = (kotlin.jvm.functions.Function0) value;
 					composer.p(false);
 					// The button is enabled only while sortState is not enabled. The tunnel state
 					// is not consulted here.

@@ -72,7 +72,7 @@ public final class StartupOptionsSection implements M1.f_2 {
                     composer.g0(task);
                     rememberedValue = task;
                 }
-                M1.a_2 onClick = (M1.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.p(false);
                 G.Y0_2.h(onClick, fillMaxWidth, enabled, null, null, null, null, SettingsLabels.startupButtonLabel,
                         composer, 805306416, 504);
@@ -220,7 +220,7 @@ public final class StartupOptionsSection implements M1.f_2 {
                 settingsAction = new U1.ActivityAction(4, activity);
                 composer.g0(settingsAction);
             }
-            M1.a_2 onOpenSettings = (M1.a_2) settingsAction;
+            kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsAction;
             composer.p(false);
             G.Y0_2.h(onOpenSettings, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
                     SettingsLabels.vpnSettingsLabel, composer, 805306416, 508);

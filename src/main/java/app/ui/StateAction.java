@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A settings-row click: ToggleCallbacks under the name AccountSecuritySection calls. */
-public final class StateAction implements M1.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final ToggleCallbacks target;
 
     public StateAction(MutableState state, int caseIndex) {
@@ -11,7 +11,7 @@ public final class StateAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.target.a();
+    public final Object invoke() {
+        return this.target.invoke();
     }
 }

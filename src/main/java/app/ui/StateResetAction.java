@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Shared reset handler. The mode picks which fields are cleared and what they are set to.
  */
-public final class StateResetAction implements M1.a_2 {
+public final class StateResetAction implements Function0 {
    public final int mode;
    public final MutableState toggleState;
    public final MutableState textState;
@@ -83,10 +83,5 @@ public final class StateResetAction implements M1.a_2 {
       }
 
       return Unit.INSTANCE;
-   }
-
-   /** The Function0 under the shrunk name M1.a_2 that the callers cast to. */
-   public final Object a() {
-      return invoke();
    }
 }

@@ -4,7 +4,7 @@ import com.valtevan.vpn.MainActivity;
 
 /**
  * Renders one of three contents chosen by kind. target must be an AdminAction for 0, a
- * MainActivity for 1, and an M1.a_2 otherwise.
+ * MainActivity for 1, and a Function0 otherwise.
  */
 public final class StatefulContent implements M1.e_2 {
 
@@ -23,7 +23,7 @@ public final class StatefulContent implements M1.e_2 {
             return invokeAdminField((J.p_2) composerObject, ((Number) changedObject).intValue());
         case 1:
             return invokeForm((J.p_2) composerObject, ((Number) changedObject).intValue());
-        // Any kind other than 0 or 1 renders the button, so target must then be an M1.a_2.
+        // Any kind other than 0 or 1 renders the button, so target must then be a Function0.
         default: return invokeGatewayForm((J.p_2) composerObject, ((Number) changedObject).intValue());
         }
     }
@@ -48,7 +48,7 @@ public final class StatefulContent implements M1.e_2 {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         // The third argument, which the other button calls use as the enabled flag, is always
         // false here.
-        G.Y0_2.i((M1.a_2) target, null, false, null, null, null,
+        G.Y0_2.i((kotlin.jvm.functions.Function0) target, null, false, null, null, null,
             ButtonLambdas.label, composer, 805306368, 510);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** Stores a chosen string: TextFieldUpdater under the name SettingsScreenContent calls. */
-public final class StringSetterAction implements M1.a_2 {
+public final class StringSetterAction implements kotlin.jvm.functions.Function0 {
     public final TextFieldUpdater updater;
 
     public StringSetterAction(String text, MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class StringSetterAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return this.updater.a();
+    public final Object invoke() {
+        return this.updater.invoke();
     }
 }

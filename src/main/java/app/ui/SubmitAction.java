@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The settings form's submit/cancel action: a StateResetAction under the name SettingsScreenContent calls. */
-public final class SubmitAction implements M1.a_2 {
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final StateResetAction action;
 
     public SubmitAction(MutableState toggleState, MutableState textState, MutableState valueState, MutableState flagState, int mode) {
@@ -11,7 +11,7 @@ public final class SubmitAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

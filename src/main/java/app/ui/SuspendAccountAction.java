@@ -9,7 +9,7 @@ import app.dalreria.VpnScreens;
  * One action covers both directions. With userId "u7" and restore false, it posts to
  * "/v1/operator/users/u7/suspend" with the title "Block account".
  */
-public final class SuspendAccountAction implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
+public final class SuspendAccountAction implements kotlin.jvm.functions.Function0<Object> {
   public final String userId;
   public final boolean restore;
   public final JSONObject user;
@@ -29,7 +29,7 @@ public final class SuspendAccountAction implements M1.a_2, kotlin.jvm.functions.
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       String str = this.userId;
       String str2 = this.restore ? "restore" : "suspend";

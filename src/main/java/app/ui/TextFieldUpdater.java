@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 1 toggles the state between text and null. Every other kind stores text unconditionally,
  * kind 0 after first passing it to Intrinsics.checkNotNull.
  */
-public final class TextFieldUpdater implements M1.a_2 {
+public final class TextFieldUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class TextFieldUpdater implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
                 final MutableState state2 = this.state;

@@ -7,7 +7,7 @@ import com.valtevan.vpn.MainActivity;
  * One no-argument callback per caseIndex. Each case sets state to a fixed value, flips it or
  * clears it, and every case returns kotlin.Unit.INSTANCE.
  */
-public final class ToggleCallbacks implements M1.a_2 {
+public final class ToggleCallbacks implements kotlin.jvm.functions.Function0 {
 	public final MutableState state;
 
 	public ToggleCallbacks(MutableState state, int caseIndex) {
@@ -16,7 +16,7 @@ public final class ToggleCallbacks implements M1.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		Object unitValue = kotlin.Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0: {

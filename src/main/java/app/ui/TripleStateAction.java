@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The delete-account click: ResetStateAction under the name AccountSecuritySection calls. */
-public final class TripleStateAction implements M1.a_2 {
+public final class TripleStateAction implements kotlin.jvm.functions.Function0 {
     public final ResetStateAction action;
 
     public TripleStateAction(MutableState flag, MutableState text, MutableState status, int kind) {
@@ -11,7 +11,7 @@ public final class TripleStateAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

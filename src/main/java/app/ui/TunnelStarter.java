@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback that starts a connection job whose work is a TokenRotator built from the channel,
  * state, store and credentials.
  */
-public final class TunnelStarter implements M1.a_2 {
+public final class TunnelStarter implements kotlin.jvm.functions.Function0 {
     public final ActionChannel channel;
     public final MutableState state;
     public final MutableState store;
@@ -28,7 +28,7 @@ public final class TunnelStarter implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Built anew on each call, so no rotator state carries over between connection attempts.
         TokenRotator function2 = new TokenRotator(this.channel, this.state, this.store, this.credentials, null);
         MainActivity.launchConnectionJob(

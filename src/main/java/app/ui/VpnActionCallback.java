@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Click handlers: plan-based server filter (0), favorite toggle (1), saved value (2),
 // settings read for the support report (3) and report sharing (other kinds).
-public final class VpnActionCallback implements M1.a_2, kotlin.jvm.functions.Function0<Object> {
+public final class VpnActionCallback implements kotlin.jvm.functions.Function0<Object> {
     /**
-     * Picks the branch in a(). source, output and target change type per kind and are cast without
+     * Picks the branch in invoke(). source, output and target change type per kind and are cast without
      * checks.
      */
     public final int kind;
@@ -63,7 +63,7 @@ public final class VpnActionCallback implements M1.a_2, kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Object target = this.target;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action chosen by kind. Each constructor fixes kind and the runtime types of receiver, policy and
- * extra, which a() casts back. Because the overloads differ only in parameter types and order,
+ * extra, which invoke() casts back. Because the overloads differ only in parameter types and order,
  * picking a constructor picks the behavior. Kind 4 is handled by the default branch.
  */
-public final class VpnActionTask implements M1.a_2 {
+public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState visible;
     public final Object receiver;
@@ -78,7 +78,7 @@ public final class VpnActionTask implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object policy = this.policy;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * On click, bundles every captured state into an AccountSyncJob and hands it to
  * MainActivity.launchConnectionJob.
  */
-public final class VpnMainLauncher implements M1.a_2 {
+public final class VpnMainLauncher implements kotlin.jvm.functions.Function0 {
     public final MutableState accountState;
     public final MutableState activityState;
     public final MutableState connectionState;
@@ -48,7 +48,7 @@ public final class VpnMainLauncher implements M1.a_2 {
 
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Arguments are positional and mostly the same MutableState type, so a swap still compiles. This
         // order differs from the field order and must follow AccountSyncJob's constructor. The
         // trailing null is passed as is.

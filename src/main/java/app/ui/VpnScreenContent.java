@@ -113,7 +113,7 @@ public final class VpnScreenContent implements M1.f_2 {
                         remembered = created;
                     }
 
-                    M1.a_2 onClick = (M1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // Sign-in is enabled only while neither busy nor the tunnel is active. The
                     // text below covers the active case.
@@ -161,7 +161,7 @@ public final class VpnScreenContent implements M1.f_2 {
                         composer.g0(remembered);
                     }
 
-                    M1.a_2 onClick = (M1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     MutableState appsState = (MutableState) this.warningText;
                     MutableState modeState = (MutableState) this.statusText;
@@ -211,7 +211,7 @@ public final class VpnScreenContent implements M1.f_2 {
                         composer.g0(remembered);
                     }
 
-                    M1.a_2 onReport = (M1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     G.Y0_2.h(onReport, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, SharedLabelKeys.lambdaKey29, composer, 805306416, 508);
                     G.S_2 colors = (G.S_2) this.warningText;
@@ -254,7 +254,7 @@ public final class VpnScreenContent implements M1.f_2 {
                         rememberedLink = openTerms;
                     }
 
-                    M1.a_2 onTerms = (M1.a_2) rememberedLink;
+                    kotlin.jvm.functions.Function0 onTerms = (kotlin.jvm.functions.Function0) rememberedLink;
                     composer.p(false);
                     G.Y0_2.i(onTerms, null, false, null, null, null, SharedLabelKeys.lambdaKey30, composer, 805306368, 510);
                     composer.p(false);

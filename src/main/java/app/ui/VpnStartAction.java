@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three actions, and the constructor used fixes kind. Each field holds a
- * different type per kind, so a() must cast it back by the same kind.
+ * different type per kind, so invoke() must cast it back by the same kind.
  */
-public final class VpnStartAction implements M1.a_2 {
+public final class VpnStartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object notificationLauncher;
@@ -44,7 +44,7 @@ public final class VpnStartAction implements M1.a_2 {
         this.activity = enabledField;
     }
 
-    public VpnStartAction(M1.a_2 authDialogAction, MutableState activeServer, MutableState stateFlow, MutableState enabledState) {
+    public VpnStartAction(kotlin.jvm.functions.Function0 authDialogAction, MutableState activeServer, MutableState stateFlow, MutableState enabledState) {
         this.kind = 2;
         this.notificationLauncher = authDialogAction;
         this.mainActivityState = activeServer;
@@ -53,7 +53,7 @@ public final class VpnStartAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 c.e_2 permissionLauncher = (c.e_2) this.notificationLauncher;
@@ -86,7 +86,7 @@ public final class VpnStartAction implements M1.a_2 {
                 return kotlin.Unit.INSTANCE;
             // Kind 2 and any other value land here.
             default:
-                DalreRiaUtils.clearFieldsAndDismiss((M1.a_2) this.notificationLauncher, this.mainActivityState, (MutableState) this.vpnLauncher, (MutableState) this.activity);
+                DalreRiaUtils.clearFieldsAndDismiss((kotlin.jvm.functions.Function0) this.notificationLauncher, this.mainActivityState, (MutableState) this.vpnLauncher, (MutableState) this.activity);
                 return kotlin.Unit.INSTANCE;
         }
     }

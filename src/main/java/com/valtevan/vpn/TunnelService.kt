@@ -64,15 +64,15 @@ class TunnelService : VpnService() {
     }
 
     /** The app's settings store (ServiceDependencyFactory kind 0); ProfileLoader hands it to VpnApiClient. */
-    val tunnelStore: EncryptedVault by lazy { ServiceDependencyFactory(this, 0).a() as EncryptedVault }
+    val tunnelStore: EncryptedVault by lazy { ServiceDependencyFactory(this, 0).invoke() as EncryptedVault }
 
     // Kind 1; null where the service is unavailable.
     private val notifications: NotificationManager? by lazy {
-        ServiceDependencyFactory(this, 1).a() as NotificationManager?
+        ServiceDependencyFactory(this, 1).invoke() as NotificationManager?
     }
 
     // Kind 2.
-    private val networkMonitor: NetworkMonitor by lazy { ServiceDependencyFactory(this, 2).a() as NetworkMonitor }
+    private val networkMonitor: NetworkMonitor by lazy { ServiceDependencyFactory(this, 2).invoke() as NetworkMonitor }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
