@@ -10,7 +10,7 @@ typealias TunnelStatus = app.ui.TunnelUiState
 
 /** The account-id check that every sign-in runs before an id is stored. */
 object AccountIdentity {
-    fun isValid(accountId: String): Boolean = app.ui.EndpointVerifier.matchesHostPattern(accountId)
+    fun isValid(accountId: String): Boolean = app.ui.EndpointVerifier.isAccountId(accountId)
 }
 
 /** Server latency: probe every endpoint, or only attach the samples still cached. */

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * against it.
  */
 public abstract class EndpointVerifier {
-   public static final V1.d_2 hostPattern = new V1.d_2("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+   public static final V1.d_2 accountIdPattern = new V1.d_2("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
    // Returns the lower-cased host and port of a plain https endpoint, or null when the address is not one.
    public static Pair parseEndpoint(String endpoint) {
@@ -61,17 +61,17 @@ public abstract class EndpointVerifier {
    }
 
    /**
-    * True only when both names pass the pattern and are equal, and both endpoints parse to the
+    * True only when both account ids pass the pattern and are equal, and both endpoints parse to the
     * same host and port. An endpoint that fails to parse never matches.
     */
    public static boolean isSameEndpoint(String expected, String received, String expectedEndpoint, String receivedEndpoint) {
       Intrinsics.checkNotNullParameter(received, "received");
       Pair endpoint = parseEndpoint(expectedEndpoint);
-      return matchesHostPattern(expected) && matchesHostPattern(received) && expected.equals(received) && endpoint != null && endpoint.equals(parseEndpoint(receivedEndpoint));
+      return isAccountId(expected) && isAccountId(received) && expected.equals(received) && endpoint != null && endpoint.equals(parseEndpoint(receivedEndpoint));
    }
 
-   public static boolean matchesHostPattern(String value) {
+   public static boolean isAccountId(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      return hostPattern.d.matcher(value).matches();
+      return accountIdPattern.d.matcher(value).matches();
    }
 }

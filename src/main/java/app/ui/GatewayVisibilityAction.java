@@ -13,15 +13,15 @@ import org.json.JSONObject;
  */
 public final class GatewayVisibilityAction implements Function0 {
     public final JSONObject gatewayJson;
-    public final boolean isPublic;
+    public final boolean makePublic;
     public final MutableState ownerState;
     public final MutableState errorState;
     public final MutableState busyState;
     public final MutableState resultState;
 
-    public GatewayVisibilityAction(JSONObject gatewayJson, boolean isPublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
+    public GatewayVisibilityAction(JSONObject gatewayJson, boolean makePublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
         this.gatewayJson = gatewayJson;
-        this.isPublic = isPublic;
+        this.makePublic = makePublic;
         this.ownerState = ownerState;
         this.errorState = errorState;
         this.busyState = busyState;
@@ -36,13 +36,12 @@ public final class GatewayVisibilityAction implements Function0 {
             // A JSONObject without "id" throws JSONException here. It is rethrown unchecked, and
             // no form state is reset.
             String id = gateway.getString("id");
-            boolean makePublic = this.isPublic;
             if (makePublic) {
                 title = "Make gateway public";
             } else {
                 title = "Make gateway private";
             }
-            // For id "gw1" and isPublic true, the path is /v1/operator/servers/gw1/visibility and
+            // For id "gw1" and makePublic true, the path is /v1/operator/servers/gw1/visibility and
             // the body is {"visibility":"public"}.
             AdminAction adminAction = new AdminAction("/v1/operator/servers/" + id + "/visibility", title, makePublic ? "Makes this gateway visible to eligible customer accounts unless you excluded it for them." : "Removes customer grants to this gateway and stops their access after gateway sync. Your administrator account keeps access. You can grant individual accounts again below.", new JSONObject().put("visibility", makePublic ? "public" : "private"), 8);
             VpnScreens.resetFormState(

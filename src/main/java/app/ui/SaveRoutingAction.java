@@ -72,7 +72,7 @@ public final class SaveRoutingAction implements M1.c_2, kotlin.jvm.functions.Fun
           // keys are dropped, desired and call mode are turned off, and subject's flag is set.
           // Profiles whose privateKey value makes V1.e_2.a0 true skip the check.
           if (!V1.e_2.a0(jSONObject2.optString("privateKey"))) {
-            V1.d_2 pattern = EndpointVerifier.hostPattern;
+            V1.d_2 pattern = EndpointVerifier.accountIdPattern;
             String optString = jSONObject2.optString("accountId");
             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             Intrinsics.checkNotNull(str);

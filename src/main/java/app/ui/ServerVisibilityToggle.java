@@ -7,8 +7,8 @@ import org.json.JSONObject;
 public final class ServerVisibilityToggle implements kotlin.jvm.functions.Function0 {
     public final GatewayVisibilityAction action;
 
-    public ServerVisibilityToggle(JSONObject gatewayJson, boolean isPublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
-        this.action = new GatewayVisibilityAction(gatewayJson, isPublic, ownerState, errorState, busyState, resultState);
+    public ServerVisibilityToggle(JSONObject gatewayJson, boolean makePublic, MutableState ownerState, MutableState errorState, MutableState busyState, MutableState resultState) {
+        this.action = new GatewayVisibilityAction(gatewayJson, makePublic, ownerState, errorState, busyState, resultState);
     }
 
     @Override

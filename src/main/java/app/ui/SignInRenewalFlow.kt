@@ -61,7 +61,7 @@ internal class SignInRenewalFlow(
             val expectedAccount = previous.optString("accountId")
             // Rejects before any network call, so no session is opened for an account that cannot
             // be compared afterwards.
-            if (identityCheck.value && !EndpointVerifier.matchesHostPattern(expectedAccount)) {
+            if (identityCheck.value && !EndpointVerifier.isAccountId(expectedAccount)) {
                 throw IllegalArgumentException("This older sign-in has no verified account identity. Sign out and sign in again before enrolling this device.")
             }
             val response = if (!identityCheck.value) {

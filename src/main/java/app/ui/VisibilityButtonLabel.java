@@ -4,8 +4,8 @@ package app.ui;
 public final class VisibilityButtonLabel implements M1.f_2 {
     public final VisibilityToggleLabel label;
 
-    public VisibilityButtonLabel(int kind, boolean isPublic) {
-        this.label = new VisibilityToggleLabel(kind, isPublic);
+    public VisibilityButtonLabel(int kind, boolean restricted) {
+        this.label = new VisibilityToggleLabel(kind, restricted);
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 labels the public or private toggle; any other kind labels block or restore. isPublic is
+ * Kind 0 labels the public or private toggle; any other kind labels block or restore. restricted is
  * final, so one instance always shows the same text.
  */
 public final class VisibilityToggleLabel implements M1.f_2 {
     public final int kind;
-    public final boolean isPublic;
+    public final boolean restricted;
 
-    public VisibilityToggleLabel(int kind, boolean isPublic) {
+    public VisibilityToggleLabel(int kind, boolean restricted) {
         this.kind = kind;
-        this.isPublic = isPublic;
+        this.restricted = restricted;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                     composer.R();
                 } else {
                     // true shows "Make public"; for other kinds, true shows "Restore access".
-                    G.z1_2.b(isPublic ? "Make public" : "Make private", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0,
+                    G.z1_2.b(restricted ? "Make public" : "Make private", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131062);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    G.z1_2.b(isPublic ? "Restore access" : "Block account", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false,
+                    G.z1_2.b(restricted ? "Restore access" : "Block account", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131062);
                 }
                 return kotlin.Unit.INSTANCE;
