@@ -53,7 +53,6 @@ public final class ActionFunction implements M1.c_2 {
                 case 1: {
                     JSONObject settings = (JSONObject) value;
                     String str = (String) this.subject;
-                    int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(settings, "it");
                     settings
                             .put("config", str)
@@ -63,7 +62,6 @@ public final class ActionFunction implements M1.c_2 {
                 }
                 default: {
                     e.b_2 result = (e.b_2) value;
-                    int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(result, "result");
                     MutableState control = (MutableState) this.subject;
                     boolean granted = false;

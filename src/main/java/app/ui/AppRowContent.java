@@ -79,7 +79,6 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 				H.h_2.l(hashValue, composer, hashValue, h_Setter2);
 			}
 			J.b_2.t(composer, t0.i_2.c, p_Modifier2);
-			int v = MainActivity.defaultCode;
 			var mutableState = selectedAppsState;
 			var isSelected = ((Set) mutableState.getValue()).contains(entry.getFirst());
 			composer.W(-1746271574);

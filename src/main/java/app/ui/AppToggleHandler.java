@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -37,10 +36,8 @@ public final class AppToggleHandler implements Function1, M1.c_2 {
       MutableState state = this.excludedAppsState;
       LinkedHashSet updated;
       if (excluded) {
-         int defaultCode = MainActivity.defaultCode;
          updated = A1.z_2.Q((Set)state.getValue(), app);
       } else {
-         int defaultCode = MainActivity.defaultCode;
          updated = A1.z_2.P((Set)state.getValue(), app);
       }
 

@@ -17,7 +17,6 @@ public abstract class CallProfilePruner {
     public static void pruneCallProfiles(JSONObject saved) throws JSONException {
         Intrinsics.checkNotNullParameter(saved, "saved");
         String accountId = saved.optString("accountId");
-        V1.d_2 accountIdFormat = SecurityHelper.accountIdFormat;
         Intrinsics.checkNotNull(accountId);
         if (SecurityHelper.isValidAccountId(accountId)) {
             JSONObject profiles = saved.optJSONObject("callProfiles");

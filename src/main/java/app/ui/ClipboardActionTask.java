@@ -12,8 +12,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.events.ClearCacheEvent;
 
-import com.valtevan.vpn.MainActivity;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +47,6 @@ public final class ClipboardActionTask implements kotlin.jvm.functions.Function0
                     mutableState.setValue(string);
                     break;
                 case 1:
-                    int code = MainActivity.defaultCode;
                     ((MutableState) second).setValue(Boolean.valueOf(false));
                     ((ActionChannel) first).send(new ClearCacheEvent(11));
                     break;

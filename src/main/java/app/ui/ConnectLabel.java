@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.valtevan.vpn.MainActivity;
-
 import kotlin.Unit;
 import material.TextComposable;
 import runtime.Composer;
@@ -23,7 +21,6 @@ public final class ConnectLabel implements kotlin.jvm.functions.Function3 {
       int changed = ((Number)changedArg).intValue();
       // Text is emitted unless the change flags allow skipping and the composer is skipping.
       if ((changed & 17) != 16 || !composer.isSkipping()) {
-         int stability = MainActivity.stable;
          // Shows "Connected" only when the live state and this label's own flag are both true;
          // otherwise it shows "Connect". connectedState holds the tunnel status (TunnelUiState).
          TextComposable.text(((TunnelUiState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);

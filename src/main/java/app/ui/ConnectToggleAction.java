@@ -81,7 +81,6 @@ public final class ConnectToggleAction implements Function0 {
 
     @Override
     public Object invoke() {
-        int i = MainActivity.defaultCode;
         Job jobValue = (Job) this.activeJob.getValue();
         MutableState mutableState = this.connectingFlag;
         // The running-job check comes first, so a second click during an attempt cancels it

@@ -37,7 +37,6 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
         CoroutineScope viewModel = (CoroutineScope) this.state;
         Object result;
         try {
-            Object lock = TunnelManager.lock;
             result = TunnelManager.getState() == Tunnel.State.DOWN;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

@@ -80,7 +80,6 @@ import kotlinx.coroutines.CoroutineScope;
                 if ((iV & 17) == 16 && composerV1.B()) {
                     composerV1.R();
                 } else {
-                    int defaultCode = MainActivity.defaultCode;
                     // Every element of the list must be a JSONObject, or the cast in the filter
                     // fails.
                     Iterable devicesList = (List) devicesState.getValue();

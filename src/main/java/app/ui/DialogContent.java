@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +85,6 @@ public final class DialogContent implements M1.e_2 {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
-                    int code = MainActivity.defaultCode;
                     String firstValue = (String) state.getValue();
                     composer.W(5004770);
                     Object firstRemembered = composer.L();

@@ -4,7 +4,6 @@ import A1.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import com.valtevan.vpn.MainActivity;
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,7 +27,6 @@ public final class ExcludedAppsUpdater implements Function1, M1.c_2 {
       try {
          JSONObject config = (JSONObject)value;
          Intrinsics.checkNotNullParameter(config, "it");
-         int defaultCode = MainActivity.defaultCode;
          // The state is read when the updater runs, not when it is built, so the latest set is
          // written. An empty set writes an empty array.
          List excludedApps = CollectionsKt.y0((Iterable)((Set)this.excludedAppsState.getValue()));

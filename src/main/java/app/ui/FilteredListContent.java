@@ -54,7 +54,6 @@ public final class FilteredListContent implements Function1, M1.c_2 {
          Object item = iterator.next();
          Pair entry = (Pair)item;
          CharSequence second = (CharSequence)entry.getSecond();
-         int defaultCode = MainActivity.defaultCode;
          State query = this.searchQuery;
          // The second value is tested first. The else branch adds an item that matches both values
          // only once.

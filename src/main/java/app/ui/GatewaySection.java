@@ -128,7 +128,6 @@ public final class GatewaySection implements M1.f_2 {
             H.h_2.l(columnKeyHash, composer, columnKeyHash, keyHashSetter);
           }
           J.b_2.t(composer, t0.i_2.c, columnModifier);
-          int code = MainActivity.defaultCode;
           // Finds the first server whose "id" equals the selected id, so with duplicate ids the
           // first one wins. obj4 stays null when the list is empty or nothing matches.
           Iterator it = ((List) this.serversFlow.getValue()).iterator();
@@ -233,7 +232,6 @@ public final class GatewaySection implements M1.f_2 {
               3078,
               0,
               131058);
-          int code2 = MainActivity.defaultCode;
           // A null observation means no sample yet. Then only the title and the disclaimer appear.
           IpObservation ipObservation = (IpObservation) this.serversFlow.getValue();
           // This group wraps the optional lines and is closed by the p(false) after the if,

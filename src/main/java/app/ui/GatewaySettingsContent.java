@@ -341,7 +341,6 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // header row, and the one after the custom button closes the button
                             // row. The nesting must match the three node starts.
                             composer.p(true);
-                            int version = MainActivity.version;
                             boolean adBlocking = (Boolean) primaryState.getValue();
                             composer.W(-1633490746);
                             AppController controller = (AppController) payload;

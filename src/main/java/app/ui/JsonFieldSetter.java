@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.valtevan.vpn.MainActivity;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +23,12 @@ public final class JsonFieldSetter implements M1.c_2 {
             switch (switching_field) {
                 case 0: {
                     JSONObject object = (JSONObject) input;
-                    int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(object, "it");
                     object.put("privateKey", this.value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject object = (JSONObject) input;
-                    int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(object, "it");
                     object.put("accountId", this.value);
                     return kotlin.Unit.INSTANCE;
@@ -52,7 +48,6 @@ public final class JsonFieldSetter implements M1.c_2 {
                 }
                 case 4: {
                     JSONObject object = (JSONObject) input;
-                    int activityCode = MainActivity.defaultCode;
                     Intrinsics.checkNotNullParameter(object, "it");
                     object.put("theme", this.value);
                     return kotlin.Unit.INSTANCE;

@@ -323,7 +323,6 @@ public final class MainScreen
             }
             V.m_2 modifier = V.m_2.a;
             V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
-            int defaultCode = MainActivity.defaultCode;
             int screenIndex = screen.getIntValue();
             boolean inputBlank = V1.e_2.a0((String) input.getValue());
             // Throughout Content, each composer.W(key) is closed by composer.s() on every path.

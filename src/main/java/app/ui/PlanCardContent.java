@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,6 @@ public final class PlanCardContent implements M1.f_2 {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
-                    int code = MainActivity.defaultCode;
                     G.z1_2.b((String) ((MutableState) label).getValue(), null, 0L, 0L, I0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     JSONObject account = (JSONObject) ((MutableState) payload).getValue();
                     // A null account shows "Loading". optString returns "" for a missing key,

@@ -59,7 +59,6 @@ public final class ResetCallbacks implements kotlin.jvm.functions.Function0 {
 			}
 			case 4: {
 				var usagePermissionGranted = primaryState;
-				int searchQuery = MainActivity.defaultCode;
 				usagePermissionGranted.setValue(null);
 				var expandedState = secondaryState;
 				var shape = "";

@@ -4,8 +4,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.valtevan.vpn.MainActivity;
-
 import handlers.StateChangeHandler;
 
 import java.util.ArrayList;
@@ -109,7 +107,6 @@ public final class ResolverSettingsContent implements M1.e_2 {
                             J.b_2.t(composer, t0.i_2.c, materialized);
                             G.z1_2.b("Enter one or two public IPv4 resolvers. Example: 1.1.1.1, 1.0.0.1", null, 0L, 0L,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                            int code = MainActivity.defaultCode;
                             String value = (String) state.getValue();
                             composer.W(-1633490746);
                             Object remembered = composer.L();
@@ -147,7 +144,6 @@ public final class ResolverSettingsContent implements M1.e_2 {
                         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                             composer.R();
                         } else {
-                            int code = MainActivity.defaultCode;
                             Set favoriteIds = (Set) state.getValue();
                             JSONObject server = (JSONObject) data;
                             i0.e_2 icon;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,13 +65,11 @@ public final class SaveRoutingAction implements M1.c_2, kotlin.jvm.functions.Fun
           return unit;
         default:
           JSONObject jSONObject2 = (JSONObject) obj;
-          int code = MainActivity.defaultCode;
           Intrinsics.checkNotNullParameter(jSONObject2, "it");
           // If the stored profile belongs to another account or API endpoint, its device-bound
           // keys are dropped, desired and call mode are turned off, and subject's flag is set.
           // Profiles whose privateKey value makes V1.e_2.a0 true skip the check.
           if (!V1.e_2.a0(jSONObject2.optString("privateKey"))) {
-            V1.d_2 pattern = EndpointVerifier.accountIdPattern;
             String optString = jSONObject2.optString("accountId");
             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             Intrinsics.checkNotNull(str);

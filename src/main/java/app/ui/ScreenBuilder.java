@@ -125,7 +125,6 @@ public final class ScreenBuilder implements Function2 {
                     return unit;
                 }
 
-                int defaultCode = MainActivity.defaultCode;
                 String value = (String) mutableState.getValue();
 
                 // A null value throws here rather than being treated like any other string.

@@ -245,7 +245,6 @@ public final class ScreenContent implements Function2 {
             case 7:
                 J.p_2 composer8 = (J.p_2) arg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.B()) {
-                    int defaultCode = MainActivity.defaultCode;
                     // Only the exact value "device" gives the phone label. Any other value, null
                     // included, gives the email label.
                     G.z1_2.b(Intrinsics.areEqual((String) mutableState.getValue(), "device") ? "Reset registered phone" : "Verify your email", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);

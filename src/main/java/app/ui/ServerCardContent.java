@@ -231,7 +231,6 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             int serverPing = gatewayInfo2.optInt("pingMs", gatewayPing);
             String pingLabel = serverPing > 0 ? serverPing + " ms" : "Ping unavailable";
             String serverId = server2.optString("id");
-            int defaultCode = MainActivity.defaultCode;
             MutableState defaultIdState = this.defaultServerId;
             // The " · Default" suffix appears only when the server id equals the current
             // defaultServerId. The state value is cast to String, so it must hold a String or

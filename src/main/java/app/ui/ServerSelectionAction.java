@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 
 import java.util.Set;
 
@@ -50,7 +49,6 @@ public final class ServerSelectionAction implements M1.c_2 {
 				}
 				case 1 -> {
 					var it = (JSONObject) value;
-					int i = MainActivity.defaultCode;
 					it
 						.put("serverId", (String) serverIdState.getValue())
 						.put("endpointChoice", endpointChoice)
@@ -59,7 +57,6 @@ public final class ServerSelectionAction implements M1.c_2 {
 				}
 				default -> {
 					var it = (JSONObject) value;
-					int i = MainActivity.defaultCode;
 					it
 						.put("serverId", (String) serverIdState.getValue())
 						.put("endpointChoice", endpointChoice)

@@ -193,7 +193,6 @@ public final class SettingsScreenContent implements M1.e_2 {
         J.b_2.t(composer, t0.i_2.c, modifier);
         G.z1_2.b("This permanently removes your account identifiers and signs you out everywhere. All VPN devices are revoked. Key and address reservations remain until gateways confirm removal; an offline gateway can retain access until its 15-minute lease expires. Historical backups follow the service's retention process.",
             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-        int defaultCode = MainActivity.defaultCode;
         String state5 = (String) labelState.getValue();
         J0.r_2 fieldOptions = new J0.r_2(0);
         boolean enabled4 = !MainActivity.readBoolean(enabledState);

@@ -197,7 +197,6 @@ public final class SignInDialogContent implements M1.e_2 {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, modifier);
-                    int code = MainActivity.defaultCode;
                     // The 15 minutes is fixed text. Nothing here computes or enforces the expiry.
                     G.z1_2.b(
                             "Check " + ((String) codeState.getValue()) + " for your one-time code. It expires in 15 minutes. Check spam too.",

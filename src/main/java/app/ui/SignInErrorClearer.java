@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +27,6 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object m(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        int code = MainActivity.defaultCode;
         // null is the no-error value: SignInDialogContent draws the error line only when this
         // state is non-null.
         this.errorState.setValue(null);

@@ -28,7 +28,6 @@ public final class StateResetAction implements Function0 {
    @Override
    public final Object invoke() {
       MutableState state;
-      int defaultCode;
       // Modes 0 and 2 reset only while the toggle reads false. Modes 1, 3 and 4 always reset.
       switch(this.mode) {
       case 0:
@@ -56,7 +55,6 @@ public final class StateResetAction implements Function0 {
          break;
       case 3:
          state = this.textState;
-         defaultCode = MainActivity.defaultCode;
          // Modes 3 and 4 differ only in the boolean stored in toggleState.
          this.toggleState.setValue(Boolean.TRUE);
          state.setValue("");
@@ -65,7 +63,6 @@ public final class StateResetAction implements Function0 {
          break;
       case 4:
          state = this.textState;
-         defaultCode = MainActivity.defaultCode;
          this.toggleState.setValue(Boolean.FALSE);
          state.setValue("");
          this.valueState.setValue(null);
@@ -74,7 +71,6 @@ public final class StateResetAction implements Function0 {
       default:
          // Any other mode copies toggleState's string into textState. A null value there throws.
          state = this.textState;
-         defaultCode = MainActivity.defaultCode;
          String value = (String)this.toggleState.getValue();
          Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$71(...)");
          state.setValue(value);

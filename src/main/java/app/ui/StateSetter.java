@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import com.valtevan.vpn.MainActivity;
-
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +31,6 @@ public final class StateSetter implements Function1, M1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i;
         String newValue;
         try {
             Unit unit = Unit.INSTANCE;
@@ -64,19 +61,16 @@ public final class StateSetter implements Function1, M1.c_2 {
                     return unit;
                 case 7:
                     JSONObject json = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     // target must hold a List.
                     json.put("recentServers", new JSONArray((List) mutableState.getValue()));
                     return unit;
                 case 8:
                     JSONObject json2 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     // A null state value fails on unboxing.
                     json2.put("hiddenConnection", ((Boolean) mutableState.getValue()).booleanValue());
                     return unit;
                 case 9:
                     JSONObject json3 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     ConcurrentHashMap samples = PingCache.samples;
                     JSONObject recentSamples = new JSONObject();
                     for (Object item : PingCache.samples.entrySet()) {
@@ -97,72 +91,57 @@ public final class StateSetter implements Function1, M1.c_2 {
                     return unit;
                 case 10:
                     JSONObject json4 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     // Choosing a server also clears endpointChoice to an empty string. Kind 17
                     // does the same, while kind 11 leaves endpointChoice as it was.
                     json4.put("serverId", (String) mutableState.getValue()).put("endpointChoice", "");
                     return unit;
                 case 11:
                     JSONObject json5 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     json5.put("serverId", (String) mutableState.getValue());
                     return unit;
                 case 12:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 13:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 14:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 15:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 16:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 17:
                     JSONObject json6 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     json6.put("serverId", (String) mutableState.getValue()).put("endpointChoice", "");
                     return unit;
                 case 18:
                     JSONObject json7 = (JSONObject) obj;
-                    i = MainActivity.defaultCode;
                     // toList accepts any Iterable, so a Set can be stored.
                     json7.put("favorites", new JSONArray(CollectionsKt.toList((Iterable) mutableState.getValue())));
                     return unit;
                 case 19:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 20:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 21:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 22:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 23:
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(obj);
                     return unit;
                 case 24:
                     String current = (String) obj;
                     // Only leading and trailing whitespace is removed, which kind 26 also does.
                     newValue = StringsKt.trim(current).toString();
-                    i = MainActivity.defaultCode;
                     mutableState.setValue(newValue);
                     return unit;
                 case 25:

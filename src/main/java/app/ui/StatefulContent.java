@@ -37,7 +37,6 @@ public final class StatefulContent implements M1.e_2 {
 
     private Object invokeForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
-        int defaultCode = MainActivity.defaultCode;
         MainActivity context = (MainActivity) target;
         // Passes 0 as the first argument on every call.
         context.showMainScreen(0, composer);

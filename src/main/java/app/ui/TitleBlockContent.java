@@ -31,7 +31,6 @@ public final class TitleBlockContent implements M1.e_2 {
         J.p_2 currentComposer = (J.p_2) composer;
         switch (this.switching_field) {
             case 0: {
-                int activityCode = MainActivity.defaultCode;
                 // A fixed flag value is passed; the changed argument is not used.
                 int flags = J.b_2.v(7);
                 ((MainActivity) this.target).TitleBlock(this.title, this.subtitle, currentComposer, flags);

@@ -56,20 +56,17 @@ public final class ToggleCallbacks implements kotlin.jvm.functions.Function0 {
 			}
 			case 7: {
 				var loadingFlag = state;
-				int index = MainActivity.defaultCode;
 				// Cases 7 and 9 store null, so readers of those states must accept it.
 				loadingFlag.setValue(null);
 				break;
 			}
 			case 8: {
 				var errorMessage = state;
-				int index = MainActivity.defaultCode;
 				errorMessage.setValue(false);
 				break;
 			}
 			case 9: {
 				var socks5Enabled = state;
-				int index = MainActivity.defaultCode;
 				socks5Enabled.setValue(null);
 				break;
 			}
@@ -80,13 +77,11 @@ public final class ToggleCallbacks implements kotlin.jvm.functions.Function0 {
 			}
 			case 11: {
 				Object manualServers = state;
-				int index = MainActivity.defaultCode;
 				((MutableState) manualServers).setValue(false);
 				break;
 			}
 			case 12: {
 				Object mirrorMode = state;
-				int index = MainActivity.defaultCode;
 				((MutableState) mirrorMode).setValue(false);
 				break;
 			}
@@ -97,19 +92,16 @@ public final class ToggleCallbacks implements kotlin.jvm.functions.Function0 {
 			}
 			case 14: {
 				Object customTheme = state;
-				int index = MainActivity.defaultCode;
 				((MutableState) customTheme).setValue(false);
 				break;
 			}
 			case 15: {
 				Object sharePickerOpen = state;
-				int index = MainActivity.defaultCode;
 				((MutableState) sharePickerOpen).setValue(false);
 				break;
 			}
 			case 16: {
 				MutableState copyToggle = state;
-				int index = MainActivity.defaultCode;
 				copyToggle.setValue(Boolean.valueOf(!(Boolean) copyToggle.getValue()));
 				break;
 			}
@@ -123,43 +115,36 @@ public final class ToggleCallbacks implements kotlin.jvm.functions.Function0 {
 			}
 			case 18: {
 				MutableState tileHintDismissed = state;
-				int index = MainActivity.defaultCode;
 				tileHintDismissed.setValue(Boolean.valueOf(!(Boolean) tileHintDismissed.getValue()));
 				break;
 			}
 			case 19: {
 				MutableState socks5Enabled = state;
-				int index = MainActivity.defaultCode;
 				socks5Enabled.setValue(false);
 				break;
 			}
 			case 20: {
 				MutableState proxyEnabled = state;
-				int index = MainActivity.defaultCode;
 				proxyEnabled.setValue(true);
 				break;
 			}
 			case 21: {
 				MutableState proxyEnabled = state;
-				int index = MainActivity.defaultCode;
 				proxyEnabled.setValue(true);
 				break;
 			}
 			case 22: {
 				MutableState mirrorMode = state;
-				int index = MainActivity.defaultCode;
 				mirrorMode.setValue(true);
 				break;
 			}
 			case 23: {
 				MutableState bypassOnly = state;
-				int index = MainActivity.defaultCode;
 				bypassOnly.setValue(true);
 				break;
 			}
 			case 24: {
 				MutableState customTheme = state;
-				int index = MainActivity.defaultCode;
 				customTheme.setValue(false);
 				break;
 			}

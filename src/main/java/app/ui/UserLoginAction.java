@@ -82,7 +82,6 @@ public final class UserLoginAction implements kotlin.jvm.functions.Function0 {
          // getString throws JSONException when "id" is absent. That happens before any state is
          // written, so a bad entry leaves every state unchanged.
          String id = this.userJson.getString("id");
-         int stability = MainActivity.stable;
          // Order matters: idState must hold the new id before valueState copies it on the next
          // line; otherwise valueState would get the previous id.
          this.idState.setValue(id);

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 
-import com.valtevan.vpn.MainActivity;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -132,7 +130,6 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                 case 1:
                     {
                         String id = ((JSONObject) target).getString("id");
-                        int code = MainActivity.defaultCode;
                         MutableState favoriteIds = (MutableState) output;
                         // The new set value is chosen by whether id is already present, so each
                         // click toggles membership.
@@ -147,7 +144,6 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                     }
                 case 2:
                     {
-                        int code = MainActivity.defaultCode;
                         MutableState state = (MutableState) target;
                         String value = (String) source;
                         // Same order as the favorite toggle: local state first, then the edit
@@ -171,11 +167,9 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                         }
                         if (!(result instanceof kotlin.Result.Failure)) {
                             JSONObject settings = (JSONObject) result;
-                            int code = MainActivity.defaultCode;
                             ((MutableState) output).setValue(settings);
                         }
                         if (z1.i_2.a(result) != null) {
-                            int code = MainActivity.defaultCode;
                             ((MutableState) target).setValue("Secure settings could not be read for the support report");
                         }
                         return unit;

@@ -108,7 +108,6 @@ public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
                     ActionChannel actionChannel = (ActionChannel) receiver;
                     MutableState extraState = (MutableState) extra;
                     try {
-                        int code = MainActivity.defaultCode;
                         // The parsed list is joined with ", ", and the same string is both sent
                         // and stored in selection. Parsing and sending come first, so a failure
                         // leaves selection, state and extraState untouched.
@@ -120,14 +119,12 @@ public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
                     } catch (Exception e) {
                         // getMessage may be null, and policy then holds null.
                         String message = e.getMessage();
-                        int code = MainActivity.defaultCode;
                         ((MutableState) policy).setValue(message);
                     }
                     break;
                 case 3:
                     // A missing "id" throws JSONException, which is rethrown unwrapped.
                     String string = ((JSONObject) extra).getString("id");
-                    int selectedCode = MainActivity.defaultCode;
                     // visible is set before state is assigned, so state copies the new id rather
                     // than the old one.
                     visible.setValue(string);

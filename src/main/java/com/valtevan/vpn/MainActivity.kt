@@ -561,11 +561,6 @@ class MainActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         private fun <T> typed(value: Any?): T = value as T
 
-        // Read by the Java as class-init leftovers; the value is not used.
-        const val defaultCode = 0
-        const val stable = 0
-        const val version = 0
-
         @JvmStatic
         fun createApiClient(
             store: ActionChannel,
