@@ -1,6 +1,6 @@
 // Adapter: ComposeRuntime.Composer is androidx.compose.runtime.Composer under a renamed name (ServerCardContent);
-// every member hands on to the real composer `real`. Part of the one composer adapter chain (see
-// /work/kc/CONTRACT.md section 1): lambdas.ComposerDelegate <- ComposeRuntime.Composer <- runtime.Composer <- J.p_2.
+// every member hands on to the real composer `real`. Part of the one composer adapter chain:
+// lambdas.ComposerDelegate <- ComposeRuntime.Composer <- runtime.Composer <- J.p_2.
 // The Java reads `inserting` and `compoundKeyHash` as fields, so they are copies of the real composer's values,
 // refreshed after each group or node call made through this adapter.
 package ComposeRuntime;

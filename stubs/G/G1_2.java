@@ -1,5 +1,5 @@
 // Adapter: G.G1_2 is material3's TypographyKt under its shrunk-build name: a is LocalTypography, handed on as the
-// runtime's J.T0_2 whose consumed value is the real Typography under its Java name G.F1_2 (CONTRACT.md section 4).
+// runtime's J.T0_2 whose consumed value is the real Typography under its Java name G.F1_2.
 package G;
 
 public final class G1_2 {

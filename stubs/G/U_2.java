@@ -1,5 +1,5 @@
 // Adapter: G.U_2 is material3's ColorSchemeKt under its shrunk-build name: a is LocalColorScheme, handed on as the
-// runtime's J.T0_2 whose consumed value is the real ColorScheme under its Java name G.S_2 (CONTRACT.md section 4).
+// runtime's J.T0_2 whose consumed value is the real ColorScheme under its Java name G.S_2.
 package G;
 
 public final class U_2 {

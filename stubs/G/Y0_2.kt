@@ -2,7 +2,7 @@
 // h OutlinedButton, b Button, e FilledTonalButton, g IconButton, c Card(onClick), d Card, j CardDefaults.cardColors,
 // a AlertDialog. Hands every call on to androidx.compose.material3. `default` is R8's mask over the REAL function's
 // parameters (bit set: the real default); arguments R8 dropped (always defaulted) get the real defaults.
-// Content blocks go to the real slots through lambdas.Bridge (CONTRACT.md section 2), with the RowScope /
+// Content blocks go to the real slots through lambdas.Bridge, with the RowScope /
 // ColumnScope receiver under its Java name (s.O_2 / s.s_2).
 package G
 

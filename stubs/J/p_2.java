@@ -1,7 +1,7 @@
 // Adapter: J.p_2 is androidx.compose.runtime.Composer (ComposerImpl) under its shrunk-build name, with its members
 // renamed; every member hands on to the real composer `real`. The one composer adapter class that is made (by
 // lambdas.Bridge.wrap): it is also a runtime.Composer, a ComposeRuntime.Composer and an androidx Composer, so every
-// cast the Java makes holds (see /work/kc/CONTRACT.md section 1). The Java reads inserting and the compound key hash as
+// cast the Java makes holds. The Java reads inserting and the compound key hash as
 // the fields O and P, so they are copies of the real composer's values, refreshed after each call made through here.
 package J;
 

@@ -1,7 +1,7 @@
 // Adapter: R.d_2 is androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk-build name (with invoke of
 // the 3-argument shape renamed e). It IS a real ComposableLambda: every invoke hands on to the real
 // ComposableLambdaImpl `real`, whose block is the Java's block seen through lambdas.JavaBlock (the Java block gets a
-// J.p_2 composer). So an R.d_2 goes into any real content slot as it is. See /work/kc/CONTRACT.md section 2.
+// J.p_2 composer). So an R.d_2 goes into any real content slot as it is.
 package R
 
 import androidx.compose.runtime.internal.ComposableLambda

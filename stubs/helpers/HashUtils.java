@@ -1,6 +1,6 @@
 // Adapter: helpers.HashUtils is the shrunk build's outlined Updater.set(compositeKeyHash, setter) of
 // androidx.compose.runtime under a renamed name (H.h_2.l under its shrunk name): updateRememberedValue(hash) then
-// apply(hash2, setter), on the real composer (lambdas.Bridge.unwrap, per /work/kc/CONTRACT.md rule R1).
+// apply(hash2, setter), on the real composer (lambdas.Bridge.unwrap).
 package helpers;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Adapter entry points that the other adapters call at the boundary between the Java's runtime names and the real
-// androidx.compose.runtime (see /work/kc/CONTRACT.md): composer adapter in and out, Java blocks as real composable
+// androidx.compose.runtime: composer adapter in and out, Java blocks as real composable
 // lambdas. Nothing here holds anything; each call hands on.
 package lambdas
 

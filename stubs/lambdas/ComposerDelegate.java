@@ -1,6 +1,6 @@
 // Adapter base: every androidx.compose.runtime.Composer member of the composer adapters (ComposeRuntime.Composer,
 // runtime.Composer, J.p_2) hands on to the real composer `real`. In Java because Composer is a sealed Kotlin
-// interface (kotlinc refuses to implement it in another module). See /work/kc/CONTRACT.md section 1.
+// interface (kotlinc refuses to implement it in another module).
 package lambdas;
 
 public abstract class ComposerDelegate implements androidx.compose.runtime.Composer {

@@ -1,7 +1,7 @@
 // Adapter: a Java block (a class implementing a kotlin FunctionN) in the shape the real
 // runtime calls composable lambdas with: (Composer, Int), (A, Composer, Int), (A, B, Composer, Int),
 // (A, B, C, Composer, Int). Hands each call on to the block's invoke with the composer as a J.p_2 adapter, and the
-// first argument through `receiver` when one is given. See /work/kc/CONTRACT.md section 2.
+// first argument through `receiver` when one is given.
 package lambdas
 
 import androidx.compose.runtime.Composer

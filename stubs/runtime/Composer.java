@@ -1,6 +1,6 @@
 // Adapter: runtime.Composer is androidx.compose.runtime.Composer under a renamed name (UserDetailsCard, ConnectLabel,
-// SizedTextComposable); every member hands on to the real composer. Part of the one composer adapter chain (see
-// /work/kc/CONTRACT.md section 1); the object the Java gets is always a J.p_2.
+// SizedTextComposable); every member hands on to the real composer. Part of the one composer adapter chain;
+// the object the Java gets is always a J.p_2.
 package runtime;
 
 public class Composer extends ComposeRuntime.Composer {
