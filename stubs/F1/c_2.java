@@ -4,10 +4,11 @@
 package F1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends ContinuationImpl implements D1.d_2 {
+public abstract class c_2 extends ContinuationImpl {
     @SuppressWarnings("unchecked")
-    public c_2(D1.d_2 completion) {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

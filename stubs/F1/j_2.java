@@ -3,8 +3,7 @@
 // SuspendFunction, arity and SuspendLambda's toString), but with a raw FunctionBase so that a Java subclass may also
 // implement a raw M1 function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
 // Shrunk names: m = invokeSuspend, k(completion, value) = create(value, completion) with R8's swapped parameters; the
-// subclass's M1.c_2.i / M1.e_2.f is invoke. Where the real machinery hands in its own objects (create, invoke), the
-// completion is passed as D1.d_2.of(it), since the Java casts it.
+// subclass's M1.c_2.i / M1.e_2.f is invoke.
 package F1;
 
 import kotlin.Unit;
@@ -15,11 +14,11 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings("rawtypes")
-public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBase, SuspendFunction {
+public abstract class j_2 extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
     @SuppressWarnings("unchecked")
-    public j_2(int arity, D1.d_2 completion) {
+    public j_2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -39,8 +38,8 @@ public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBa
 
     /** create(value, completion); the library's own create (which throws) when the Java did not keep one. */
     @SuppressWarnings("unchecked")
-    public D1.d_2 k(D1.d_2 completion, Object value) {
-        return D1.d_2.of(super.create(value, completion));
+    public Continuation k(Continuation completion, Object value) {
+        return super.create(value, completion);
     }
 
     @Override
@@ -51,18 +50,18 @@ public abstract class j_2 extends ContinuationImpl implements D1.d_2, FunctionBa
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) k(D1.d_2.of(completion), value);
+        return (Continuation<Unit>) (Continuation<?>) k(completion, value);
     }
 
     /** invoke(completion) of a suspend () -> R: the Java's M1.c_2.i. */
     @SuppressWarnings("unchecked")
     public Object invoke(Object completion) {
-        return ((M1.c_2) this).i(D1.d_2.of((Continuation) completion));
+        return ((M1.c_2) this).i((Continuation) completion);
     }
 
     /** invoke(receiver, completion) of a suspend R.() -> T: the Java's M1.e_2.f. */
     @SuppressWarnings("unchecked")
     public Object invoke(Object receiver, Object completion) {
-        return ((M1.e_2) this).f(receiver, D1.d_2.of((Continuation) completion));
+        return ((M1.e_2) this).f(receiver, (Continuation) completion);
     }
 }

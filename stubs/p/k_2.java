@@ -5,6 +5,7 @@ package p;
 import androidx.compose.foundation.relocation.BringIntoViewResponder;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class k_2 {
     public final BringIntoViewResponder real;
@@ -20,7 +21,7 @@ public final class k_2 {
 
     /** bringChildIntoView(localRect): localRect yields an app.dalreria.f_2 (or a Rect, or null). */
     @SuppressWarnings("rawtypes")
-    public Object bringChildIntoView(Function0 localRect, D1.d_2 continuation) {
+    public Object bringChildIntoView(Function0 localRect, Continuation continuation) {
         Function0<Rect> rect = () -> app.dalreria.f_2.unwrap(localRect.invoke());
         return real.bringChildIntoView(rect, continuation);
     }

@@ -27,7 +27,7 @@ public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifie
 
     /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (an f_2 or Rect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Object bringIntoView(DelegatableNode node, Function0 bounds, D1.d_2 continuation) {
+    static Object bringIntoView(DelegatableNode node, Function0 bounds, Continuation continuation) {
         Function0<Rect> rect = bounds == null ? null : () -> app.dalreria.f_2.unwrap(bounds.invoke());
         return BringIntoViewModifierNodeKt.bringIntoView(node, rect, (Continuation) continuation);
     }
@@ -35,7 +35,7 @@ public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifie
     /** A real continuation as the Java's F1.c_2: resuming it passes the outcome on to the real one. */
     final class Frame extends F1.c_2 {
         public Frame(Continuation<Object> completion) {
-            super(D1.d_2.of(completion));
+            super(completion);
         }
 
         @Override

@@ -1,5 +1,8 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The second child of PipelineStarter's coroutineScope: the bring-into-view request goes on to the node's parent,
  * with the rectangle that scope gives.
@@ -9,7 +12,7 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
     public final J.o_2 scope;
     public int label;
 
-    public CallbackAction(PipelineNode owner, J.o_2 scope, D1.d_2 continuation) {
+    public CallbackAction(PipelineNode owner, J.o_2 scope, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.scope = scope;
@@ -17,11 +20,11 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object continuation) {
-        return ((CallbackAction) k((D1.d_2) continuation, receiver)).m(kotlin.Unit.INSTANCE);
+        return ((CallbackAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new CallbackAction(this.owner, this.scope, continuation);
     }
 
@@ -31,7 +34,7 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object done = y0.a_2.bringIntoView(this.owner, this.scope, this);
-            if (done == E1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

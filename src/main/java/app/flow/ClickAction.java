@@ -2,6 +2,8 @@ package app.flow;
 
 import D.u0_2;
 import t0.g0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The first child of PipelineStarter's coroutineScope: the node's responder brings the child's rectangle (the
@@ -13,7 +15,7 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
     public final u0_2 block;
     public int label;
 
-    public ClickAction(PipelineNode owner, g0_2 measure, u0_2 block, D1.d_2 continuation) {
+    public ClickAction(PipelineNode owner, g0_2 measure, u0_2 block, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;
@@ -22,11 +24,11 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
 
     @Override
     public final Object f(Object receiver, Object continuation) {
-        return ((ClickAction) k((D1.d_2) continuation, receiver)).m(kotlin.Unit.INSTANCE);
+        return ((ClickAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new ClickAction(this.owner, this.measure, this.block, continuation);
     }
 
@@ -36,7 +38,7 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object done = this.owner.node.bringChildIntoView(new J.o_2(this.owner, this.measure, this.block, 4), this);
-            if (done == E1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

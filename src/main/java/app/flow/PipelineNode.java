@@ -9,6 +9,7 @@ import t0.w_2;
 import V.o_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
 
@@ -55,6 +56,6 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
     public final Object T(g0_2 connectionProbe, u0_2 offsetState, F1.c_2 continuation) {
         Object object = CoroutineScopeKt.coroutineScope(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
         // Passes the suspension marker through when coroutineScope suspends. Otherwise it returns Unit.INSTANCE.
-        return object == E1.a_2.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

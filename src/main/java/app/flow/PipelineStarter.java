@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final PipelineNode owner;
@@ -16,7 +17,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final o_2 scope;
     public Object value;
 
-    public PipelineStarter(PipelineNode owner, g0_2 measure, u0_2 block, o_2 scope, D1.d_2 continuation) {
+    public PipelineStarter(PipelineNode owner, g0_2 measure, u0_2 block, o_2 scope, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;
@@ -28,11 +29,11 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     public final Object f(Object receiver, Object unused) {
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // Builds a fresh copy through k, then runs it once with Unit.INSTANCE.
-        return ((PipelineStarter) k((D1.d_2) unused, coroutineScope)).m(Unit.INSTANCE);
+        return ((PipelineStarter) k((Continuation) unused, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         u0_2 block = this.block;
         o_2 scope = this.scope;
         g0_2 measure = this.measure;

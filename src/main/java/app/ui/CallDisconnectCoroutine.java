@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import com.valtevan.vpn.TunnelService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     public final EncryptedVault vpnRepository;
@@ -13,7 +14,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     public final MutableState callModeState;
 
     public CallDisconnectCoroutine(EncryptedVault vpnRepository, MainActivity activity, MutableState callModeState,
-            D1.d_2 continuation) {
+            Continuation continuation) {
         super(1, continuation);
         this.vpnRepository = vpnRepository;
         this.activity = activity;
@@ -21,13 +22,13 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     }
 
     /** The form VpnActionTask builds, with the settings store under its ActionChannel name. */
-    public CallDisconnectCoroutine(ActionChannel vpnRepository, MainActivity activity, MutableState callModeState, D1.d_2 continuation) {
+    public CallDisconnectCoroutine(ActionChannel vpnRepository, MainActivity activity, MutableState callModeState, Continuation continuation) {
         this((EncryptedVault) vpnRepository, activity, callModeState, continuation);
     }
 
     @Override
     public final Object i(Object continuation) {
-        D1.d_2 completion = (D1.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each call runs m on a fresh instance that shares the same vault, activity and call-mode
         // state.
         CallDisconnectCoroutine coroutine = new CallDisconnectCoroutine(this.vpnRepository, this.activity,

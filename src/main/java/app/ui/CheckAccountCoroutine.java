@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body that hands an AccountCheckTask to BuildersKt.launch unless a check is already running.
@@ -25,7 +26,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
       String primaryText,
       String secondaryText,
       MutableState messageState,
-      D1.d_2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.scope = scope;
     this.runningState = runningState;
@@ -41,14 +42,14 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
     // k builds a fresh instance bound to the new continuation, and m runs on that copy. This
     // instance only serves as a template.
     CheckAccountCoroutine coroutine =
-        (CheckAccountCoroutine) k((D1.d_2) obj2, coroutineScope);
+        (CheckAccountCoroutine) k((Continuation) obj2, coroutineScope);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.m(unit);
     return unit;
   }
 
   @Override
-  public final D1.d_2 k(D1.d_2 continuation, Object obj) {
+  public final Continuation k(Continuation continuation, Object obj) {
     String str = this.secondaryText;
     MutableState mutableState = this.messageState;
     return new CheckAccountCoroutine(

@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectContinuation extends F1.c_2 {
     public String elapsedRealtime;
@@ -11,7 +12,7 @@ public final class ConnectContinuation extends F1.c_2 {
     public Object result;
     public int tunnelAction;
 
-    public ConnectContinuation(VpnApiClient owner, D1.d_2 completion) {
+    public ConnectContinuation(VpnApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

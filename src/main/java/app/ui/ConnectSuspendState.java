@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for enrollAccount. The public fields carry values between resumptions.
  */
 public final class ConnectSuspendState extends F1.c_2 {
-	public ConnectSuspendState(D1.d_2 continuation) {
+	public ConnectSuspendState(Continuation continuation) {
 		super(continuation);
 	}
 

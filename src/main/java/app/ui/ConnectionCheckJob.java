@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 
 import com.wireguard.android.backend.Tunnel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that answers whether the tunnel is currently DOWN, as a Boolean.
@@ -11,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
     public Object state;
 
-    public ConnectionCheckJob(int arity, D1.d_2 continuation) {
+    public ConnectionCheckJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object f(Object receiver, Object continuation) {
         CoroutineScope viewModel = (CoroutineScope) receiver;
-        return ((ConnectionCheckJob) k((D1.d_2) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
+        return ((ConnectionCheckJob) k((Continuation) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object receiver) {
+    public final Continuation k(Continuation continuation, Object receiver) {
         // Each call builds a fresh instance that carries its own receiver, so one job object is
         // never shared between invocations.
         ConnectionCheckJob connectionCheckJob = new ConnectionCheckJob(2, continuation);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the values refreshAccountState keeps between steps. m stores the resumed result and calls
@@ -26,7 +27,7 @@ public final class MainActivityContinuation extends F1.c_2 {
     public MutableState tokenState;
     public MutableState accountState;
 
-    public MainActivityContinuation(D1.d_2 completion) {
+    public MainActivityContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -15,7 +15,7 @@ public final class NavigateContinuation implements Function1<Continuation<? supe
 
     public NavigateContinuation(EncryptedVault store, MainActivity activity, MutableState identityCheck, MutableState baseUrl,
             MutableState email, MutableState password, MutableState tokenState, MutableState loadingState, MutableState accountState,
-            MutableState statusMessage, MutableState flag, MutableState errorMessage, D1.d_2 completion) {
+            MutableState statusMessage, MutableState flag, MutableState errorMessage, Continuation completion) {
         this.flow = new SignInRenewalFlow(store, activity, identityCheck, baseUrl, email, password, tokenState,
                 loadingState, accountState, statusMessage, flag, errorMessage);
     }

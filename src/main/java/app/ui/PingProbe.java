@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
@@ -16,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PingProbe extends F1.j_2 implements M1.e_2 {
     public final String host;
 
-    public PingProbe(String host, D1.d_2 completion) {
+    public PingProbe(String host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PingProbe) this.k((D1.d_2) completion, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+        return ((PingProbe) this.k((Continuation) completion, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new PingProbe(this.host, completion);
     }
 

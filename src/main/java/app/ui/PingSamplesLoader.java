@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads stored ping samples from the channel's config into the ServerPinger cache.
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
     public final ActionChannel channel;
 
-    public PingSamplesLoader(ActionChannel channel, D1.d_2 completion) {
+    public PingSamplesLoader(ActionChannel channel, Continuation completion) {
         super(2, completion);
         this.channel = channel;
     }
 
     @Override
     public final Object f(Object scope, Object completion) {
-        PingSamplesLoader loader = (PingSamplesLoader) this.k((D1.d_2) completion, (CoroutineScope) scope);
+        PingSamplesLoader loader = (PingSamplesLoader) this.k((Continuation) completion, (CoroutineScope) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of m is ignored; callers always get unit.
         loader.m(unit);
@@ -23,7 +24,7 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new PingSamplesLoader(this.channel, completion);
     }
 

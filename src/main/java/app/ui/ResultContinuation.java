@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters fetchDnsSettings with itself once a result arrives.
@@ -22,7 +23,7 @@ public final class ResultContinuation extends F1.c_2 {
         return DalreRiaUtils.fetchDnsSettings(null, null, null, this);
     }
 
-    public ResultContinuation(D1.d_2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 }

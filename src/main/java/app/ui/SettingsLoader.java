@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
@@ -35,7 +36,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
            MutableState loadingState, MutableState hostState, MutableIntState flagState, MutableState privacyState, MutableState footerState,
            MutableState statusState, MutableState policyState, MutableState supportState, MutableState lastState, MutableState onOpen,
            MutableState onClose, MutableState detailState, CoroutineScope scope, MutableState busyState, MutableState errorState,
-           D1.d_2 continuation) {
+           Continuation continuation) {
       super(2, continuation);
       this.urlState = urlState;
       this.activity = activity;
@@ -65,7 +66,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
    @Override
    public final Object f(Object o, Object o1) {
       CoroutineScope coroutineScope = (CoroutineScope) o;
-      SettingsLoader loader = (SettingsLoader) k((D1.d_2) o1, coroutineScope);
+      SettingsLoader loader = (SettingsLoader) k((Continuation) o1, coroutineScope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.m(unit);
       return unit;
@@ -76,7 +77,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
     * passed here, or the copy loses it.
     */
    @Override
-   public final D1.d_2 k(D1.d_2 continuation, Object o) {
+   public final Continuation k(Continuation continuation, Object o) {
       return new SettingsLoader(urlState, activity, termsState, serverState, loadingState, hostState, flagState,
               privacyState, footerState, statusState, policyState, supportState, lastState, onOpen, onClose,
               detailState, scope, busyState, errorState, continuation);

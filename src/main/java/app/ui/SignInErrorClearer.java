@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block whose only effect is setting errorState to null. k makes a new instance per run,
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     public final MutableState errorState;
 
-    public SignInErrorClearer(MutableState errorState, D1.d_2 continuation) {
+    public SignInErrorClearer(MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.errorState = errorState;
     }
@@ -18,7 +19,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        SignInErrorClearer clearer = (SignInErrorClearer) k((D1.d_2) continuationArg, scope);
+        SignInErrorClearer clearer = (SignInErrorClearer) k((Continuation) continuationArg, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         clearer.m(unit);
         return unit;
@@ -34,7 +35,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         return new SignInErrorClearer(this.errorState, continuation);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateWatcher implements Function1<Continuation<? super Unit>, Object> {
     public final ConnectionCheckCoroutine check;
 
-    public StateWatcher(MutableState resultState, D1.d_2 completion) {
+    public StateWatcher(MutableState resultState, Continuation completion) {
         this.check = new ConnectionCheckCoroutine(resultState);
     }
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import continuation.Continuation;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the result and the resume label for loadPortForwards between suspensions. sourceState and

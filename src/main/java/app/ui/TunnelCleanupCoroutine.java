@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
     public Object sessionId;
     public final EncryptedVault vpnRepository;
 
-    public TunnelCleanupCoroutine(EncryptedVault vpnRepository, D1.d_2 continuation) {
+    public TunnelCleanupCoroutine(EncryptedVault vpnRepository, Continuation continuation) {
         super(2, continuation);
         this.vpnRepository = vpnRepository;
     }
@@ -16,14 +17,14 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // f never runs the body on this instance. k makes a new coroutine that keeps the scope in
         // sessionId, and m runs on that one.
-        TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((D1.d_2) continuation, coroutineScope);
+        TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((Continuation) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final D1.d_2 k(D1.d_2 continuation, Object state) {
+    public final Continuation k(Continuation continuation, Object state) {
         TunnelCleanupCoroutine coroutine = new TunnelCleanupCoroutine(this.vpnRepository, continuation);
         coroutine.sessionId = state;
         return coroutine;
