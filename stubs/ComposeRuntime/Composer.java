@@ -34,11 +34,6 @@ public class Composer extends lambdas.ComposerDelegate {
         real.updateRememberedValue(value == J.k_2.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }
 
-    @Override
-    public CompositionScope getCurrentCompositionLocalMap() {
-        return new J.n0_2(real.getCurrentCompositionLocalMap());
-    }
-
     /** end(isNode): endNode for a node group, else the end of the replace/movable group (both are end(false)). */
     public void end(boolean isNode) {
         if (isNode) {

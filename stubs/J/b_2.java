@@ -14,16 +14,14 @@ public final class b_2 {
 
     /**
      * Updater.set(value, setter) on the real composer: the body of the library's inline Updater.set (update the
-     * remembered value and apply the setter to the node when inserting or when the value differs). A composition
-     * local map adapter (J.n0_2) is handed on as the real map.
+     * remembered value and apply the setter to the node when inserting or when the value differs).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void t(Composer composer, Function2 setter, Object value) {
         Composer real = lambdas.Bridge.unwrap(composer);
-        Object v = value instanceof n0_2 ? ((n0_2) value).real : value;
-        if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), v)) {
-            real.updateRememberedValue(v);
-            real.apply(v, (Function2<Object, Object, Unit>) setter);
+        if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (Function2<Object, Object, Unit>) setter);
         }
     }
 

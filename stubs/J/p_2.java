@@ -5,6 +5,7 @@
 // the fields O and P, so they are copies of the real composer's values, refreshed after each call made through here.
 package J;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 public final class p_2 extends runtime.Composer {
@@ -96,12 +97,12 @@ public final class p_2 extends runtime.Composer {
     }
 
     /** currentCompositionLocalMap */
-    public n0_2 m() {
-        return new n0_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap m() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     /** currentCompositionLocalMap (MainScreen's name) */
-    public n0_2 x() {
+    public CompositionLocalMap x() {
         return m();
     }
 

@@ -3,6 +3,8 @@
 // the object the Java gets is always a J.p_2.
 package runtime;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public class Composer extends ComposeRuntime.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -13,7 +15,7 @@ public class Composer extends ComposeRuntime.Composer {
     }
 
     public CompositionLocalMap currentLocalMap() {
-        return new J.n0_2(real.getCurrentCompositionLocalMap());
+        return real.getCurrentCompositionLocalMap();
     }
 
     /** The value the real composer gives for the local's real CompositionLocal, through the local's conversion. */

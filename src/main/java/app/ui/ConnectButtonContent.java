@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
@@ -44,7 +45,7 @@ public final class ConnectButtonContent implements M1.f_2 {
                     V.m_2 modifier = V.m_2.a;
                     s.r_2 measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
                     int compositeKeyHash = composer.P;
-                    J.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, modifier);
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();

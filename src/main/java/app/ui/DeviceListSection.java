@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -101,7 +102,7 @@ import kotlinx.coroutines.CoroutineScope;
                         V.g_2 centerAlignment = V.c_2.n;
                         s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerAlignment, composerV1, 48);
                         int hash = composerV1.P;
-                        J.n0_2 scope = composerV1.m();
+                        CompositionLocalMap localMap = composerV1.m();
                         V.p_2 modifier = V.a_2.c(composerV1, V.m_2.a);
                         t0.j_2.c.getClass();
                         t0.A_2 factory = t0.i_2.b;
@@ -113,7 +114,7 @@ import kotlinx.coroutines.CoroutineScope;
                             composerV1.j0();
                         }
                         J.b_2.t(composerV1, t0.i_2.e, rowPolicy);
-                        J.b_2.t(composerV1, t0.i_2.d, scope);
+                        J.b_2.t(composerV1, t0.i_2.d, localMap);
                         t0.h_2 hashSetter = t0.i_2.f;
                         if (composerV1.O || !Intrinsics.areEqual(composerV1.L(), hash)) {
                             H.h_2.l(hash, composerV1, hash, hashSetter);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class DialogContent implements M1.e_2 {
                     s.b_2 arrangement = s.j_2.a;
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
                     int compoundKey = composer.P;
-                    J.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
@@ -146,7 +147,7 @@ public final class DialogContent implements M1.e_2 {
                     // rather than 6.
                     s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
                     int compoundKey = composer.P;
-                    J.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, scrollModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -80,7 +81,7 @@ public final class GatewaySection implements M1.f_2 {
           V.g_2 alignment = V.c_2.n;
           s.N_2 measurePolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
           int keyHash = composer.P;
-          J.n0_2 localMap = composer.m();
+          CompositionLocalMap localMap = composer.m();
           V.p_2 materialized = V.a_2.c(composer, padded);
           t0.A_2 nodeFactory = t0.i_2.b;
           // Keep this order: start the node, create it (composer.O) or reuse it, then set the
@@ -114,7 +115,7 @@ public final class GatewaySection implements M1.f_2 {
                   composer,
                   0);
           int columnKeyHash = composer.P;
-          J.n0_2 columnLocalMap = composer.m();
+          CompositionLocalMap columnLocalMap = composer.m();
           V.p_2 columnModifier = V.a_2.c(composer, layoutWeightElement);
           composer.Z();
           if (composer.O) {
@@ -182,7 +183,7 @@ public final class GatewaySection implements M1.f_2 {
               s.q_2.a(
                   new s.g_2(10), V.c_2.o, composer2, 6);
           int keyHash = composer2.P;
-          J.n0_2 localMap = composer2.m();
+          CompositionLocalMap localMap = composer2.m();
           V.p_2 materialized = V.a_2.c(composer2, padded);
           t0.A_2 nodeFactory = t0.i_2.b;
           composer2.Z();

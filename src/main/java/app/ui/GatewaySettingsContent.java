@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
@@ -290,7 +291,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             V.g_2 centerVertically = V.c_2.n;
                             s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
-                            J.n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             V.p_2 rowModifier = V.a_2.c(composer, modifier);
                             t0.A_2 constructor = t0.i_2.b;
                             // This starts a layout node. It is created with the constructor when
@@ -317,7 +318,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             V.p_2 weighted = s.O_2.a(rowScope, modifier);
                             s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
                             int columnHash = composer.P;
-                            J.n0_2 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             V.p_2 columnModifier = V.a_2.c(composer, weighted);
                             composer.Z();
                             if (composer.O) {
@@ -385,7 +386,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // Row with the two DNS mode buttons
                             s.N_2 buttonRowPolicy = s.M_2.a(new s.g_2(8), V.c_2.m, composer, 6);
                             int buttonRowHash = composer.P;
-                            J.n0_2 buttonRowLocals = composer.m();
+                            CompositionLocalMap buttonRowLocals = composer.m();
                             V.p_2 buttonRowModifier = V.a_2.c(composer, modifier);
                             composer.Z();
                             if (composer.O) {
@@ -451,7 +452,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             s.b_2 topArrangement = s.j_2.a;
                             s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), V.c_2.o, composer, 6);
                             int columnHash = composer.P;
-                            J.n0_2 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             V.p_2 columnModifier = V.a_2.c(composer, padded);
                             t0.A_2 constructor = t0.i_2.b;
                             composer.Z();
@@ -499,7 +500,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             // Row with the copy and remove buttons
                             s.N_2 rowPolicy = s.M_2.a(new s.g_2(8), V.c_2.m, composer, 6);
                             int rowHash = composer.P;
-                            J.n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             V.p_2 rowModifier = V.a_2.c(composer, modifier);
                             composer.Z();
                             if (composer.O) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -357,7 +358,7 @@ public final class MainScreen
             V.f_2 startAlignment = V.c_2.o;
             s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
             int columnHash = J.b_2.m(composer);
-            J.n0_2 columnLocals = composer.x();
+            CompositionLocalMap columnLocals = composer.x();
             V.p_2 columnModifier = V.a_2.c(composer, contentModifier);
             t0.A_2 columnFactory = t0.i_2.a();
             // This Z() opens the outer column. Its matching composer.r() is the last call in the
@@ -379,7 +380,7 @@ public final class MainScreen
             V.g_2 centerVertically = V.c_2.n;
             s.N_2 headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
             int headerHash = J.b_2.m(composer);
-            J.n0_2 headerLocals = composer.x();
+            CompositionLocalMap headerLocals = composer.x();
             V.p_2 headerModifier = V.a_2.c(composer, modifier);
             t0.A_2 headerFactory = t0.i_2.a();
             composer.Z();
@@ -401,7 +402,7 @@ public final class MainScreen
             s.d_2 topArrangement = s.j_2.c;
             s.r_2 titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int titleHash = J.b_2.m(composer);
-            J.n0_2 titleLocals = composer.x();
+            CompositionLocalMap titleLocals = composer.x();
             V.p_2 titleModifier = V.a_2.c(composer, modifier);
             t0.A_2 titleFactory = t0.i_2.a();
             composer.Z();
@@ -825,7 +826,7 @@ public final class MainScreen
                         V.p_2 serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         s.N_2 serversHeaderPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
                         int serversHeaderHash = J.b_2.m(composer);
-                        J.n0_2 serversHeaderLocals = composer.x();
+                        CompositionLocalMap serversHeaderLocals = composer.x();
                         V.p_2 serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
                         t0.A_2 serversHeaderFactory = t0.i_2.a();
                         composer.Z();
@@ -845,7 +846,7 @@ public final class MainScreen
                         V.p_2 weightedModifier = s.O_2.a(rowScope, modifier);
                         s.r_2 serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
                         int serversTitleHash = J.b_2.m(composer);
-                        J.n0_2 serversTitleLocals = composer.x();
+                        CompositionLocalMap serversTitleLocals = composer.x();
                         V.p_2 serversTitleNode = V.a_2.c(composer, weightedModifier);
                         t0.A_2 serversTitleFactory = t0.i_2.a();
                         composer.Z();
@@ -912,7 +913,7 @@ public final class MainScreen
                         V.p_2 filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         s.N_2 filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
                         int filterHash = J.b_2.m(composer);
-                        J.n0_2 filterLocals = composer.x();
+                        CompositionLocalMap filterLocals = composer.x();
                         V.p_2 filterNode = V.a_2.c(composer, filterModifier);
                         t0.A_2 filterFactory = t0.i_2.a();
                         composer.Z();
@@ -1198,7 +1199,7 @@ public final class MainScreen
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
                     r0.H_2 boxPolicy = s.n_2.d(V.c_2.h, false);
                     int boxHash = J.b_2.m(composer);
-                    J.n0_2 boxLocals = composer.x();
+                    CompositionLocalMap boxLocals = composer.x();
                     V.p_2 boxNode = V.a_2.c(composer, boxModifier);
                     t0.A_2 boxFactory = t0.i_2.a();
                     composer.Z();
@@ -1278,7 +1279,7 @@ public final class MainScreen
                     V.p_2 statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     s.N_2 statsPolicy = s.M_2.a(s.j_2.a(), V.c_2.m, composer, 6);
                     int statsHash = J.b_2.m(composer);
-                    J.n0_2 statsLocals = composer.x();
+                    CompositionLocalMap statsLocals = composer.x();
                     V.p_2 statsNode = V.a_2.c(composer, statsModifier);
                     t0.A_2 statsFactory = t0.i_2.a();
                     composer.Z();

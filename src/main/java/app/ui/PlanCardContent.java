@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public final class PlanCardContent implements M1.f_2 {
                     s.b_2 arrangement = s.j_2.a;
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
                     int compoundKey = composer.P;
-                    J.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, paddedModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
@@ -95,7 +96,7 @@ public final class PlanCardContent implements M1.f_2 {
                     s.b_2 arrangement = s.j_2.a;
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
                     int compoundKey = composer.P;
-                    J.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, paddedModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -86,7 +87,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                             s.b_2 arrangement = s.j_2.a;
                             s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
                             int hash = composer.P;
-                            J.n0_2 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             V.p_2 materialized = V.a_2.c(composer, modifier);
                             t0.j_2.c.getClass();
                             t0.A_2 factory = t0.i_2.b;

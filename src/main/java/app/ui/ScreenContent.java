@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
@@ -75,7 +76,7 @@ public final class ScreenContent implements Function2 {
                 V.f_2 alignment = V.c_2.o;
                 s.r_2 measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);
                 int keyHash = composer2.P;
-                J.n0_2 currentCompositionScope = composer2.m();
+                CompositionLocalMap localMap = composer2.m();
 
                 V.p_2 materialized = V.a_2.c(composer2, columnModifier);
                 t0.j_2.c.getClass();
@@ -89,7 +90,7 @@ public final class ScreenContent implements Function2 {
                 }
 
                 J.b_2.t(composer2, t0.i_2.e, measurePolicy);
-                J.b_2.t(composer2, t0.i_2.d, currentCompositionScope);
+                J.b_2.t(composer2, t0.i_2.d, localMap);
                 t0.h_2 keyHashBlock = t0.i_2.f;
 
                 if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
@@ -122,7 +123,7 @@ public final class ScreenContent implements Function2 {
                     // using the plain modifier.
                     int rowKeyHash = composer2.P;
 
-                    J.n0_2 currentCompositionScope2 = composer2.m();
+                    CompositionLocalMap localMap2 = composer2.m();
                     V.p_2 rowMaterialized = V.a_2.c(composer2, modifierCompanion);
 
                     t0.j_2.c.getClass();
@@ -136,7 +137,7 @@ public final class ScreenContent implements Function2 {
                     }
 
                     J.b_2.t(composer2, t0.i_2.e, rowMeasurePolicy);
-                    J.b_2.t(composer2, t0.i_2.d, currentCompositionScope2);
+                    J.b_2.t(composer2, t0.i_2.d, localMap2);
                     t0.h_2 rowKeyHashBlock = t0.i_2.f;
 
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowKeyHash))) {

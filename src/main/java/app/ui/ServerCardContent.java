@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import layout.PaddingKt;
@@ -159,7 +160,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             Modifier modifier = PaddingKt.i(Modifier.Companion, 14, 8, 4, 8);
             MeasurePolicy modifierVar = RowPolicies.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
             int composerKey = composer3.compoundKeyHash;
-            ComposeRuntime.CompositionScope compositionScope = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer3, modifier);
             // null check
             ComposeUiNode.Companion.getClass();
@@ -175,7 +176,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             NodeSetter setTopVar = UiNodeOps.setMeasurePolicy;
             ComposeRuntime.ComposerSetter.set(composer3, setTopVar, modifierVar);
             NodeSetter setTopCoroutineContext = UiNodeOps.setLocalMap;
-            ComposeRuntime.ComposerSetter.set(composer3, setTopCoroutineContext, compositionScope);
+            ComposeRuntime.ComposerSetter.set(composer3, setTopCoroutineContext, localMap);
             NodeSetter setTopDensity = UiNodeOps.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, which avoids a node update on every recomposition.
@@ -197,7 +198,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy verticalPolicy = ColumnPolicies.create(new SpacedArrangement(3), Alignment.Companion.getStart(), composer3, 6);
             int composerKey3 = composer3.compoundKeyHash;
-            ComposeRuntime.CompositionScope scope2 = composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer3, weightModifier);
             // This is the inner text column. It reuses the row's node factory and setters and is
             // closed by the end(true) after the status text.
@@ -208,7 +209,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
                 composer3.useNode();
             }
             ComposeRuntime.ComposerSetter.set(composer3, setTopVar, verticalPolicy);
-            ComposeRuntime.ComposerSetter.set(composer3, setTopCoroutineContext, scope2);
+            ComposeRuntime.ComposerSetter.set(composer3, setTopCoroutineContext, localMap2);
             // This follows the same hash rule as the row, applied to the column's own key.
             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), composerKey3)) {
                 helpers.HashUtils.updateCompositeKey(composerKey3, composer3, composerKey3, setTopDensity);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -95,7 +96,7 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
 
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((J.G_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 NotificationStateObserver notificationStateObserver = new NotificationStateObserver((Context) this.contextState, (NotificationManager) this.handler, this.settingsState);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.historyState;
                 // Each call adds a new observer. The returned object is built from the same owner

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
@@ -110,7 +111,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
         int hash = composer.P;
-        J.n0_2 scope = composer.m();
+        CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
@@ -118,7 +119,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
         J.b_2.t(composer, t0.i_2.e, columnPolicy);
-        J.b_2.t(composer, t0.i_2.d, scope);
+        J.b_2.t(composer, t0.i_2.d, localMap);
         t0.h_2 hashSetter = t0.i_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
         J.b_2.t(composer, t0.i_2.c, modifier);
@@ -180,14 +181,14 @@ public final class SettingsScreenContent implements M1.e_2 {
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
         int hash = composer.P;
-        J.n0_2 scope = composer.m();
+        CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
         J.b_2.t(composer, t0.i_2.e, columnPolicy);
-        J.b_2.t(composer, t0.i_2.d, scope);
+        J.b_2.t(composer, t0.i_2.d, localMap);
         t0.h_2 hashSetter = t0.i_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
         J.b_2.t(composer, t0.i_2.c, modifier);
@@ -242,7 +243,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         s.b_2 topArrangement = s.j_2.a;
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
         int hash = composer.P;
-        J.n0_2 scope = composer.m();
+        CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
@@ -251,7 +252,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         t0.h_2 policySetter = t0.i_2.e;
         J.b_2.t(composer, policySetter, columnPolicy);
         t0.h_2 scopeSetter = t0.i_2.d;
-        J.b_2.t(composer, scopeSetter, scope);
+        J.b_2.t(composer, scopeSetter, localMap);
         t0.h_2 hashSetter = t0.i_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) HashSetterCall.apply(hash, composer, hashSetter);
         t0.h_2 modifierSetter = t0.i_2.c;
@@ -277,7 +278,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         V.g_2 rowAlignment = V.c_2.m;
         s.N_2 rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
         int hash2 = composer.P;
-        J.n0_2 formContent = composer.m();
+        CompositionLocalMap localMap2 = composer.m();
         V.p_2 rowModifier = V.a_2.c(composer, V.m_2.a);
         composer.Z();
         if (composer.O)
@@ -285,7 +286,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         else
             composer.j0();
         J.b_2.t(composer, policySetter, rowPolicy);
-        J.b_2.t(composer, scopeSetter, formContent);
+        J.b_2.t(composer, scopeSetter, localMap2);
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash2))
             H.h_2.l(hash2, composer, hash2, hashSetter);
         J.b_2.t(composer, modifierSetter, rowModifier);
@@ -317,7 +318,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             s.b_2 startArrangement = s.j_2.a;
             s.N_2 layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
             int hashKey = composer.P;
-            J.n0_2 composition = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             V.p_2 modifier2 = V.a_2.c(composer, V.m_2.a);
             t0.j_2.c.getClass();
             t0.A_2 factory2 = t0.i_2.b;
@@ -328,7 +329,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             else
                 composer.j0();
             J.b_2.t(composer, t0.i_2.e, layoutKey);
-            J.b_2.t(composer, t0.i_2.d, composition);
+            J.b_2.t(composer, t0.i_2.d, localMap3);
             t0.h_2 setter2 = t0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.L(), hashKey))
                 H.h_2.l(hashKey, composer, hashKey, setter2);

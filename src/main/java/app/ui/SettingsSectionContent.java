@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class SettingsSectionContent implements M1.e_2 {
             s.b_2 arrangement = s.j_2.a;
             s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
             int compoundKey = composer.P;
-            J.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             V.p_2 materialized = V.a_2.c(composer, scrollModifier);
             t0.j_2.c.getClass();
             t0.A_2 nodeFactory = t0.i_2.b;

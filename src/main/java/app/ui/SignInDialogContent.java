@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
@@ -67,7 +68,7 @@ public final class SignInDialogContent implements M1.e_2 {
                             composer,
                             6);
                     int compositeKeyHash = composer.P;
-                    J.n0_2 compositionScope = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 modifier = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
@@ -78,7 +79,7 @@ public final class SignInDialogContent implements M1.e_2 {
                         composer.j0();
                     }
                     J.b_2.t(composer, t0.i_2.e, providedLocals);
-                    J.b_2.t(composer, t0.i_2.d, compositionScope);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 hashSetter = t0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
@@ -180,7 +181,7 @@ public final class SignInDialogContent implements M1.e_2 {
                             composer,
                             6);
                     int compositeKeyHash = composer.P;
-                    J.n0_2 compositionScope = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     V.p_2 modifier = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
@@ -191,7 +192,7 @@ public final class SignInDialogContent implements M1.e_2 {
                         composer.j0();
                     }
                     J.b_2.t(composer, t0.i_2.e, providedLocals);
-                    J.b_2.t(composer, t0.i_2.d, compositionScope);
+                    J.b_2.t(composer, t0.i_2.d, localMap);
                     t0.h_2 hashSetter = t0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);

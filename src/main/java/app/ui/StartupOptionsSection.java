@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             // this node sequence with its own key, locals and modifier.
             s.N_2 rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
-            J.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             V.p_2 rowModifier = V.a_2.c(composer, baseModifier);
             t0.A_2 nodeFactory = t0.i_2.b;
             composer.Z();
@@ -114,7 +115,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             V.f_2 startAlignment = V.c_2.o;
             s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
-            J.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             V.p_2 columnModifier = V.a_2.c(composer, weightedModifier);
             composer.Z();
             if (composer.O) {
@@ -154,7 +155,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             composer.p(true);
             s.N_2 rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey2 = composer.P;
-            J.n0_2 rowLocals2 = composer.m();
+            CompositionLocalMap rowLocals2 = composer.m();
             V.p_2 rowModifier2 = V.a_2.c(composer, baseModifier);
             composer.Z();
             if (composer.O) {
@@ -171,7 +172,7 @@ public final class StartupOptionsSection implements M1.f_2 {
             V.p_2 weightedModifier2 = s.O_2.a(rowScope, baseModifier);
             s.r_2 columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey2 = composer.P;
-            J.n0_2 columnLocals2 = composer.m();
+            CompositionLocalMap columnLocals2 = composer.m();
             V.p_2 columnModifier2 = V.a_2.c(composer, weightedModifier2);
             composer.Z();
             if (composer.O) {

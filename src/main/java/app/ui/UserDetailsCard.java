@@ -21,7 +21,7 @@ import node.NodeSetters;
 import runtime.Composer;
 import runtime.ComposerSetter;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
 import runtime.Markers;
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.dalreria.VpnScreens;
@@ -83,7 +84,7 @@ public final class VpnScreenContent implements M1.f_2 {
                     V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 16);
                     s.r_2 measurePolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
                     int compoundKey = composer.P;
-                    J.n0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     V.p_2 modifier = V.a_2.c(composer, padded);
                     t0.A_2 factory = t0.i_2.b;
                     composer.Z();
