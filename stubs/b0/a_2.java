@@ -36,6 +36,6 @@ public final class a_2 {
     /** b_2.a's hand-on (b_2 is Kotlin and compiled before the app): the admin panel (app.ui.AdminPanel). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void adminPanel(Object request, Composer composer, int changed) {
-        app.ui.AdminPanelKt.AdminPanel((M1.g_2) request, composer, changed);
+        app.ui.AdminPanelKt.AdminPanel((kotlin.jvm.functions.Function4) request, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The account card's body: PlanCardContent under the name MainScreen calls. */
-public final class AccountCardContent implements M1.f_2 {
+public final class AccountCardContent implements kotlin.jvm.functions.Function3 {
     public final PlanCardContent target;
 
     public AccountCardContent(Object header, Object label, Object payload, int variant) {
@@ -9,7 +9,7 @@ public final class AccountCardContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        return this.target.e(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.target.invoke(scope, composer, changed);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Account security settings group. Each optional row is gated by a boolean in the "capabilities"
  * object of localSession, so a null session, a missing object or a missing key hides that row.
  */
-public final class AccountSecuritySection implements M1.f_2 {
+public final class AccountSecuritySection implements kotlin.jvm.functions.Function3 {
     public final G.S_2 scope;
     public final CoroutineScope tunnelState;
     public final EncryptedVault vpnRepository;
@@ -66,7 +66,7 @@ public final class AccountSecuritySection implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         s.s_2 settingsGroup = (s.s_2) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

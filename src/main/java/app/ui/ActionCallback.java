@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A delete button's label: DeleteButtonContent under the name the screens call. */
-public final class ActionCallback implements M1.f_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function3 {
     public final DeleteButtonContent target;
 
     public ActionCallback(G.S_2 styles, int kind) {
@@ -9,7 +9,7 @@ public final class ActionCallback implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        return this.target.e(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.target.invoke(scope, composer, changed);
     }
 }

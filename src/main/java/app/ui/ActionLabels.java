@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 11 cast the value to Boolean. Kinds 1 and 2 use b0.b_2.b, 6 and 7 readEnabledFlag, 10
  * readRenewingFlag and 11 b0.e_2.m.
  */
-public final class ActionLabels implements M1.f_2 {
+public final class ActionLabels implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class ActionLabels implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Shared by kinds 2 and 5, which show it while their flag is true.
         String saving = "Saving\u2026";
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

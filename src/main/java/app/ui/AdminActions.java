@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * The admin panel's API call, (path, method, body) -> response as a suspend function (the continuation comes last):
  * VpnApiClient.performApiRequest for the signed-in account (service address and token as they are when called).
  */
-public final class AdminActions implements M1.g_2 {
+public final class AdminActions implements kotlin.jvm.functions.Function4 {
     public final EncryptedVault vault;
     public final MutableState apiUrl;
     public final MutableState token;
@@ -21,7 +21,7 @@ public final class AdminActions implements M1.g_2 {
     }
 
     @Override
-    public final Object d(Object path, Object method, Object body, Object continuation) {
+    public final Object invoke(Object path, Object method, Object body, Object continuation) {
         VpnApiClient client = new VpnApiClient((String) this.apiUrl.getValue(), (String) this.token.getValue(), this.vault);
         return ApiRequestKt.performApiRequest(client, (String) path, (String) method, (JSONObject) body,
                 (Continuation) continuation);

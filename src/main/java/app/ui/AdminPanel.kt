@@ -11,7 +11,7 @@ import org.json.JSONObject
  * POST with one.
  */
 @Composable
-fun AdminPanel(request: M1.g_2<Any?, Any?, Any?, Any?, Any?>) {
+fun AdminPanel(request: Function4<Any?, Any?, Any?, Any?, Any?>) {
     VpnScreens.CustomerAccountsScreen { path, body ->
         suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             request.invoke(path, if (body == null) "GET" else "POST", body, c)

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the row of apps at the index passed to d: a switch, the app icon when one loads, and the
  * label.
  */
-public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M1.g_2 {
+public final class AppRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 	public final ArrayList apps;
 	public final ActionChannel uiModel;
 	public final MutableState selectedAppsState;
@@ -35,7 +35,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements M
 	}
 
 	@Override
-	public final Object d(Object argBelow5, Object argIndex, Object argBelow7, Object argChanged) {
+	public final Object invoke(Object argBelow5, Object argIndex, Object argBelow7, Object argChanged) {
 		var index = ((Number) argIndex).intValue();
 		var composer = (J.p_2) argBelow7;
 		var changed = ((Number) argChanged).intValue();

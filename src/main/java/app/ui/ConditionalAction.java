@@ -31,7 +31,7 @@ public final class ConditionalAction implements Function0 {
         this.target = target;
     }
 
-    public ConditionalAction(CoroutineScope owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
+    public ConditionalAction(CoroutineScope owner, MutableState settingsState, kotlin.jvm.functions.Function4 target, MutableState historyState, MutableState errorState) {
         this.mode = 0;
         this.owner = owner;
         this.settingsState = settingsState;
@@ -49,7 +49,7 @@ public final class ConditionalAction implements Function0 {
                 // happens and Unit is returned.
                 if (!VpnScreens.readBoolean(settingsState)) {
                     // Start loading in the owner's coroutine scope
-                    OverviewLoader loader = new OverviewLoader((M1.g_2) this.target, settingsState, this.historyState, this.errorState, null);
+                    OverviewLoader loader = new OverviewLoader((kotlin.jvm.functions.Function4) this.target, settingsState, this.historyState, this.errorState, null);
                     BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 }
                 return Unit.INSTANCE;

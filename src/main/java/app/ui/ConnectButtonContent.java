@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * selectedApps must hold a TunnelUiState for kind 0 and a Set otherwise, or the cast throws
  * ClassCastException.
  */
-public final class ConnectButtonContent implements M1.f_2 {
+public final class ConnectButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final MutableState state;
     public final MutableState selectedApps;
@@ -27,7 +27,7 @@ public final class ConnectButtonContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         State selectedApps = this.selectedApps;
         MutableState state = this.state;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text for two delete buttons: kind 0 shows "Delete account" and any other kind shows "Delete
  * permanently", both in styles.w.
  */
-public final class DeleteButtonContent implements M1.f_2 {
+public final class DeleteButtonContent implements kotlin.jvm.functions.Function3 {
     public final int switching_field;
     public final G.S_2 styles;
 
@@ -16,7 +16,7 @@ public final class DeleteButtonContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (switching_field) {
             case 0: {
                 s.O_2 buttonScope = (s.O_2) scope;

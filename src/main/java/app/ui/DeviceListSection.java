@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
      * Group content that renders one row per non-revoked device. Each row shows the device name
      * and a button wired to a ConnectAction.
      */
-    public final class DeviceListSection implements M1.f_2 {
+    public final class DeviceListSection implements kotlin.jvm.functions.Function3 {
         public final MutableState devicesState;
         public final CoroutineScope viewModel;
         public final ActionChannel stateHolder;
@@ -70,7 +70,7 @@ import kotlinx.coroutines.CoroutineScope;
         }
 
         @Override
-        public final Object e(Object p1, Object p2, Object p3) {
+        public final Object invoke(Object p1, Object p2, Object p3) {
             try {
                 s.s_2 columnScope = (s.s_2) p1;
                 J.p_2 composerV1 = (J.p_2) p2;

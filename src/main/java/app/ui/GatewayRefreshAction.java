@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GatewayRefreshAction implements kotlin.jvm.functions.Function0 {
     public final ConditionalAction action;
 
-    public GatewayRefreshAction(CoroutineScope owner, MutableState settingsState, M1.g_2 target, MutableState historyState, MutableState errorState) {
+    public GatewayRefreshAction(CoroutineScope owner, MutableState settingsState, kotlin.jvm.functions.Function4 target, MutableState historyState, MutableState errorState) {
         this.action = new ConditionalAction(owner, settingsState, target, historyState, errorState);
     }
 

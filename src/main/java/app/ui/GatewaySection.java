@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * chosen gateway. Mode 1 shows the public IP check, and there serversFlow holds an IpObservation,
  * not a server list.
  */
-public final class GatewaySection implements M1.f_2 {
+public final class GatewaySection implements kotlin.jvm.functions.Function3 {
   public final int mode;
   public final G.S_2 scaffoldState;
   public final MutableState serversFlow;
@@ -63,7 +63,7 @@ public final class GatewaySection implements M1.f_2 {
   }
 
   @Override
-  public final Object e(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.mode) {
       case 0:
         {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body shared by three screens: the gateway settings group (kind 0),
  * the DNS settings group (kind 1) and a port-forward card (kind 2).
  */
-public final class GatewaySettingsContent implements M1.f_2 {
+public final class GatewaySettingsContent implements kotlin.jvm.functions.Function3 {
     /**
      * 0 selects the gateway group, 1 the DNS group, and any other value the port-forward card.
      */
@@ -83,7 +83,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         try {
             V.m_2 modifier = V.m_2.a;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class GatewaySettingsContent implements M1.f_2 {
                             composer.W(-1224400529);
                             CoroutineScope coroutineScope = (CoroutineScope) owner;
                             boolean scopeChanged = composer.i(coroutineScope);
-                            M1.g_2 loader = (M1.g_2) payload;
+                            kotlin.jvm.functions.Function4 loader = (kotlin.jvm.functions.Function4) payload;
                             boolean toggleInvalid = scopeChanged | composer.i(loader);
                             // The action cached in the slot is reused unless the scope or loader
                             // changed or the slot still holds the empty marker. A new action is

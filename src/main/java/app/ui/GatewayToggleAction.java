@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GatewayToggleAction implements kotlin.jvm.functions.Function0 {
     public final VpnActionTask task;
 
-    public GatewayToggleAction(MutableState visible, CoroutineScope receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
+    public GatewayToggleAction(MutableState visible, CoroutineScope receiver, MutableState selection, kotlin.jvm.functions.Function4 policy, MutableState state, MutableState extra) {
         this.task = new VpnActionTask(visible, receiver, selection, policy, state, extra);
     }
 

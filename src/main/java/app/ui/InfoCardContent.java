@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The gateway card and the public-IP card: GatewaySection under the name MainScreen calls. */
-public final class InfoCardContent implements M1.f_2 {
+public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
     public final GatewaySection target;
 
     public InfoCardContent(G.S_2 scaffoldState, MutableState serversFlow, MutableState selectedIdFlow, MutableState connectionFlow,
@@ -19,7 +19,7 @@ public final class InfoCardContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        return this.target.e(scope, composer, changed);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.target.invoke(scope, composer, changed);
     }
 }

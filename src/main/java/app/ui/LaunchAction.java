@@ -60,9 +60,9 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Variant 0: owner is an AdminAction and extra an M1.g_2, both handed to SessionJob.
+     * Variant 0: owner is an AdminAction and extra a Function4, both handed to SessionJob.
      */
-    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, M1.g_2 extra, CoroutineScope scope, AdminAction owner) {
+    public LaunchAction(MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableState quaternaryState, MutableState input, MutableState payload, kotlin.jvm.functions.Function4 extra, CoroutineScope scope, AdminAction owner) {
         this.variant = 0;
         this.scope = scope;
         this.owner = owner;
@@ -98,7 +98,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                 AdminAction adminAction = (AdminAction) this.owner;
                 MutableState inputState = (MutableState) this.input;
                 MutableState payloadState = (MutableState) this.payload;
-                M1.g_2 contentFunction = (M1.g_2) this.extra;
+                kotlin.jvm.functions.Function4 contentFunction = (kotlin.jvm.functions.Function4) this.extra;
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionJob(adminAction, contentFunction, this.primaryState, this.secondaryState, this.tertiaryState, this.quaternaryState, inputState, payloadState, null));
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The app scaffold's body: MainScreen under the name AppSurfaceContent calls. The settings store arrives as the
  * ActionChannel it is there; its one implementation is the EncryptedVault that MainScreen takes.
  */
-public final class MainScaffoldBody implements M1.f_2 {
+public final class MainScaffoldBody implements kotlin.jvm.functions.Function3 {
     public final MainScreen target;
 
     public MainScaffoldBody(
@@ -45,7 +45,7 @@ public final class MainScaffoldBody implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object padding, Object composer, Object changed) {
-        return this.target.e(padding, composer, changed);
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        return this.target.invoke(padding, composer, changed);
     }
 }

@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Composable content for the main screen, called through e() with padding, composer and a change
+ * Composable content for the main screen, called through invoke() with padding, composer and a change
  * mask. It holds every state holder it reads or hands to the action and section objects built
  * below. Which tab is drawn comes from screen.getIntValue(): 0 is the connect view, 1 servers, 2 account, 3
  * settings. Any other value draws only the header area.
  */
 public final class MainScreen
-        implements M1.f_2 {
+        implements kotlin.jvm.functions.Function3 {
 
     public final MutableIntState screen;
 
@@ -705,7 +705,7 @@ public final class MainScreen
                                         adminCached = new AdminActions(session, searchQuery, input, null);
                                         composer.g0(adminCached);
                                     }
-                                    M1.g_2 adminEffect = (M1.g_2) adminCached;
+                                    kotlin.jvm.functions.Function4 adminEffect = (kotlin.jvm.functions.Function4) adminCached;
                                     composer.s();
                                     b0.b_2.a(adminEffect, composer, 0);
                                 }
@@ -1364,12 +1364,12 @@ public final class MainScreen
     }
 
     /**
-     * Adapter for M1.f_2. It casts padding and composer to their concrete types and requires
+     * Adapter for Function3. It casts padding and composer to their concrete types and requires
      * changed to be a Number. Other types throw ClassCastException before anything is drawn. It
      * always returns kotlin.Unit.INSTANCE once Content completes.
      */
     @Override
-    public final Object e(Object padding, Object composer, Object changed) {
+    public final Object invoke(Object padding, Object composer, Object changed) {
         Content((s.I_2) padding, (J.p_2) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ internal class OverviewLoader(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The form the Java builds (ConditionalAction, VpnActionTask, launched with BuildersKt.launch): the API call as the
-     * Java's M1.g_2 (a Function4 taking path, method, body and the continuation), then the compiled lambda's unused
+     * Java's Function4 (taking path, method, body and the continuation), then the compiled lambda's unused
      * continuation.
      */
     constructor(
-        api: M1.g_2<*, *, *, *, *>, loading: MutableState<Boolean>, errorMessage: MutableState<String?>,
+        api: Function4<*, *, *, *, *>, loading: MutableState<Boolean>, errorMessage: MutableState<String?>,
         overview: MutableState<JSONObject?>, continuation: Continuation<*>?,
     ) : this(lambdas.Bridge.cast<ContentFunction>(api), loading, errorMessage, overview)
 

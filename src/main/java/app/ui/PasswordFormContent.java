@@ -37,7 +37,7 @@ public final class PasswordFormContent implements M1.e_2 {
       this.onSubmit = onSubmit;
    }
 
-   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final M1.g_2 onSubmit, final CoroutineScope scope, final PasswordFormOptions viewModel) {
+   public PasswordFormContent(final MutableState tokenState, final MutableState passwordState, final MutableState confirmState, final MutableState nameState, final MutableState submitState, final MutableState errorState, final kotlin.jvm.functions.Function4 onSubmit, final CoroutineScope scope, final PasswordFormOptions viewModel) {
       this.variant = 0;
       this.viewModel = viewModel;
       this.scope = scope;
@@ -90,10 +90,10 @@ public final class PasswordFormContent implements M1.e_2 {
                // Only a new scope, options or onSubmit rebuilds the action. The state holders are
                // passed as they are and take no part in that test. The | keeps every composer.i
                // call evaluated.
-               boolean invalid = composer.i(this.scope) | composer.i(options) | composer.i((M1.g_2)this.onSubmit);
+               boolean invalid = composer.i(this.scope) | composer.i(options) | composer.i((kotlin.jvm.functions.Function4)this.onSubmit);
                Object remembered = composer.L();
                if (invalid || remembered == J.k_2.a) {
-                  LaunchAction action = new LaunchAction(token, this.nameState, this.passwordState, this.confirmState, this.submitState, this.errorState, (M1.g_2)this.onSubmit, this.scope, options);
+                  LaunchAction action = new LaunchAction(token, this.nameState, this.passwordState, this.confirmState, this.submitState, this.errorState, (kotlin.jvm.functions.Function4)this.onSubmit, this.scope, options);
                   composer.g0(action);
                   remembered = action;
                }

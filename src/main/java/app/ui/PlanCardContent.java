@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws one of two card layouts chosen by variant. Variant 0 shows account details read from state
  * holders; any other value shows two texts above caller-supplied content.
  */
-public final class PlanCardContent implements M1.f_2 {
+public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object header;
     public final Object label;
@@ -29,7 +29,7 @@ public final class PlanCardContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerValue, Object flags) {
+    public final Object invoke(Object scope, Object composerValue, Object flags) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         V.m_2 modifierCompanion = V.m_2.a;
         Object payload = this.payload;

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class SessionJob(
     private val action: AdminAction,
-    private val request: M1.g_2<Any?, Any?, Any?, Any?, Any?>,
+    private val request: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val busy: MutableState<Any?>,
     private val dialogError: MutableState<Any?>,
     private val password: MutableState<Any?>,

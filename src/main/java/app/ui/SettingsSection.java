@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `callEnabled` is a G.S_2 and `activity` a MainActivity. Read a field only with the cast of its
  * own branch.
  */
-public final class SettingsSection implements M1.f_2 {
+public final class SettingsSection implements kotlin.jvm.functions.Function3 {
    public final int branch;
    public final Object callEnabled;
    public final Object activity;
@@ -57,7 +57,7 @@ public final class SettingsSection implements M1.f_2 {
     * o is the scope, o1 the composer and o2 an int of flags. Every branch returns kotlin.Unit.INSTANCE.
     */
    @Override
-   public final Object e(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       switch (branch) {
          case 0: {
             s.s_2 scope = (s.s_2) o;

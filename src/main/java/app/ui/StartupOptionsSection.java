@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Startup settings group. While call mode is on, a note and a button appear above the rows, and
  * both toggles are disabled.
  */
-public final class StartupOptionsSection implements M1.f_2 {
+public final class StartupOptionsSection implements kotlin.jvm.functions.Function3 {
     public final G.S_2 scope;
     public final CoroutineScope tunnelState;
     public final EncryptedVault vpnRepository;
@@ -37,7 +37,7 @@ public final class StartupOptionsSection implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         s.s_2 settingsGroup = (s.s_2) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A button label chosen by kind: ActionLabels under the name SessionGateContent calls. */
-public final class StateContent implements M1.f_2 {
+public final class StateContent implements kotlin.jvm.functions.Function3 {
     public final ActionLabels labels;
 
     public StateContent(MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class StateContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        return this.labels.e(scope, composerArg, changedArg);
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return this.labels.invoke(scope, composerArg, changedArg);
     }
 }

@@ -20,12 +20,12 @@ class StatusTitle private constructor(
     private val palette: G.S_2?,
     private val session: EncryptedVault?,
     private val themeMode: MutableState<*>?,
-) : M1.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     constructor(kind: Int, text: String, palette: G.S_2) : this(text, palette, null, null)
 
     constructor(session: EncryptedVault, themeMode: MutableState<*>) : this(null, null, session, themeMode)
 
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         lambdas.Bridge.call(composer) {
             if (session != null && themeMode != null) {
                 ThemeChoice(session, themeMode)

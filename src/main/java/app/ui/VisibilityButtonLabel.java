@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The visibility button's label: VisibilityToggleLabel under the name GatewaySettingsContent calls. */
-public final class VisibilityButtonLabel implements M1.f_2 {
+public final class VisibilityButtonLabel implements kotlin.jvm.functions.Function3 {
     public final VisibilityToggleLabel label;
 
     public VisibilityButtonLabel(int kind, boolean restricted) {
@@ -9,7 +9,7 @@ public final class VisibilityButtonLabel implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        return this.label.e(scope, composerArg, changedArg);
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return this.label.invoke(scope, composerArg, changedArg);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 labels the public or private toggle; any other kind labels block or restore. restricted is
  * final, so one instance always shows the same text.
  */
-public final class VisibilityToggleLabel implements M1.f_2 {
+public final class VisibilityToggleLabel implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean restricted;
 
@@ -16,7 +16,7 @@ public final class VisibilityToggleLabel implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 s.O_2 rowScope = (s.O_2) scope;

@@ -27,7 +27,7 @@ public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
     public final Object extra;
 
-    public VpnActionTask(MutableState visible, CoroutineScope receiver, MutableState selection, M1.g_2 policy, MutableState state, MutableState extra) {
+    public VpnActionTask(MutableState visible, CoroutineScope receiver, MutableState selection, kotlin.jvm.functions.Function4 policy, MutableState state, MutableState extra) {
         this.kind = 0;
         this.visible = visible;
         this.receiver = receiver;
@@ -93,7 +93,7 @@ public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
                     // visible and the selection flag reads false.
                     visible.setValue(Boolean.valueOf(!((Boolean) visible.getValue()).booleanValue()));
                     if (((Boolean) visible.getValue()).booleanValue() && !VpnScreens.readBoolean(selection)) {
-                        OverviewLoader overviewLoader = new OverviewLoader((M1.g_2) policy, selection, state, (MutableState) extra, null);
+                        OverviewLoader overviewLoader = new OverviewLoader((kotlin.jvm.functions.Function4) policy, selection, state, (MutableState) extra, null);
                         BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, overviewLoader);
                     }
                     break;

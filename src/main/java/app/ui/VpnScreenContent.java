@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three screen bodies, chosen by the constructor used. The untyped fields hold
- * different types in each body, and e() casts them back. Each constructor's argument types must
+ * different types in each body, and invoke() casts them back. Each constructor's argument types must
  * therefore stay in step with the casts in its case.
  */
-public final class VpnScreenContent implements M1.f_2 {
+public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final Object owner;
@@ -69,7 +69,7 @@ public final class VpnScreenContent implements M1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 empty = J.k_2.a;
         switch (this.variant) {
