@@ -1,8 +1,10 @@
 package app.flow;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ContinuationState extends F1.c_2 {
     public Object[] spilled;
-    public b0.f_2 position;
+    public Rect position;
     public int savedIndex;
     public int savedCount;
     public Object result;

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * networks is guarded by synchronizing on itself in NetworkStateCallback. state holds null until
@@ -15,12 +17,12 @@ public final class NetworkMonitor {
    public final NetworkStateCallback callback;
    public final LinkedHashMap<Network, Boolean> networks;
    public boolean enabled;
-   public final a2.F_2 state;
+   public final MutableStateFlow<Object> state;
 
    public NetworkMonitor(Context context) {
       this.connectivity = context.getSystemService(ConnectivityManager.class);
       this.networks = new LinkedHashMap<>();
-      this.state = a2.v_2.b(null);
+      this.state = StateFlowKt.MutableStateFlow(null);
       this.callback = new NetworkStateCallback(this);
    }
 }

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
    public final NetworkMonitor owner;
@@ -19,7 +20,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
    // Publishes whether any tracked network is currently usable
    public final void publishState() {
       NetworkMonitor owner = this.owner;
-      a2.F_2 state = owner.state;
+      MutableStateFlow<Object> state = owner.state;
       Iterable networks = (Iterable) owner.networks.values();
       boolean isCollection = networks instanceof Collection;
       boolean usable = false;
@@ -31,7 +32,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             if (!iterator.hasNext()) {
                Boolean result = usable;
                state.getClass();
-               state.i(null, result);
+               state.setValue(result);
                return;
             }
          } while (!(Boolean) iterator.next());
@@ -39,7 +40,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       }
       Boolean result = usable;
       state.getClass();
-      state.i(null, result);
+      state.setValue(result);
    }
 
    @Override

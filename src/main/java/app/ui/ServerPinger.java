@@ -9,6 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.SemaphoreKt;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * cache maps IPv4 text to Complex samples and is a ConcurrentHashMap because it is static and
@@ -16,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ServerPinger {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
-    public static final f2.j_2 limiter;
+    public static final Semaphore limiter;
 
     static {
         int initMarker = f2.k_2.a;
-        limiter = new f2.j_2(4);
+        limiter = SemaphoreKt.Semaphore(4, 0);
     }
 
     // cached samples count for about ten minutes

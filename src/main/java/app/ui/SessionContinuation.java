@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SessionContinuation extends F1.c_2 {
     public String elapsedRealtime;
-    public f2.a_2 sessionRecord;
+    public Mutex sessionRecord;
     public final VpnApiClient owner;
     public EncryptedVault vpnRepository;
     public VpnApiClient repository;

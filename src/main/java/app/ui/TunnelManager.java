@@ -4,6 +4,8 @@ import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.Tunnel;
 import com.wireguard.config.Config;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the one backend and tunnel; every backend call goes through lock so get and set never
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TunnelManager {
     public static final TunnelStateListener tunnel = new TunnelStateListener();
-    public static final a2.F_2 stateFlow = a2.v_2.b(new TunnelUiState((String) null, null, null, 255));
+    public static final MutableStateFlow<Object> stateFlow = StateFlowKt.MutableStateFlow(new TunnelUiState((String) null, null, null, 255));
     /** stateFlow as MainActivity.kt collects it (app.TunnelState.status). */
     @SuppressWarnings("unchecked")
     public static final kotlinx.coroutines.flow.StateFlow<TunnelUiState> status = (kotlinx.coroutines.flow.StateFlow<TunnelUiState>) (Object) stateFlow;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import com.valtevan.vpn.TunnelService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TunnelServiceContinuation extends F1.c_2 {
     public Logger tunnelStatus;
     public final TunnelService service;
     public long startTime;
-    public a2.F_2 tunnelRepository;
+    public MutableStateFlow<Object> tunnelRepository;
     public Object result;
     public int tunnelAction;
 

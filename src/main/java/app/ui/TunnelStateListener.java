@@ -2,6 +2,7 @@ package app.ui;
 
 import com.wireguard.android.backend.Tunnel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The tunnel handle passed to the backend; its name identifies the tunnel there.
@@ -18,9 +19,9 @@ public final class TunnelStateListener implements Tunnel {
 
         // Only DOWN is published; other states leave stateFlow unchanged.
         if (newState == Tunnel.State.DOWN) {
-            a2.F_2 stateFlow = TunnelManager.stateFlow;
+            MutableStateFlow<Object> stateFlow = TunnelManager.stateFlow;
             // publishes the disconnected state
-            stateFlow.i(null, new TunnelUiState("Disconnected by system or user", null, null, 254));
+            stateFlow.setValue(new TunnelUiState("Disconnected by system or user", null, null, 254));
         }
 
     }
