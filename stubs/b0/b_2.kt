@@ -1,5 +1,5 @@
-// Adapter: b0.b_2 is, under one shrunk-build name, foundation's LazyDslKt (LazyColumn) and the outlined read of a
-// remembered Boolean state (state.getValue()); hands every call on to the real ones.
+// Adapter: b0.b_2 is, under one shrunk-build name, foundation's LazyDslKt (LazyColumn); hands every call on to the
+// real one.
 // (The shrunk build also put app code in this class: the admin panel a(...) is not library: it hands on to
 // app.ui.AdminPanel.)
 package b0
@@ -13,16 +13,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    /** (Boolean) state.getValue(). */
-    @JvmStatic
-    fun b(state: State<*>): Boolean = state.value as Boolean
-
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
      * overscrollEffect, content) on the real composer; the content gets the real LazyListScope as u.f_2. The shrunk build reordered the parameters and passes null for

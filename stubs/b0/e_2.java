@@ -1,10 +1,9 @@
-// Adapter: b0.e_2 is, under one shrunk-build name, foundation's ImageKt (Image) and the outlined reads of a
-// remembered Boolean state (state.getValue()); hands every call on to the real ones.
+// Adapter: b0.e_2 is, under one shrunk-build name, foundation's ImageKt (Image); hands every call on to the
+// real one.
 package b0;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -21,15 +20,5 @@ public final class e_2 {
     public static void d(Painter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
         ImageKt.Image(painter, null, V.p_2.unwrap(modifier), alignment, contentScale, 1.0f, null,
                 lambdas.Bridge.unwrap(composer), 0, 0);
-    }
-
-    /** (Boolean) state.getValue(). */
-    public static boolean i(State<?> state) {
-        return (Boolean) state.getValue();
-    }
-
-    /** (Boolean) state.getValue(). */
-    public static boolean m(State<?> state) {
-        return (Boolean) state.getValue();
     }
 }

@@ -54,7 +54,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    G.z1_2.b(b0.b_2.b(state) ? "Loading\u2026" : "Refresh", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    G.z1_2.b((Boolean) state.getValue() ? "Loading\u2026" : "Refresh", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -69,7 +69,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The test is negated: "Confirm" while b0.b_2.b is false, "Saving…" while it
                     // is true.
-                    G.z1_2.b(!b0.b_2.b(state) ? "Confirm" : saving, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                    G.z1_2.b(!(Boolean) state.getValue() ? "Confirm" : saving, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 131070);
                 }
                 return unit;
@@ -194,8 +194,8 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    // "Done" while b0.e_2.m(state) is true.
-                    G.z1_2.b(b0.e_2.m(state) ? "Done" : "Reset password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                    // "Done" while state's value is true.
+                    G.z1_2.b((Boolean) state.getValue() ? "Done" : "Reset password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;

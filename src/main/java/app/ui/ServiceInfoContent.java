@@ -77,11 +77,11 @@ public final class ServiceInfoContent implements M1.e_2 {
             MutableState hostState = this.hostState;
             String host = (String) hostState.getValue();
             MutableState busyState = this.busyState;
-            boolean busy = b0.e_2.i(busyState);
+            boolean busy = (Boolean) busyState.getValue();
             MutableState enrolledState = this.enrolledState;
-            // The host field is editable only while not busy and while b0.e_2.m(enrolledState) is
+            // The host field is editable only while not busy and while enrolledState's value is
             // false.
-            boolean hostEnabled = !busy && !b0.e_2.m(enrolledState);
+            boolean hostEnabled = !busy && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object hostCallback = composer.L();
             J.V_2 emptySlot = J.k_2.a;
@@ -98,7 +98,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                     null, composer, 1572912, 12582912, 8257460);
             // Reset adds one more condition to the host field's rule: V1.e_2.a0 must return false
             // for the current host value.
-            boolean resetEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState) && !V1.e_2.a0((String) hostState.getValue());
+            boolean resetEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue() && !V1.e_2.a0((String) hostState.getValue());
             composer.W(-1224400529);
             CoroutineScope viewModel = this.viewModel;
             // Bitwise | rather than || makes every comparison run on every pass. With ||, a true
@@ -127,7 +127,7 @@ public final class ServiceInfoContent implements M1.e_2 {
             J0.r_2 deviceTransformation = new J0.r_2(0);
             // Device, account and VPN fields share the host field's rule but do not depend on the
             // host value. Each creates a new J0.r_2(0) on every pass.
-            boolean deviceEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            boolean deviceEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object deviceCallback = composer.L();
             if (deviceCallback == emptySlot) {
@@ -140,7 +140,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                     null, composer, 1572912, 12582912, 8241076);
             String account = (String) accountState.getValue();
             J0.r_2 accountTransformation = new J0.r_2(0);
-            boolean accountEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            boolean accountEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object accountCallback = composer.L();
             if (accountCallback == emptySlot) {
@@ -153,7 +153,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                     null, composer, 1572912, 12582912, 8241076);
             String vpn = (String) vpnState.getValue();
             J0.r_2 vpnTransformation = new J0.r_2(0);
-            boolean vpnEnabled = !(Boolean) busyState.getValue() && !b0.e_2.m(enrolledState);
+            boolean vpnEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object vpnCallback = composer.L();
             if (vpnCallback == emptySlot) {
