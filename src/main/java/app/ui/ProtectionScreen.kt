@@ -30,14 +30,10 @@ internal class ProtectionScreen(
     operator fun invoke() {
 
         Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // This is the same state object, so writing through it updates the caller's
-            // protectionEnabled.
-            var p = protectionEnabled
-            var l = loading.value
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Protection can be switched on only when a gateway is ready and DNS is automatic,
                 // but a checked box always stays enabled so protection can still be turned off.
-                Checkbox(checked = p.value, onCheckedChange = { p.value = it }, enabled = !l && (hasReadyGateway && !customDns || p.value))
+                Checkbox(checked = protectionEnabled.value, onCheckedChange = { protectionEnabled.value = it }, enabled = !loading.value && (hasReadyGateway && !customDns || protectionEnabled.value))
                 Text("Enable account protection")
             }
             if (!hasReadyGateway) {
