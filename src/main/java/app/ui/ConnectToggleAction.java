@@ -96,7 +96,7 @@ public final class ConnectToggleAction implements Function0 {
             MainActivity.writeEnabledFlag(mutableState, false);
         } else if (((TunnelUiState) this.serviceState.getValue()).active) {
             // The disconnect request goes to TunnelService as an Intent with action "disconnect".
-            this.activity.startService(new Intent(this.activity, (Class<?>) TunnelService.class).setAction("disconnect"));
+            this.activity.startService(new Intent(this.activity, TunnelService.class).setAction("disconnect"));
         } else {
             // connectingFlag is passed as well, so the new coroutine can update it.
             VpnConnectCoroutine vpnConnectCoroutine = new VpnConnectCoroutine(this.activity, this.settingsFlow, this.stateFlow, this.viewModel, this.hiddenFlow, this.enabledFlow, this.retryFlow, this.serverFlow, this.favoritesFlow, this.statusFlow, this.selectedFlow, this.serviceState, this.pingFlow, this.modeFlow, this.recentServers, this.recentFlow, this.versionFlow, this.lastFlow, this.ipFlow, this.routeFlow, this.dnsFlow, this.cityFlow, mutableState, null);
