@@ -3,7 +3,7 @@
 // SuspendFunction, arity and SuspendLambda's toString), but with a raw FunctionBase so that a Java subclass may also
 // implement a raw M1 function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
 // Shrunk names: m = invokeSuspend, k(completion, value) = create(value, completion) with R8's swapped parameters; the
-// subclass's M1.c_2.i / M1.e_2.f is invoke.
+// subclass's M1.e_2.f is invoke (a subclass that is a Function1 implements invoke itself).
 package F1;
 
 import kotlin.Unit;
@@ -51,12 +51,6 @@ public abstract class j_2 extends ContinuationImpl implements FunctionBase, Susp
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation<?>) k(completion, value);
-    }
-
-    /** invoke(completion) of a suspend () -> R: the Java's M1.c_2.i. */
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object completion) {
-        return ((M1.c_2) this).i((Continuation) completion);
     }
 
     /** invoke(receiver, completion) of a suspend R.() -> T: the Java's M1.e_2.f. */

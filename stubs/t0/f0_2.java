@@ -20,7 +20,7 @@ public final class f0_2 implements kotlin.jvm.functions.Function0 {
             throw new IllegalStateException("t0.f0_2 kind " + kind + " is not used by this build");
         }
         app.prefs.CallbackSwitchPreference node = (app.prefs.CallbackSwitchPreference) target;
-        node.onChange.i(!node.enabled);
+        node.onChange.invoke(!node.enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

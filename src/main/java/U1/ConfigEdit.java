@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 2 drops the connection history, 6 saves the current account's call settings into callProfiles
  * (the startup settings pass), 10 turns WhatsApp call mode off, 11 turns custom DNS off.
  */
-public final class ConfigEdit implements M1.c_2<JSONObject, Object> {
+public final class ConfigEdit implements kotlin.jvm.functions.Function1<JSONObject, Object> {
     public final int id;
 
     public ConfigEdit(int id) {
@@ -17,7 +17,7 @@ public final class ConfigEdit implements M1.c_2<JSONObject, Object> {
     }
 
     @Override
-    public final Object i(JSONObject settings) {
+    public final Object invoke(JSONObject settings) {
         try {
             switch (this.id) {
                 case 2:

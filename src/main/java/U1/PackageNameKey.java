@@ -1,7 +1,7 @@
 package U1;
 
 /** The app list's item key (FilteredListContent): the package name, the first value of each entry. */
-public final class PackageNameKey implements M1.c_2<Object, Object> {
+public final class PackageNameKey implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public PackageNameKey(int kind) {
@@ -9,7 +9,7 @@ public final class PackageNameKey implements M1.c_2<Object, Object> {
     }
 
     @Override
-    public final Object i(Object entry) {
+    public final Object invoke(Object entry) {
         return ((kotlin.Pair) entry).getFirst();
     }
 }

@@ -132,7 +132,7 @@ fun onVpnPermissionResult(
     pendingVpnAction: MutableState<String?>,
     result: ActivityResult,
 ) {
-    ActionFunction(activity, vpnPermitted.cast(), pendingVpnAction.cast(), 2).i(e.b_2.of(result))
+    ActionFunction(activity, vpnPermitted.cast(), pendingVpnAction.cast(), 2).invoke(e.b_2.of(result))
 }
 
 /** Back from Android's settings: the notification-listener state is read again. */
@@ -144,7 +144,7 @@ fun onSettingsResult(activity: MainActivity, message: MutableState<String?>, res
 fun saveDevice(settings: JSONObject, device: JSONObject): JSONObject = settings.put("deviceId", device.getString("id"))
 
 fun saveTunnelConfig(settings: JSONObject, tunnelConfig: String, config: JSONObject, serverId: MutableState<String>) {
-    ActionFunction(tunnelConfig, config, serverId.cast()).i(settings)
+    ActionFunction(tunnelConfig, config, serverId.cast()).invoke(settings)
 }
 
 /** Drops what saveTunnelConfig stored of the tunnel; the chosen server stays. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /** A text field's onValueChange that stores the text and clears the field's error text (the custom DNS input). */
-public final class StateChangeHandler implements M1.c_2 {
+public final class StateChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final State state;
     public final State errorState;
@@ -16,7 +16,7 @@ public final class StateChangeHandler implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         ((MutableState) this.state).setValue(text);
         ((MutableState) this.errorState).setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.events;
 import org.json.JSONObject;
 
 /** A stored-settings edit picked by id, under the name the screens send: U1.ConfigEdit holds the edits. */
-public final class ClearCacheEvent implements M1.c_2<JSONObject, Object> {
+public final class ClearCacheEvent implements kotlin.jvm.functions.Function1<JSONObject, Object> {
     public final U1.ConfigEdit edit;
 
     public ClearCacheEvent(int id) {
@@ -11,7 +11,7 @@ public final class ClearCacheEvent implements M1.c_2<JSONObject, Object> {
     }
 
     @Override
-    public final Object i(JSONObject settings) {
-        return this.edit.i(settings);
+    public final Object invoke(JSONObject settings) {
+        return this.edit.invoke(settings);
     }
 }

@@ -17,7 +17,7 @@ import t0.f0_2;
 public final class CallbackSwitchPreference extends x_2 {
 
     public boolean enabled;
-    public M1.c_2 onChange;
+    public kotlin.jvm.functions.Function1 onChange;
 
     public final f0_2 listener;
 
@@ -31,7 +31,7 @@ public final class CallbackSwitchPreference extends x_2 {
         key.a(state, choice);
     }
 
-    public CallbackSwitchPreference(boolean initialState, k_2 context, boolean active, f_2 offset, M1.c_2 onChange) {
+    public CallbackSwitchPreference(boolean initialState, k_2 context, boolean active, f_2 offset, kotlin.jvm.functions.Function1 onChange) {
         super(
                 context,
                 /* preferenceMeta = */ null,

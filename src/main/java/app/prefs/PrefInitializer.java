@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * There are no fields, so this one shared instance serves every caller.
  */
-public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements M1.c_2 {
+public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PrefInitializer instance = new PrefInitializer(1);
 
     public PrefInitializer(int i) {
@@ -17,7 +17,7 @@ public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         i_2 receiver = (i_2) p0;
 
         kotlin.reflect.KProperty<?>[] properties = s_2.a;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for three callbacks picked by switching_field: 0 swaps an account token, 1 writes
  * server settings, and any other value handles the VPN permission result.
  */
-public final class ActionFunction implements M1.c_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object context;
     public final Object subject;
@@ -35,7 +35,7 @@ public final class ActionFunction implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (this.switching_field) {
                 case 0: {

@@ -92,7 +92,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 				value = new AppToggleHandler(entry, realArg4, mutableState);
 				composer.g0(value);
 			}
-			var onCheckedChange = (M1.c_2) value;
+			var onCheckedChange = (kotlin.jvm.functions.Function1) value;
 			composer.p(false);
 			// The switch is enabled only while the tunnel is not active and
 			// readEnabledState(excludeState) is false.

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Handles one app's checkbox by changing the excluded set and saving it to the config.
  */
-public final class AppToggleHandler implements Function1, M1.c_2 {
+public final class AppToggleHandler implements Function1 {
    public final Pair packageName;
    public final EncryptedVault scope;
    public final MutableState excludedAppsState;
@@ -47,10 +47,5 @@ public final class AppToggleHandler implements Function1, M1.c_2 {
       ExcludedAppsUpdater updater = new ExcludedAppsUpdater(state);
       this.scope.updateConfig(updater);
       return Unit.INSTANCE;
-   }
-
-   /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-   public final Object i(Object value) {
-      return invoke(value);
    }
 }

@@ -8,7 +8,7 @@ import com.valtevan.vpn.TunnelService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
+public final class CallDisconnectCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function1 {
     public final EncryptedVault vpnRepository;
     public final MainActivity activity;
     public final MutableState callModeState;
@@ -27,7 +27,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object continuation) {
+    public final Object invoke(Object continuation) {
         Continuation completion = (Continuation) continuation;
         // Each call runs m on a fresh instance that shares the same vault, activity and call-mode
         // state.

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The connection-policy change handler: SettingsActionHandler mode 0 under the name GatewaySettingsContent calls. */
-public final class ConnectionPolicyChange implements M1.c_2 {
+public final class ConnectionPolicyChange implements kotlin.jvm.functions.Function1 {
     public final SettingsActionHandler handler;
 
     public ConnectionPolicyChange(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
@@ -11,7 +11,7 @@ public final class ConnectionPolicyChange implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         return this.handler.invoke(value);
     }
 }

@@ -95,7 +95,7 @@ public final class DialogContent implements M1.e_2 {
                         firstRemembered = new SetTextEvent(state, 20);
                         composer.g0(firstRemembered);
                     }
-                    M1.c_2 firstChange = (M1.c_2) firstRemembered;
+                    kotlin.jvm.functions.Function1 firstChange = (kotlin.jvm.functions.Function1) firstRemembered;
                     composer.p(false);
                     // Both fields take the same trailing arguments; only the value, handler and
                     // label key differ.
@@ -108,7 +108,7 @@ public final class DialogContent implements M1.e_2 {
                         secondRemembered = new SetTextEvent(secondState, 21);
                         composer.g0(secondRemembered);
                     }
-                    M1.c_2 secondChange = (M1.c_2) secondRemembered;
+                    kotlin.jvm.functions.Function1 secondChange = (kotlin.jvm.functions.Function1) secondRemembered;
                     composer.p(false);
                     G.M0_2.a(secondValue, secondChange, null, false, null, SharedLabelKeys.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     // This notice always shows under the fields, whatever they contain.

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Writes the current excluded-app set into a config object under "excludedApps".
  */
-public final class ExcludedAppsUpdater implements Function1, M1.c_2 {
+public final class ExcludedAppsUpdater implements Function1 {
    public final MutableState excludedAppsState;
 
    public ExcludedAppsUpdater(MutableState excludedAppsState) {
@@ -41,10 +41,5 @@ public final class ExcludedAppsUpdater implements Function1, M1.c_2 {
    // Rethrows checked exceptions such as JSONException without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
-   }
-
-   /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-   public final Object i(Object value) {
-      return invoke(value);
    }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Adds one LazyColumn interval holding the items whose text contains the search query.
  */
-public final class FilteredListContent implements Function1, M1.c_2 {
+public final class FilteredListContent implements Function1 {
    public final List items;
    public final MutableState searchQuery;
    public final EncryptedVault scrollState;
@@ -94,10 +94,5 @@ public final class FilteredListContent implements Function1, M1.c_2 {
       }
 
       return Unit.INSTANCE;
-   }
-
-   /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-   public final Object i(Object value) {
-      return invoke(value);
    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * kind 0, 1 and 2 send SettingsJsonUpdater with 1, 2 and 3. Any other kind sends 4.
  */
-public final class FlagToggleAction implements M1.c_2 {
+public final class FlagToggleAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ActionChannel onAction;
     public final MutableState stateFlag;
@@ -17,7 +17,7 @@ public final class FlagToggleAction implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActionChannel actionChannel = this.onAction;
         MutableState mutableState = this.stateFlag;

@@ -186,7 +186,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                                 statusState, (MutableState) detail);
                                         composer.g0(policyHandler);
                                     }
-                                    M1.c_2 onPolicyChange = (M1.c_2) policyHandler;
+                                    kotlin.jvm.functions.Function1 onPolicyChange = (kotlin.jvm.functions.Function1) policyHandler;
                                     composer.p(false);
                                     VpnScreens.DefaultServerSection(policy, servers, busy, onPolicyChange, composer,
                                             3072);
@@ -351,7 +351,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                 adBlockHandler = new SettingChangeHandler(controller, primaryState, 3);
                                 composer.g0(adBlockHandler);
                             }
-                            M1.c_2 onAdBlockChange = (M1.c_2) adBlockHandler;
+                            kotlin.jvm.functions.Function1 onAdBlockChange = (kotlin.jvm.functions.Function1) adBlockHandler;
                             composer.p(false);
                             MutableState lockState = secondaryState;
                             boolean locked = MainActivity.readBoolean(lockState);

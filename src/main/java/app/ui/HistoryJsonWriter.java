@@ -15,7 +15,7 @@ import app.dalreria.ResultKt;
  * Updates the given settings JSON in place, adding an entry for this event to the stored
  * connection history.
  */
-public final class HistoryJsonWriter implements Function1, M1.c_2 {
+public final class HistoryJsonWriter implements Function1 {
     public final boolean callMode;
     public final DeviceKeyTools parser;
     public final HandshakeResult event;
@@ -57,10 +57,5 @@ public final class HistoryJsonWriter implements Function1, M1.c_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-    public final Object i(Object value) {
-        return invoke(value);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets one field on a JSON object, picked by switching_field: 0 privateKey, 1 accountId, 2
  * customDns, 4 theme, and 3 or any other value token.
  */
-public final class JsonFieldSetter implements M1.c_2 {
+public final class JsonFieldSetter implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final String value;
 
@@ -18,7 +18,7 @@ public final class JsonFieldSetter implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (switching_field) {
                 case 0: {

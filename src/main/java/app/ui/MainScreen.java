@@ -547,7 +547,7 @@ public final class MainScreen
                             optionalCached = new StateSetter(searchQuery, 13);
                             composer.g0(optionalCached);
                         }
-                        M1.c_2 onOptionalChange = (M1.c_2) optionalCached;
+                        kotlin.jvm.functions.Function1 onOptionalChange = (kotlin.jvm.functions.Function1) optionalCached;
                         composer.s();
                         G.M0_2.a(optionalText, onOptionalChange, optionalModifier, optionalEnabled, null,
                                 SharedLabelKeys.optionalFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
@@ -563,7 +563,7 @@ public final class MainScreen
                         loginCached = new StateSetter(deviceLabel, 14);
                         composer.g0(loginCached);
                     }
-                    M1.c_2 onLoginChange = (M1.c_2) loginCached;
+                    kotlin.jvm.functions.Function1 onLoginChange = (kotlin.jvm.functions.Function1) loginCached;
                     composer.s();
                     G.M0_2.a(loginText, onLoginChange, loginModifier, loginEnabled, null, SharedLabelKeys.loginFieldLabel,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
@@ -580,7 +580,7 @@ public final class MainScreen
                         passwordCached = new StateSetter(regionName, 15);
                         composer.g0(passwordCached);
                     }
-                    M1.c_2 onPasswordChange = (M1.c_2) passwordCached;
+                    kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCached;
                     composer.s();
                     G.M0_2.a(passwordText, onPasswordChange, passwordModifier, passwordEnabled, null,
                             SharedLabelKeys.passwordFieldLabel, null, null, null, false, passwordTransformation, null, null,
@@ -902,7 +902,7 @@ public final class MainScreen
                             searchCached = new StateSetter(serverSearch, 16);
                             composer.g0(searchCached);
                         }
-                        M1.c_2 onSearchChange = (M1.c_2) searchCached;
+                        kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchCached;
                         composer.s();
                         R.d_2 searchLabel = SharedLabelKeys.searchLabel;
                         R.d_2 searchIcon = SharedLabelKeys.searchIcon;

@@ -121,7 +121,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                                 remembered = new StateChangeHandler(5, state, errorState);
                                 composer.g0(remembered);
                             }
-                            M1.c_2 onValueChange = (M1.c_2) remembered;
+                            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                             composer.p(false);
                             G.M0_2.a(value, onValueChange, null, false, null, Defaults.resolverLabel, null, null, null,
                                     (String) errorState.getValue() != null, null, null, null, true, 0, 0, null, null,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
  * profile for the current account and endpoint, and reports through two Ref.BooleanRef holders.
  */
-public final class SaveRoutingAction implements M1.c_2, kotlin.jvm.functions.Function1 {
+public final class SaveRoutingAction implements kotlin.jvm.functions.Function1 {
   public final int mode;
   public final String id;
   public final Object subject;
@@ -50,7 +50,7 @@ public final class SaveRoutingAction implements M1.c_2, kotlin.jvm.functions.Fun
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     try {
       String str = this.id;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Behaviour depends on caseIndex. Case 0 handles a Boolean toggle for endpointChoice; every other
  * value writes the three fields into a JSONObject.
  */
-public final class ServerSelectionAction implements M1.c_2 {
+public final class ServerSelectionAction implements kotlin.jvm.functions.Function1 {
 	public final int caseIndex;
 	public final String endpointChoice;
 	public final MutableState serverIdState;
@@ -25,7 +25,7 @@ public final class ServerSelectionAction implements M1.c_2 {
 	}
 
 	@Override
-	public final Object i(Object value) {
+	public final Object invoke(Object value) {
 		// Any Throwable, including a checked JSONException from put, leaves this method unwrapped
 		// through the catch below.
 		try {

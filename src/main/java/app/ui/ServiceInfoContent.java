@@ -92,7 +92,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                 hostCallback = new SetTextEvent(hostState, 25);
                 composer.g0(hostCallback);
             }
-            M1.c_2 onHostChange = (M1.c_2) hostCallback;
+            kotlin.jvm.functions.Function1 onHostChange = (kotlin.jvm.functions.Function1) hostCallback;
             composer.p(false);
             G.M0_2.a(host, onHostChange, null, hostEnabled, null, ScreenLambdas.hostLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8257460);
@@ -134,7 +134,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                 deviceCallback = new SetTextEvent(deviceState, 26);
                 composer.g0(deviceCallback);
             }
-            M1.c_2 onDeviceChange = (M1.c_2) deviceCallback;
+            kotlin.jvm.functions.Function1 onDeviceChange = (kotlin.jvm.functions.Function1) deviceCallback;
             composer.p(false);
             G.M0_2.a(device, onDeviceChange, null, deviceEnabled, null, ScreenLambdas.deviceLabel, null, null, null, false, deviceTransformation, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8241076);
@@ -147,7 +147,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                 accountCallback = new SetTextEvent(accountState, 27);
                 composer.g0(accountCallback);
             }
-            M1.c_2 onAccountChange = (M1.c_2) accountCallback;
+            kotlin.jvm.functions.Function1 onAccountChange = (kotlin.jvm.functions.Function1) accountCallback;
             composer.p(false);
             G.M0_2.a(account, onAccountChange, null, accountEnabled, null, ScreenLambdas.accountLabel, null, null, null, false, accountTransformation, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8241076);
@@ -160,7 +160,7 @@ public final class ServiceInfoContent implements M1.e_2 {
                 vpnCallback = new SetTextEvent(vpnState, 28);
                 composer.g0(vpnCallback);
             }
-            M1.c_2 onVpnChange = (M1.c_2) vpnCallback;
+            kotlin.jvm.functions.Function1 onVpnChange = (kotlin.jvm.functions.Function1) vpnCallback;
             composer.p(false);
             G.M0_2.a(vpn, onVpnChange, null, vpnEnabled, null, ScreenLambdas.vpnLabel, null, null, null, false, vpnTransformation, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8241076);

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A text field's onValueChange: StateSetter under the name the screens call. */
-public final class SetTextEvent implements M1.c_2 {
+public final class SetTextEvent implements kotlin.jvm.functions.Function1 {
     public final StateSetter target;
 
     public SetTextEvent(MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class SetTextEvent implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         return this.target.invoke(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A settings edit that writes one value: JsonFieldSetter under the name VpnActionTask calls. */
-public final class SetTokenEvent implements M1.c_2 {
+public final class SetTokenEvent implements kotlin.jvm.functions.Function1 {
     public final JsonFieldSetter setter;
 
     public SetTokenEvent(String value, int kind) {
@@ -9,7 +9,7 @@ public final class SetTokenEvent implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object settings) {
-        return this.setter.i(settings);
+    public final Object invoke(Object settings) {
+        return this.setter.invoke(settings);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A settings switch's onCheckedChange: FlagToggleAction under the name GatewaySettingsContent calls. */
-public final class SettingChangeHandler implements M1.c_2 {
+public final class SettingChangeHandler implements kotlin.jvm.functions.Function1 {
     public final FlagToggleAction target;
 
     public SettingChangeHandler(ActionChannel onAction, MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class SettingChangeHandler implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object checked) {
-        return this.target.i(checked);
+    public final Object invoke(Object checked) {
+        return this.target.invoke(checked);
     }
 }

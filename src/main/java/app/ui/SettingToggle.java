@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A startup-option switch's onCheckedChange: FlagToggleAction under the name StartupOptionsSection calls. */
-public final class SettingToggle implements M1.c_2 {
+public final class SettingToggle implements kotlin.jvm.functions.Function1 {
     public final FlagToggleAction target;
 
     public SettingToggle(ActionChannel onAction, MutableState state, int kind) {
@@ -11,7 +11,7 @@ public final class SettingToggle implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object checked) {
-        return this.target.i(checked);
+    public final Object invoke(Object checked) {
+        return this.target.invoke(checked);
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Three constructors set mode 0, 1 or 2 and store different types in the same fields. invoke casts
  * by mode, so a field's type depends on which constructor ran.
  */
-public final class SettingsActionHandler implements Function1, M1.c_2 {
+public final class SettingsActionHandler implements Function1 {
     public final int mode;
     public final MutableState settingsState;
     public final Object historyState;
@@ -104,10 +104,5 @@ public final class SettingsActionHandler implements Function1, M1.c_2 {
                 lifecycleOwner.getLifecycle().addObserver(notificationStateObserver);
                 return new m.RemoveObserverOnDispose(6, lifecycleOwner, notificationStateObserver);
         }
-    }
-
-    /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-    public final Object i(Object value) {
-        return invoke(value);
     }
 }

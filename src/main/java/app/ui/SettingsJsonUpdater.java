@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Writes one boolean setting into the JSONObject it is given. Mode picks the key: 0 to 3 have
  * their own keys, and any other mode writes adBlockEnabled.
  */
-public final class SettingsJsonUpdater implements Function1, M1.c_2 {
+public final class SettingsJsonUpdater implements Function1 {
     public final int mode;
     public final boolean enabled;
 
@@ -72,10 +72,5 @@ public final class SettingsJsonUpdater implements Function1, M1.c_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-    public final Object i(Object value) {
-        return invoke(value);
     }
 }

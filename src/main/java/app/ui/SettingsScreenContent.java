@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         composer.W(5004770);
         Object rem = composer.L();
         if (rem == J.k_2.a) { rem = new SetTextEvent(labelState, 2); composer.g0(rem); }
-        M1.c_2 action = (M1.c_2) rem;
+        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) rem;
         composer.p(false);
         G.M0_2.a(state, action, null, enabled, null, ComposeKeys.primaryLabel,
             null, null, null, false,
@@ -152,7 +152,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             if (rem2 == J.k_2.a) {
                 rem2 = new SetTextEvent(valueState, 3); composer.g0(rem2);
             }
-            M1.c_2 action2 = (M1.c_2) rem2;
+            kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) rem2;
             composer.p(false);
             G.M0_2.a(state2, action2, null, enabled2, null, ComposeKeys.secondaryLabel, null, null, ComposeKeys.secondaryTrailing, false,
                 pad, null, null, true, 0, 0, null, null,
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         if (rem4 == J.k_2.a) {
             rem4 = new SetTextEvent(labelState, 22); composer.g0(rem4);
         }
-        M1.c_2 action4 = (M1.c_2) rem4;
+        kotlin.jvm.functions.Function1 action4 = (kotlin.jvm.functions.Function1) rem4;
         composer.p(false);
         G.M0_2.a(state5, action4, null, enabled4, null, Defaults.deleteFirstLabel,
             null, null, null, false,
@@ -216,7 +216,7 @@ public final class SettingsScreenContent implements M1.e_2 {
         if (rem5 == J.k_2.a) {
             rem5 = new SetTextEvent(valueState, 23); composer.g0(rem5);
         }
-        M1.c_2 action5 = (M1.c_2) rem5;
+        kotlin.jvm.functions.Function1 action5 = (kotlin.jvm.functions.Function1) rem5;
         composer.p(false);
         G.M0_2.a(state6, action5, null, enabled5, null, Defaults.deleteSecondLabel,
             null, null, null, false,
@@ -266,7 +266,7 @@ public final class SettingsScreenContent implements M1.e_2 {
             rem3 = new SetTextEvent(labelState, 29);
             composer.g0(rem3);
         }
-        M1.c_2 action3 = (M1.c_2) rem3;
+        kotlin.jvm.functions.Function1 action3 = (kotlin.jvm.functions.Function1) rem3;
         composer.p(false);
         G.M0_2.a(state4, action3, null, enabled3, null, SettingsLambdas.forwardFieldLabel,
             null, null, null, false,

@@ -117,7 +117,7 @@ public final class SignInDialogContent implements M1.e_2 {
                         remembered = new StateSetter(passwordState, 19);
                         composer.g0(remembered);
                     }
-                    M1.c_2 onValueChange = (M1.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     G.M0_2.a(
                             value,
@@ -249,7 +249,7 @@ public final class SignInDialogContent implements M1.e_2 {
                         remembered = new StateSetter(passwordState, 24);
                         composer.g0(remembered);
                     }
-                    M1.c_2 onValueChange = (M1.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     G.M0_2.a(
                             value,

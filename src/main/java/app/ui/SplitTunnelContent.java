@@ -150,7 +150,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						value_Bool = new FlagToggleAction(uiModel, bypassState, 0);
 						composer.g0(value_Bool);
 					}
-					var bypassTogglePackages = (M1.c_2) value_Bool;
+					var bypassTogglePackages = (kotlin.jvm.functions.Function1) value_Bool;
 					composer.p(false);
 					var active = ((TunnelUiState) selectedState.getValue()).active;
 					// The switch is enabled only while the tunnel is not active and statusState is
@@ -196,7 +196,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						value_Function = new StateSetter(choiceState, 12);
 						composer.g0(value_Function);
 					}
-					var stateSetter = (M1.c_2) value_Function;
+					var stateSetter = (kotlin.jvm.functions.Function1) value_Function;
 					composer.p(false);
 					G.M0_2.a(
 						stringValue,
@@ -238,7 +238,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 						composer.g0(listContent);
 						value_Function3 = listContent;
 					}
-					var listItems = (M1.c_2) value_Function3;
+					var listItems = (kotlin.jvm.functions.Function1) value_Function3;
 					composer.p(false);
 					b0.b_2.j(p_Modifier7, null, null, null, null, null, false, null, listItems, composer, 6);
 					composer.p(true);

@@ -146,7 +146,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                 restoreToggle = new SettingToggle(vpnRepository, restoreState, 1);
                 composer.g0(restoreToggle);
             }
-            M1.c_2 onRestoreChange = (M1.c_2) restoreToggle;
+            kotlin.jvm.functions.Function1 onRestoreChange = (kotlin.jvm.functions.Function1) restoreToggle;
             composer.p(false);
             // Restore can be changed only while call mode is off. The stored value is still shown
             // while the switch is disabled.
@@ -201,7 +201,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                 connectToggle = new SettingToggle(vpnRepository, connectOnOpenState, 2);
                 composer.g0(connectToggle);
             }
-            M1.c_2 onConnectChange = (M1.c_2) connectToggle;
+            kotlin.jvm.functions.Function1 onConnectChange = (kotlin.jvm.functions.Function1) connectToggle;
             composer.p(false);
             // Connect-on-open is disabled while call mode is on or readEnabledState(networkState)
             // is true. Either condition alone is enough.

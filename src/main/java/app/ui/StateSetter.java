@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * argument in target as is. Kinds 7–11, 17 and 18 copy target's value into a JSON argument, 24 and
  * 26 trim, and every other kind keeps digits.
  */
-public final class StateSetter implements Function1, M1.c_2 {
+public final class StateSetter implements Function1 {
     // Selects which update this instance applies.
     public final int kind;
     public final MutableState target;
@@ -183,10 +183,5 @@ public final class StateSetter implements Function1, M1.c_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The Function1 under the shrunk name M1.c_2 that the callers cast to. */
-    public final Object i(Object value) {
-        return invoke(value);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A settings edit built from a state: StateSetter under the name VpnActionCallback calls. */
-public final class StateSettingsEdit implements M1.c_2 {
+public final class StateSettingsEdit implements kotlin.jvm.functions.Function1 {
     public final StateSetter setter;
 
     public StateSettingsEdit(MutableState target, int kind) {
@@ -11,7 +11,7 @@ public final class StateSettingsEdit implements M1.c_2 {
     }
 
     @Override
-    public final Object i(Object settings) {
+    public final Object invoke(Object settings) {
         return this.setter.invoke(settings);
     }
 }

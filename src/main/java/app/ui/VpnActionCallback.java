@@ -124,7 +124,7 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                                 .put("allowedServerIds", new JSONArray(A1.n_2.y0((Iterable) allowedServerIds)))
                                 .put("useServiceDefault", false).put("hidden", false).put("serverId", JSONObject.NULL);
                         Intrinsics.checkNotNullExpressionValue(settings, "put(...)");
-                        ((M1.c_2) output).i(settings);
+                        ((kotlin.jvm.functions.Function1) output).invoke(settings);
                         return unit;
                     }
                 case 1:
