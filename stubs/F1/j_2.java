@@ -1,9 +1,9 @@
 // Adapter: F1.j_2 is kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk-build name. It is built as
 // SuspendLambda is (a real ContinuationImpl, which is internal in Kotlin but public in bytecode, plus FunctionBase,
 // SuspendFunction, arity and SuspendLambda's toString), but with a raw FunctionBase so that a Java subclass may also
-// implement a raw M1 function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
+// implement a raw kotlin function type (SuspendLambda's own FunctionBase<Object> would clash with it in javac).
 // Shrunk names: m = invokeSuspend, k(completion, value) = create(value, completion) with R8's swapped parameters; the
-// subclass's M1.e_2.f is invoke (a subclass that is a Function1 implements invoke itself).
+// subclass implements the invoke of its Function1 / Function2 itself.
 package F1;
 
 import kotlin.Unit;
@@ -51,11 +51,5 @@ public abstract class j_2 extends ContinuationImpl implements FunctionBase, Susp
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation<?>) k(completion, value);
-    }
-
-    /** invoke(receiver, completion) of a suspend R.() -> T: the Java's M1.e_2.f. */
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object receiver, Object completion) {
-        return ((M1.e_2) this).f(receiver, (Continuation) completion);
     }
 }

@@ -38,8 +38,8 @@ import org.json.JSONObject
 private fun <T> Any?.cast(): T = this as T
 
 /** Runs, in this coroutine, a suspend block that the Java built over a scope (a SuspendLambda). */
-private suspend fun CoroutineScope.runJava(block: M1.e_2<*, *, *>): Any? =
-    suspendCoroutineUninterceptedOrReturn { c -> block.cast<M1.e_2<Any?, Any?, Any?>>().invoke(this, c) }
+private suspend fun CoroutineScope.runJava(block: Function2<*, *, *>): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> block.cast<Function2<Any?, Any?, Any?>>().invoke(this, c) }
 
 object TrafficMonitor {
     /** The traffic figures are the tunnel state's rx and tx. */

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The second child of PipelineStarter's coroutineScope: the bring-into-view request goes on to the node's parent,
  * with the rectangle that scope gives.
  */
-public final class CallbackAction extends F1.j_2 implements M1.e_2 {
+public final class CallbackAction extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final PipelineNode owner;
     public final J.o_2 scope;
     public int label;
@@ -19,7 +19,7 @@ public final class CallbackAction extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         return ((CallbackAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The first child of PipelineStarter's coroutineScope: the node's responder brings the child's rectangle (the
  * J.o_2 kind 4 localRect lambda over owner, child coordinates and bounds provider) into view.
  */
-public final class ClickAction extends F1.j_2 implements M1.e_2 {
+public final class ClickAction extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final PipelineNode owner;
     public final g0_2 measure;
     public final u0_2 block;
@@ -23,7 +23,7 @@ public final class ClickAction extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         return ((ClickAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
     }
 

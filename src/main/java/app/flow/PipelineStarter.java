@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 
-public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
+public final class PipelineStarter extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final PipelineNode owner;
     public final g0_2 measure;
     public final u0_2 block;
@@ -26,7 +26,7 @@ public final class PipelineStarter extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object unused) {
+    public final Object invoke(Object receiver, Object unused) {
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // Builds a fresh copy through k, then runs it once with Unit.INSTANCE.
         return ((PipelineStarter) k((Continuation) unused, coroutineScope)).m(Unit.INSTANCE);

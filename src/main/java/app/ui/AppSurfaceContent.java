@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * This is a two-argument function object. The constructor that runs fixes the variant: the
  * 73-argument form gives variant 0, which draws the scaffold and its dialogs, and the 74-argument
  * form gives variant 1, which wraps a new variant-0 instance. All state holders are final and are
- * handed to the content and callback objects that f() creates.
+ * handed to the content and callback objects that invoke() creates.
  */
-public final class AppSurfaceContent implements M1.e_2 {
+public final class AppSurfaceContent implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final G.S_2 colorScheme;
    public final MutableState token;
@@ -98,7 +98,7 @@ public final class AppSurfaceContent implements M1.e_2 {
    public final MutableState diagnosticsText;
 
    /**
-    * Every argument is stored as passed and none is checked. A null holder only fails once f()
+    * Every argument is stored as passed and none is checked. A null holder only fails once invoke()
     * reads it or passes it on.
     */
    public AppSurfaceContent(G.S_2 colorScheme, MutableState token, MutableState hiddenConnection, MutableIntState connectionMode, CoroutineScope scope, ActionChannel store, MutableState tunnelStatus, MainActivity activity, List installedApps, MutableState busy, MutableState sessionExpired, MutableState revokeConfirm, MutableState renameText, MutableState renameTarget, MutableState logoutConfirm, MutableState message, MutableState apiHealth, MutableState apiUrl, MutableState email, MutableState launchConnectAttempted, MutableState autoReconnect, MutableState connectOnLaunch, MutableState whatsappCallServerName, MutableState callServerError, MutableState password, MutableState endpointChoice, MutableState servers, MutableState defaultServerId, MutableState serversLoading, MutableState serverId, MutableState favorites, MutableState selectedApps, MutableState includeOnly, MutableState customDnsEnabled, MutableState customDns, MutableState serviceInfo, MutableState adBlockEnabled, MutableState recentServers, MutableState apiHealthLoading, MutableState apiEditorOpen, MutableState registering, MutableState authNotice, MutableState authStep, MutableState verificationCode, MutableState newPassword, MutableState passwordResetNotice, MutableState authError, MutableState passwordVisible, MutableState themeMenuOpen, MutableState connectedSince, MutableState account, MutableState devices, MutableState serverQuery, MutableState serverPickerOpen, MutableState appPickerOpen, MutableState favoritesOnly, MutableState appQuery, MutableState dnsInput, MutableState dnsEditorOpen, MutableState selectedDevice, MutableState apiUrlInput, MutableState emailInput, MutableState aboutOpen, MutableState theme, MutableState pendingVpnAction, MutableState vpnPermitted, MutableState traffic, MutableState diagnosticsOpen, MutableState deleteAccountPassword, MutableState deleteAccountError, MutableState deleteAccountConfirm, c.e_2 notificationPermissionLauncher, c.e_2 vpnPermissionLauncher, MutableState diagnosticsText) {
@@ -263,7 +263,7 @@ public final class AppSurfaceContent implements M1.e_2 {
 
    // Variant 0 draws the scaffold and its dialogs; variant 1 wraps variant 0 in a full-size surface.
    @Override
-   public final Object f(Object composerValue, Object flags) {
+   public final Object invoke(Object composerValue, Object flags) {
       switch (this.variant) {
          case 0: {
             J.p_2 composer = (J.p_2) composerValue;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The favourite star icon: ResolverSettingsContent kind 1 under the name ServerCardContent calls. */
-public final class BannerLambda implements M1.e_2 {
+public final class BannerLambda implements kotlin.jvm.functions.Function2 {
     public final ResolverSettingsContent target;
 
     public BannerLambda(Object payload, material.LayoutScope theme, MutableState stateValue, int kind) {
@@ -11,7 +11,7 @@ public final class BannerLambda implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The call-panel dialog content: DeleteAccountButtonContent under the name AppSurfaceContent calls. */
-public final class CallPanelDialogConfirm implements M1.e_2 {
+public final class CallPanelDialogConfirm implements kotlin.jvm.functions.Function2 {
     public final DeleteAccountButtonContent target;
 
     public CallPanelDialogConfirm(CoroutineScope viewModel, ActionChannel actionChannel, MutableState loginState, MainActivity mainActivity,
@@ -28,7 +28,7 @@ public final class CallPanelDialogConfirm implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

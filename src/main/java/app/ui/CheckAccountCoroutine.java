@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A coroutine body that hands an AccountCheckTask to BuildersKt.launch unless a check is already running.
  */
-public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
+public final class CheckAccountCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function2 {
   public final CoroutineScope scope;
   public final MutableState runningState;
   public final MutableState resultState;
@@ -37,7 +37,7 @@ public final class CheckAccountCoroutine extends F1.j_2 implements M1.e_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     CoroutineScope coroutineScope = (CoroutineScope) obj;
     // k builds a fresh instance bound to the new continuation, and m runs on that copy. This
     // instance only serves as a template.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that answers whether the tunnel is currently DOWN, as a Boolean.
  */
-public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
+public final class ConnectionCheckJob extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public ConnectionCheckJob(int arity, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class ConnectionCheckJob extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope viewModel = (CoroutineScope) receiver;
         return ((ConnectionCheckJob) k((Continuation) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
     }

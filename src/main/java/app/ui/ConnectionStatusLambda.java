@@ -6,7 +6,7 @@ import app.dalreria.VpnScreens;
  * Re-invokes a section with the captured arguments. Mode 0 calls PortForwardWarning, and every
  * other mode calls PortForwardingSection.
  */
-public final class ConnectionStatusLambda implements M1.e_2 {
+public final class ConnectionStatusLambda implements kotlin.jvm.functions.Function2 {
   public final int mode;
   public final String primaryText;
   public final String secondaryText;
@@ -25,7 +25,7 @@ public final class ConnectionStatusLambda implements M1.e_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:
         J.p_2 composer = (J.p_2) obj;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The custom DNS dialog's text (resolver field and error line): ResolverSettingsContent kind 0 under the name AppSurfaceContent calls. */
-public final class ConsentDialogTitle implements M1.e_2 {
+public final class ConsentDialogTitle implements kotlin.jvm.functions.Function2 {
     public final ResolverSettingsContent target;
 
     public ConsentDialogTitle(MutableState stateValue, MutableState payload, G.S_2 theme) {
@@ -11,7 +11,7 @@ public final class ConsentDialogTitle implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

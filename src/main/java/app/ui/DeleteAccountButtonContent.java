@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This passes the screen's state holders to SettingsScreenState and renders the deletion action
  * with its enabled rule.
  */
-public final class DeleteAccountButtonContent implements M1.e_2 {
+public final class DeleteAccountButtonContent implements kotlin.jvm.functions.Function2 {
     public final MutableState accountState;
     public final MainActivity activity;
     public final MutableState confirmField;
@@ -119,7 +119,7 @@ public final class DeleteAccountButtonContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         J.p_2 changed = (J.p_2) composer;
         int dirty = ((Number) obj).intValue();
         // When the low two bits of dirty equal 2 and changed.B() is true, only changed.R() runs

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog parts chosen by variant: 0 and 2 are buttons, 1 is two text fields with a notice, and any
  * other value is a scrolling report view.
  */
-public final class DialogContent implements M1.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MutableState state;
     public final Object extra;
@@ -34,7 +34,7 @@ public final class DialogContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object flags) {
+    public final Object invoke(Object composerValue, Object flags) {
         MutableState state = this.state;
         Object extra = this.extra;
         V.m_2 modifierCompanion = V.m_2.a;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A dialog's text or confirm slot (app list, custom DNS save, sign out others): SplitTunnelContent under the name AppSurfaceContent calls. */
-public final class DialogSlotContent implements M1.e_2 {
+public final class DialogSlotContent implements kotlin.jvm.functions.Function2 {
     public final SplitTunnelContent target;
 
     public DialogSlotContent(List filteredList, ActionChannel uiModel, MutableState selectedState, MainActivity activity,
@@ -29,7 +29,7 @@ public final class DialogSlotContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

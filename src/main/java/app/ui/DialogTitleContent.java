@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A dialog's text (password or code entry): SignInDialogContent under the name AppSurfaceContent calls. */
-public final class DialogTitleContent implements M1.e_2 {
+public final class DialogTitleContent implements kotlin.jvm.functions.Function2 {
     public final SignInDialogContent target;
 
     public DialogTitleContent(MutableState codeState, MutableState methodState, MutableState passwordState, MutableState emailState,
@@ -12,7 +12,7 @@ public final class DialogTitleContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

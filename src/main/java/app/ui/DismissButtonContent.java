@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A dialog's Cancel button: SignInActionsContent under the name AppSurfaceContent calls. */
-public final class DismissButtonContent implements M1.e_2 {
+public final class DismissButtonContent implements kotlin.jvm.functions.Function2 {
     public final SignInActionsContent target;
 
     public DismissButtonContent(MutableState enabledState, MutableState titleState, MutableState actionState, int kind) {
@@ -11,7 +11,7 @@ public final class DismissButtonContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

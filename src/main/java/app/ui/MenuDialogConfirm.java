@@ -5,7 +5,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The sign-in dialog confirm content: SignInScreen under the name AppSurfaceContent calls. */
-public final class MenuDialogConfirm implements M1.e_2 {
+public final class MenuDialogConfirm implements kotlin.jvm.functions.Function2 {
     public final SignInScreen target;
 
     public MenuDialogConfirm(MutableState emailState, MutableState passwordState, MutableState codeState, MutableState deviceState, MutableState sessionState,
@@ -16,7 +16,7 @@ public final class MenuDialogConfirm implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** Dialog text from two states: DialogContent under the name AppSurfaceContent calls. */
-public final class PairStateContent implements M1.e_2 {
+public final class PairStateContent implements kotlin.jvm.functions.Function2 {
     public final DialogContent target;
 
     public PairStateContent(MutableState state, MutableState extra, int variant) {
@@ -11,7 +11,7 @@ public final class PairStateContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

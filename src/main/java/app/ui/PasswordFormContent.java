@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the submit button for one of two password forms. viewModel and onSubmit hold different
- * types per variant: options and a callback for 0, the vault and a state holder for 1. f() casts
+ * types per variant: options and a callback for 0, the vault and a state holder for 1. invoke() casts
  * them to match.
  */
-public final class PasswordFormContent implements M1.e_2 {
+public final class PasswordFormContent implements kotlin.jvm.functions.Function2 {
    // Selects which composable body this instance renders.
    public final int variant;
    public final Object onSubmit;
@@ -51,7 +51,7 @@ public final class PasswordFormContent implements M1.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
             J.p_2 composer = (J.p_2)composerArg;

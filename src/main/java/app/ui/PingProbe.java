@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
  * time the probe ended. -1 means timeout or any failure.
  */
-public final class PingProbe extends F1.j_2 implements M1.e_2 {
+public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final String host;
 
     public PingProbe(String host, Continuation completion) {
@@ -23,7 +23,7 @@ public final class PingProbe extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((PingProbe) this.k((Continuation) completion, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads stored ping samples from the channel's config into the ServerPinger cache.
  */
-public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
+public final class PingSamplesLoader extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final ActionChannel channel;
 
     public PingSamplesLoader(ActionChannel channel, Continuation completion) {
@@ -15,7 +15,7 @@ public final class PingSamplesLoader extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         PingSamplesLoader loader = (PingSamplesLoader) this.k((Continuation) completion, (CoroutineScope) scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of m is ignored; callers always get unit.

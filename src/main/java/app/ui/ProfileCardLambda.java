@@ -6,7 +6,7 @@ import app.dalreria.DalreRiaUtils;
  * Re-invokes DalreRiaContent with the captured values. The last constructor argument is
  * ignored.
  */
-public final class ProfileCardLambda implements M1.e_2 {
+public final class ProfileCardLambda implements kotlin.jvm.functions.Function2 {
   public final String title;
   public final String summary;
   public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ProfileCardLambda implements M1.e_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     J.p_2 composer = (J.p_2) obj;
     DalreRiaUtils.DalreRiaContent(this.title, this.summary, this.enabled, this.selected, composer, J.b_2.v(1));
     return kotlin.Unit.INSTANCE;

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Composable content: the resolver input (kind 0), the favorite star icon (kind 1)
 // and the share-report button (other kinds).
-public final class ResolverSettingsContent implements M1.e_2 {
+public final class ResolverSettingsContent implements kotlin.jvm.functions.Function2 {
     /**
-     * Selects the branch in f: 0 for the resolver input, 1 for the star icon, anything else for
+     * Selects the branch in invoke: 0 for the resolver input, 1 for the star icon, anything else for
      * the share button.
      */
     public final int kind;
 
     /**
      * The type depends on kind: the error-text state for 0, the server JSONObject for 1, a Context
-     * otherwise. f casts without checking, so a mismatch fails with ClassCastException.
+     * otherwise. invoke casts without checking, so a mismatch fails with ClassCastException.
      */
     public final Object payload;
     /**
@@ -66,7 +66,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         try {
             V.m_2 modifier = V.m_2.a;
             J.V_2 empty = J.k_2.a;
@@ -149,7 +149,7 @@ public final class ResolverSettingsContent implements M1.e_2 {
                             JSONObject server = (JSONObject) data;
                             i0.e_2 icon;
                             // getString throws JSONException when the server has no id; rethrow
-                            // lets it escape f unchecked.
+                            // lets it escape invoke unchecked.
                             if (favoriteIds.contains(server.getString("id"))) {
                                 // Each vector is built on first use and kept in a static field, so
                                 // later calls reuse the same object.

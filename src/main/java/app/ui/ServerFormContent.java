@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ServerFormContent implements M1.e_2 {
+public final class ServerFormContent implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
   public final CoroutineScope scope;
   public final ActionChannel channel;
@@ -49,7 +49,7 @@ public final class ServerFormContent implements M1.e_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     // The button is enabled only when not busy, enabled is set, and the port text reads as 1 to
     // 65535 through V1.l_2.T. Null counts as 0, so "8080" enables it and "0", "70000" or "abc"
     // disable it.

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Content of the service reset form. Every field is read on each call to f. The state holders and
- * the name are handed unchanged to the fields, the labels and each ResetSession that f builds.
+ * Content of the service reset form. Every field is read on each call to invoke. The state holders and
+ * the name are handed unchanged to the fields, the labels and each ResetSession that invoke builds.
  */
-public final class ServiceInfoContent implements M1.e_2 {
+public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 {
     public final String serviceName;
     public final CoroutineScope viewModel;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -37,7 +37,7 @@ public final class ServiceInfoContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         // The body is skipped only when the low two bits of changedArg equal 2 and composer.B()
         // returns true; then just composer.R() runs. Any other value draws the whole form again.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders a button whose enabled flag comes from the busy, filter and selection states. Its click
  * action is a SessionActionRunner kept across passes.
  */
-public final class SessionGateContent implements M1.e_2 {
+public final class SessionGateContent implements kotlin.jvm.functions.Function2 {
     public final boolean restricted;
     public final boolean permitted;
     public final CoroutineScope scope;
@@ -42,7 +42,7 @@ public final class SessionGateContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object flags) {
+    public final Object invoke(Object composerValue, Object flags) {
         boolean enabled;
         J.p_2 composer = (J.p_2) composerValue;
         // The body is skipped, with R() called instead, only when the low two flag bits equal 2

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
  * MainActivity.launchAction if urlState holds an address.
  */
-public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
+public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions.Function2 {
    public final EncryptedVault activity;
    public final MutableIntState flagState;
    public final MutableState footerState;
@@ -64,7 +64,7 @@ public final class SettingsLoader extends F1.j_2 implements M1.e_2 {
     * from this instance.
     */
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       CoroutineScope coroutineScope = (CoroutineScope) o;
       SettingsLoader loader = (SettingsLoader) k((Continuation) o1, coroutineScope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

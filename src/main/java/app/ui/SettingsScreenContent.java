@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
  * variant: MutableState for 0, AdminAction for 1, G.S_2 for 2, and MutableIntState for 3 and above.
  */
-public final class SettingsScreenContent implements M1.e_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final MutableState labelState;
@@ -66,7 +66,7 @@ public final class SettingsScreenContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // composerObject must be a J.p_2 and changedObject a Number. Any variant other than 0, 1
         // or 2, including negatives, falls through to the port-forward form.
         switch (variant) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps VpnScreens.PortForwardingSection in a scrolling column. Title, detail, channel and enabled
  * are passed through unchanged.
  */
-public final class SettingsSectionContent implements M1.e_2 {
+public final class SettingsSectionContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String detail;
     public final ActionChannel channel;
@@ -22,7 +22,7 @@ public final class SettingsSectionContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object flags) {
+    public final Object invoke(Object composerValue, Object flags) {
         J.p_2 composer = (J.p_2) composerValue;
         // Skipped, with R() called, only when the low two flag bits equal 2 and B() returns true.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {

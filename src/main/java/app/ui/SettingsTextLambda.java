@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 // Content lambdas that draw fixed labels and icons, chosen by index.
-public final class SettingsTextLambda implements M1.e_2 {
+public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsTextLambda PasswordRule = new SettingsTextLambda(0);
     public static final SettingsTextLambda PasswordHelp = new SettingsTextLambda(1);
     public static final SettingsTextLambda NewPasswordPrompt = new SettingsTextLambda(2);
@@ -43,7 +43,7 @@ public final class SettingsTextLambda implements M1.e_2 {
     public SettingsTextLambda(int index) { this.index = index; }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0: {
                 J.p_2 c = (J.p_2) p1;

@@ -7,7 +7,7 @@ import com.valtevan.vpn.MainActivity;
  * One class backs three buttons picked by kind. Kind 0 uses ResetCallbacks tag 3, kind 1 uses
  * ResetStateAction tag 5, and every other value uses ResetCallbacks tag 4.
  */
-public final class SignInActionsContent implements M1.e_2 {
+public final class SignInActionsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MutableState enabledState;
     public final MutableState titleState;
@@ -21,7 +21,7 @@ public final class SignInActionsContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every case ends with break inside both branches. Dropping one would fall through and
         // draw the next case's button in the same call.
         switch (kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * other kind is the start button. Kinds 0 and 1 cast payload to G.S_2 and the default casts it to
  * Function0. The constructor used must match the kind.
  */
-public final class SignInDialogContent implements M1.e_2 {
+public final class SignInDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final MutableState codeState;
@@ -45,7 +45,7 @@ public final class SignInDialogContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.m_2 modifierCompanion = V.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState emailState = this.emailState;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block whose only effect is setting errorState to null. k makes a new instance per run,
  * so runs never share a continuation.
  */
-public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
+public final class SignInErrorClearer extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public final MutableState errorState;
 
     public SignInErrorClearer(MutableState errorState, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class SignInErrorClearer extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         SignInErrorClearer clearer = (SignInErrorClearer) k((Continuation) continuationArg, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -5,10 +5,10 @@ import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds every state and handle the sign-in button needs, so f can build the NavigateAction once
+ * Holds every state and handle the sign-in button needs, so invoke can build the NavigateAction once
  * and hand the same object back on later calls.
  */
-public final class SignInScreen implements M1.e_2 {
+public final class SignInScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState accountState;
     public final MutableState codeState;
     public final MutableState deviceState;
@@ -59,7 +59,7 @@ public final class SignInScreen implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         if ((flags & 3) == 2 && composer.B()) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A dialog slot drawn from one state (button or title): ScreenContent under the name AppSurfaceContent calls. */
-public final class SingleStateContent implements M1.e_2 {
+public final class SingleStateContent implements kotlin.jvm.functions.Function2 {
     public final ScreenContent target;
 
     public SingleStateContent(MutableState state, int mode) {
@@ -11,7 +11,7 @@ public final class SingleStateContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return this.target.invoke(composer, changed);
     }
 }

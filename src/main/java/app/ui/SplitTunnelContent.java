@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One composable body per caseIndex. Each constructor fixes caseIndex and fills the shared fields,
  * so a field's name does not always match what it holds.
  */
-public final class SplitTunnelContent implements M1.e_2 {
+public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 {
 	/**
 	 * For case 0, queryState goes to bypassState, pendingSelectionState to statusState,
 	 * pendingBypassState to choiceState and refreshTokenState to sortState. extraArg holds the
@@ -69,7 +69,7 @@ public final class SplitTunnelContent implements M1.e_2 {
 	public final int caseIndex;
 
 	@Override
-	public final Object f(Object composerArg, Object flagsArg) {
+	public final Object invoke(Object composerArg, Object flagsArg) {
 		return switch (caseIndex) {
 			case 0 -> {
 				var composer = (J.p_2) composerArg;

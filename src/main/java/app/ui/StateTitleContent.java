@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** The call-panel dialog text: SettingsScreenContent (variant 2) under the name AppSurfaceContent calls. */
-public final class StateTitleContent implements M1.e_2 {
+public final class StateTitleContent implements kotlin.jvm.functions.Function2 {
     public final SettingsScreenContent target;
 
     public StateTitleContent(MutableState labelState, MutableState enabledState, MutableState valueState, MutableState errorState, Object payload,
@@ -12,7 +12,7 @@ public final class StateTitleContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }

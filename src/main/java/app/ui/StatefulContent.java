@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
  * Renders one of three contents chosen by kind. target must be an AdminAction for 0, a
  * MainActivity for 1, and a Function0 otherwise.
  */
-public final class StatefulContent implements M1.e_2 {
+public final class StatefulContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
@@ -17,7 +17,7 @@ public final class StatefulContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
         case 0:
             return invokeAdminField((J.p_2) composerObject, ((Number) changedObject).intValue());

@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * One instance per label. kind selects the text that f emits.
+ * One instance per label. kind selects the text that invoke emits.
  */
-public final class StringLabelLambda implements M1.e_2 {
+public final class StringLabelLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * These names must stay matched to the case numbers in f. For example, passwordHint is kind 2
+     * These names must stay matched to the case numbers in invoke. For example, passwordHint is kind 2
      * and resetCodeLabel is kind 3; the declaration order says nothing about the kind.
      */
     public static final StringLabelLambda accountEmailLabel = new StringLabelLambda(7);
@@ -27,7 +27,7 @@ public final class StringLabelLambda implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         J.p_2 changed = (J.p_2) composer;
         int flags = ((Number) obj).intValue();
         // When the low two bits of flags equal 2 and changed.B() is true, only changed.R() runs

@@ -6,7 +6,7 @@ import com.valtevan.vpn.MainActivity;
  * Two composable forms picked by switching_field: 0 calls MainActivity.TitleBlock, and 1 passes
  * title, subtitle and content to b0.a_2.c.
  */
-public final class TitleBlockContent implements M1.e_2 {
+public final class TitleBlockContent implements kotlin.jvm.functions.Function2 {
     public final int switching_field;
     public final Object target;
     public final String title;
@@ -27,7 +27,7 @@ public final class TitleBlockContent implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         J.p_2 currentComposer = (J.p_2) composer;
         switch (this.switching_field) {
             case 0: {

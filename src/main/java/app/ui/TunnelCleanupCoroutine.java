@@ -3,7 +3,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
+public final class TunnelCleanupCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function2 {
     public Object sessionId;
     public final EncryptedVault vpnRepository;
 
@@ -13,9 +13,9 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // f never runs the body on this instance. k makes a new coroutine that keeps the scope in
+        // invoke never runs the body on this instance. k makes a new coroutine that keeps the scope in
         // sessionId, and m runs on that one.
         TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((Continuation) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The WhatsApp-call dialog confirm content: PasswordFormContent under the name AppSurfaceContent calls. */
-public final class WhatsappCallDialogConfirm implements M1.e_2 {
+public final class WhatsappCallDialogConfirm implements kotlin.jvm.functions.Function2 {
     public final PasswordFormContent target;
 
     public WhatsappCallDialogConfirm(MutableState tokenState, MutableState passwordState, MutableState confirmState, MutableState nameState, MutableState submitState,
@@ -14,7 +14,7 @@ public final class WhatsappCallDialogConfirm implements M1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        return this.target.f(composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return this.target.invoke(composer, changed);
     }
 }
