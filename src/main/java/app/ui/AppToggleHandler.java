@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Handles one app's checkbox by changing the excluded set and saving it to the config.
@@ -36,9 +37,9 @@ public final class AppToggleHandler implements Function1 {
       MutableState state = this.excludedAppsState;
       LinkedHashSet updated;
       if (excluded) {
-         updated = A1.z_2.Q((Set)state.getValue(), app);
+         updated = (LinkedHashSet) SetsKt.plus((Set)state.getValue(), app);
       } else {
-         updated = A1.z_2.P((Set)state.getValue(), app);
+         updated = (LinkedHashSet) SetsKt.minus((Set)state.getValue(), app);
       }
 
       // The state is set before the config update, so the updater reads a set that already holds

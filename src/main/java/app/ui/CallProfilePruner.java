@@ -6,9 +6,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CallProfilePruner {
-    public static final List CALL_PROFILE_KEYS = A1.m_2.P(new String[]{"whatsappCallMode", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps", "whatsappCallCustomDnsEnabled", "whatsappCallCustomDns", "callWhatsApp", "callBusiness", "callBroadDetection", "callIncomingFallback", "callStartDelaySeconds", "callEndGraceSeconds"});
+    public static final List CALL_PROFILE_KEYS = CollectionsKt.listOf(new String[]{"whatsappCallMode", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps", "whatsappCallCustomDnsEnabled", "whatsappCallCustomDns", "callWhatsApp", "callBusiness", "callBroadDetection", "callIncomingFallback", "callStartDelaySeconds", "callEndGraceSeconds"});
 
     /**
      * Copies the call settings from saved into callProfiles under accountId. When isValidAccountId

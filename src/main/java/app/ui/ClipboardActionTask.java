@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action chosen by kind. first and second are cast to different types for each kind, so callers
@@ -71,7 +72,7 @@ public final class ClipboardActionTask implements kotlin.jvm.functions.Function0
                     E0.g_2 annotatedText = new E0.g_2(str);
                     u0.i_2 clipboard = (u0.i_2) (u0.h0_2) first;
                     clipboard.getClass();
-                    List spans = A1.v_2.d;
+                    List spans = CollectionsKt.emptyList();
                     ArrayList rawSpans = annotatedText.c;
                     // A null span list is treated as empty. Text without spans goes to the
                     // clipboard as the bare string, with no SpannableString.

@@ -1,6 +1,5 @@
 package app.ui
 
-import A1.n_2
 import androidx.compose.runtime.MutableState
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,7 +43,7 @@ internal class DnsPolicySaveFlow(
             // sent.
             val policy = JSONObject()
                 .put("enabled", enabledState.value)
-                .put("categories", JSONArray(n_2.y0(categoriesState.value)))
+                .put("categories", JSONArray(categoriesState.value.sorted()))
                 .put("allow", allowState.value.domainsToJsonArray())
                 .put("block", blockState.value.domainsToJsonArray())
             VpnApiClient(host, token).requestWithRetry(
@@ -71,13 +70,12 @@ internal class DnsPolicySaveFlow(
         fun String.domainsToJsonArray(): JSONArray {
             // One domain per line: each line is trimmed and blank lines are dropped, so "
             // a.com\n\nb.com " gives "a.com" and "b.com".
-            val domains = n_2.m0(
-                lineSequence()
-                    .map(String::trim)
-                    .filter(String::isNotEmpty)
-                    .toList()
-            )
-            // The count limit applies after n_2.m0; 253 is the longest DNS name in text form.
+            val domains = lineSequence()
+                .map(String::trim)
+                .filter(String::isNotEmpty)
+                .toList()
+                .distinct()
+            // The count limit applies after distinct(); 253 is the longest DNS name in text form.
             require(domains.size <= 200 && domains.all { it.length <= 253 }) {
                 "Use at most 200 domains per list, each at most 253 characters."
             }

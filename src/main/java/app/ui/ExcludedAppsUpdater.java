@@ -1,6 +1,6 @@
 package app.ui;
 
-import A1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ExcludedAppsUpdater implements Function1 {
          Intrinsics.checkNotNullParameter(config, "it");
          // The state is read when the updater runs, not when it is built, so the latest set is
          // written. An empty set writes an empty array.
-         List excludedApps = CollectionsKt.y0((Iterable)((Set)this.excludedAppsState.getValue()));
+         List excludedApps = CollectionsKt.sorted((Iterable)((Set)this.excludedAppsState.getValue()));
          config.put("excludedApps", new JSONArray(excludedApps));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import app.events.ClearCacheEvent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 loads the connection history and any other kind clears it. In the clear branch, visible
@@ -68,7 +69,7 @@ public final class HistoryTask implements kotlin.jvm.functions.Function0 {
                     this.visible.setValue("Unable to clear connection history");
                     this.window.setValue(Boolean.FALSE);
                 } else {
-                    list = A1.v_2.d;
+                    list = CollectionsKt.emptyList();
                     this.state.setValue(list);
                     this.visible.setValue(null);
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 import app.dalreria.DalreRiaUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies a policy into editable form state, then marks the form initialized.
@@ -37,12 +38,12 @@ public final class LoadPolicyState implements kotlin.jvm.functions.Function0 {
     MutableState mutableState2 = this.categoriesState;
     // A null policy is passed on as a null array, so jsonArrayToList decides what an absent policy
     // or key yields.
-    mutableState2.setValue(A1.n_2.F0(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("categories"))));
+    mutableState2.setValue(CollectionsKt.toSet(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("categories"))));
     MutableState mutableState3 = this.allowState;
-    // allow and block become single strings built by A1.n_2.r0 with "\n", for editing as text.
-    mutableState3.setValue(A1.n_2.r0(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("allow")), "\n", null, null, null, 62));
+    // allow and block become single strings built by CollectionsKt.joinToString with "\n", for editing as text.
+    mutableState3.setValue(CollectionsKt.joinToString(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("allow")), "\n", "", "", -1, "...", null));
     MutableState mutableState4 = this.blockState;
-    mutableState4.setValue(A1.n_2.r0(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("block")), "\n", null, null, null, 62));
+    mutableState4.setValue(CollectionsKt.joinToString(DalreRiaUtils.jsonArrayToList(jSONObject == null ? null : jSONObject.optJSONArray("block")), "\n", "", "", -1, "...", null));
     MutableState mutableState5 = this.messageState;
     // Clears any earlier message before initialized is set. initialized is set last, after every
     // field holds the new values.

@@ -16,6 +16,8 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for the main screen, called through invoke() with padding, composer and a change
@@ -983,7 +985,7 @@ public final class MainScreen
                             // endpoints produces three entries that share the same server object.
                             if (endpoints != null && endpoints.length() != 0) {
                                 S1.b_2 range = P1.a_2.b0(0, endpoints.length());
-                                int capacity = A1.p_2.i0(range);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                                 ArrayList pairs = new ArrayList<>(capacity);
                                 serverEntries = pairs;
                                 Iterator rangeIterator = range.iterator();
@@ -1001,7 +1003,7 @@ public final class MainScreen
                                 JSONObject placeholder = new JSONObject().put("endpoint", "").put("primary", true);
                                 serverEntries = P1.a_2.F(new kotlin.Pair(server, placeholder));
                             }
-                            A1.t_2.k0(entries, serverEntries);
+                            CollectionsKt.addAll(entries, serverEntries);
                         }
                         ArrayList filtered = new ArrayList<>();
                         int entryCount = entries.size();
@@ -1017,7 +1019,7 @@ public final class MainScreen
                             // on to the text search.
                             if (!(Boolean) favoritesOnly.getValue()
                                     || MainActivity.favoriteIdSet(favoriteIds).contains(server.optString("id"))) {
-                                List searchedFields = A1.o_2.f0(new String[]{"name", "country", "city", "region"});
+                                List searchedFields = ArraysKt.asList(new String[]{"name", "country", "city", "region"});
                                 // Entries are accepted here in one of two ways. The first is that
                                 // any of name, country, city or region satisfies V1.e_2.U against
                                 // the query, which jumps out of matched and adds the entry. The
@@ -1054,7 +1056,7 @@ public final class MainScreen
                         D.ServerListComparator byKey = new D.ServerListComparator(3, sortKey);
                         FavoritesFirstComparator favoritesFirst = new FavoritesFirstComparator(byKey, favoriteIds);
                         D.ServerListComparator thenFavorites = new D.ServerListComparator(4, favoritesFirst);
-                        List sorted = A1.n_2.z0(filtered, new D.ServerListComparator(5, thenFavorites));
+                        List sorted = CollectionsKt.sortedWith(filtered, new D.ServerListComparator(5, thenFavorites));
                         composer.W(624760708);
                         // The message tells the two cases apart: the account has no servers at
                         // all, or servers exist but the favourites filter or search removed every
@@ -1081,7 +1083,7 @@ public final class MainScreen
                             }
                             // Only status "available" or "testing" counts as available. Any other
                             // or missing status greys out the card.
-                            boolean available = A1.o_2.f0(new String[]{"available", "testing"})
+                            boolean available = ArraysKt.asList(new String[]{"available", "testing"})
                                     .contains(server.optString("status"));
                             boolean selected;
                             // An entry is highlighted only when its server id equals
@@ -1108,7 +1110,7 @@ public final class MainScreen
                             // remaining parts are joined with " · ". For example, city
                             // "Unspecified" with country "Norway" gives "Norway". When no part
                             // remains, "Location not specified" is shown.
-                            Iterable locationParts = A1.o_2.f0(
+                            Iterable locationParts = ArraysKt.asList(
                                     new String[]{server.optString("city"), server.optString("country")});
                             ArrayList knownParts = new ArrayList<>();
                             for (Object part : locationParts) {
@@ -1117,7 +1119,7 @@ public final class MainScreen
                                     knownParts.add(part);
                                 }
                             }
-                            String location = A1.n_2.r0(A1.n_2.m0(knownParts), " \u00b7 ", null, null, null, 62);
+                            String location = CollectionsKt.joinToString(CollectionsKt.distinct(knownParts), " \u00b7 ", "", "", -1, "...", null);
                             if (V1.e_2.a0(location)) {
                                 location = "Location not specified";
                             }
@@ -1219,7 +1221,7 @@ public final class MainScreen
                     c0.q_2[] glowColors = new c0.q_2[2];
                     glowColors[0] = c0.q_2.a(c0.q_2.c(0.15F, palette.a));
                     glowColors[1] = c0.q_2.a(c0.D_2.m());
-                    c0.C_2 glowBrush = B1.d_2.k(A1.o_2.f0(glowColors));
+                    c0.C_2 glowBrush = B1.d_2.k(ArraysKt.asList(glowColors));
                     y.d_2 circleShape = y.e_2.a;
                     s.n_2.a(androidx.compose.foundation.a_2.a(glowModifier, glowBrush, circleShape), composer, 0);
                     boolean loadingNow = MainActivity.isLoading(loading);

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
@@ -79,7 +80,7 @@ public final class SaveRoutingAction implements kotlin.jvm.functions.Function1 {
             Intrinsics.checkNotNullExpressionValue(str3, "ValtevanApp$lambda$9(...)");
             if (!EndpointVerifier.isSameEndpoint(optString, str, optString2, str3)) {
               ((kotlin.jvm.internal.Ref.BooleanRef) this.subject).element = true;
-              Iterator it = A1.m_2.P(new String[]{"privateKey", "deviceId", "config", "serverName", "connectionOwner", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps"}).iterator();
+              Iterator it = CollectionsKt.listOf(new String[]{"privateKey", "deviceId", "config", "serverName", "connectionOwner", "whatsappCallServerId", "whatsappCallServerName", "whatsappCallEndpoint", "whatsappCallApps"}).iterator();
               while (it.hasNext()) {
                 jSONObject2.remove((String) it.next());
               }

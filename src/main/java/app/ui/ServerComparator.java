@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Ordering depends on kind. Kinds 0 and 1 pass second before first, the reverse of the name
@@ -24,7 +25,7 @@ public final class ServerComparator implements Comparator {
             case 1:
                 // optString turns a missing status into an empty string, which counts as neither
                 // "available" nor "testing".
-                return a.a_2.t(Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) second).getFirst()).optString("status"))), Boolean.valueOf(A1.o_2.f0(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) first).getFirst()).optString("status"))));
+                return a.a_2.t(Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) second).getFirst()).optString("status"))), Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) first).getFirst()).optString("status"))));
             default:
                 String str = (String) ((kotlin.Pair) first).getSecond();
                 Locale locale = Locale.ROOT;

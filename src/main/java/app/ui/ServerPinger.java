@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.SemaphoreKt;
 import kotlinx.coroutines.sync.Semaphore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * cache maps IPv4 text to Complex samples and is a ConcurrentHashMap because it is static and
@@ -28,7 +29,7 @@ public abstract class ServerPinger {
     // cached samples count for about ten minutes
     public static final void attachPingTimes(List servers) {
         // Writes pingMs on every endpoint, as its sample or -1, and on every server, as what
-        // A1.n_2.u0 picks from the positive samples, or -1 when that is null.
+        // CollectionsKt.minOrNull picks from the positive samples, or -1 when that is null.
         try {
             Intrinsics.checkNotNullParameter(servers, "servers");
             for (JSONObject server : (Iterable<JSONObject>) servers) {
@@ -77,7 +78,7 @@ public abstract class ServerPinger {
                         }
                     }
                 }
-                Integer value = (Integer) A1.n_2.u0(measuredMillis);
+                Integer value = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) measuredMillis);
                 server.put("pingMs", value != null ? value : -1);
 
             }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Behaviour depends on caseIndex. Case 0 handles a Boolean toggle for endpointChoice; every other
@@ -37,8 +38,8 @@ public final class ServerSelectionAction implements kotlin.jvm.functions.Functio
 					var ids = (Set<String>) serverIdState.getValue();
 					serverIdState.setValue(
 							checked
-								? A1.z_2.Q(ids, endpointChoice)
-								: A1.z_2.P(ids, endpointChoice)
+								? SetsKt.plus(ids, endpointChoice)
+								: SetsKt.minus(ids, endpointChoice)
 					);
 					// Only when unchecking: the default is reset to an empty string if Intrinsics.areEqual
 					// holds for the current default and endpointChoice.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three constructors set mode 0, 1 or 2 and store different types in the same fields. invoke casts
@@ -86,7 +87,7 @@ public final class SettingsActionHandler implements Function1 {
                 if (!failed) {
                     this.settingsState.setValue(value);
                     mutableState.setValue(null);
-                    ((MutableState) this.contextState).setValue(A1.v_2.d);
+                    ((MutableState) this.contextState).setValue(CollectionsKt.emptyList());
                 }
 
                 // On failure the switch keeps its old value and only the error message is set.

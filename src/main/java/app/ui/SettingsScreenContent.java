@@ -9,6 +9,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
@@ -293,7 +294,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         composer.W(-217841527);
         // Only "tcp" and "udp" are offered. An option is selected when valueState equals its
         // string, so any other stored value leaves both unselected.
-        for (String protocol : (List<String>) A1.m_2.P(new String[]{"tcp", "udp"})) {
+        for (String protocol : (List<String>) CollectionsKt.listOf(new String[]{"tcp", "udp"})) {
             boolean selected = Intrinsics.areEqual((String) valueState.getValue(), protocol);
             composer.W(-1633490746);
             // The action is rebuilt whenever composer.g(protocol) is true, so each option keeps an
@@ -337,7 +338,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.W(-1935001402);
             // The expiry choices are 1, 4 and 24. None is selected if expiryHours holds any other
             // value.
-            Iterator iterator = A1.m_2.P(new Integer[]{1, 4, 24}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{1, 4, 24}).iterator();
             while (iterator.hasNext()) {
                 int hours = ((Number) iterator.next()).intValue();
                 // For this variant payload must be a MutableIntState, which the three-state constructor

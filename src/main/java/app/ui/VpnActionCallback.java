@@ -12,6 +12,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 // Click handlers: plan-based server filter (0), favorite toggle (1), saved value (2),
 // settings read for the support report (3) and report sharing (other kinds).
@@ -72,7 +74,7 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                     {
                         JSONArray servers = (JSONArray) source;
                         S1.b_2 range = P1.a_2.b0(0, servers.length());
-                        ArrayList all = new ArrayList<>(A1.p_2.i0(range));
+                        ArrayList all = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (((S1.c_2) iterator).f) {
                             all.add(servers.getJSONObject(((S1.c_2) iterator).a()));
@@ -107,7 +109,7 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                                 }
                             }
                         }
-                        ArrayList ids = new ArrayList<>(A1.p_2.i0(allowed));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowed, 10));
                         int allowedSize = allowed.size();
                         int j = 0;
                         while (j < allowedSize) {
@@ -117,11 +119,11 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                             // aborts the whole filter.
                             ids.add(((JSONObject) item).getString("id"));
                         }
-                        Set allowedServerIds = A1.n_2.F0(ids);
+                        Set allowedServerIds = CollectionsKt.toSet(ids);
                         // JSONObject.NULL keeps serverId present as an explicit null; put with a
                         // plain null would remove the key.
                         JSONObject settings = new JSONObject()
-                                .put("allowedServerIds", new JSONArray(A1.n_2.y0((Iterable) allowedServerIds)))
+                                .put("allowedServerIds", new JSONArray(CollectionsKt.sorted((Iterable) allowedServerIds)))
                                 .put("useServiceDefault", false).put("hidden", false).put("serverId", JSONObject.NULL);
                         Intrinsics.checkNotNullExpressionValue(settings, "put(...)");
                         ((kotlin.jvm.functions.Function1) output).invoke(settings);
@@ -134,8 +136,8 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
                         // The new set value is chosen by whether id is already present, so each
                         // click toggles membership.
                         favoriteIds.setValue(((Set) favoriteIds.getValue()).contains(id)
-                                ? A1.z_2.P((Set) favoriteIds.getValue(), id)
-                                : A1.z_2.Q((Set) favoriteIds.getValue(), id));
+                                ? SetsKt.minus((Set) favoriteIds.getValue(), id)
+                                : SetsKt.plus((Set) favoriteIds.getValue(), id));
                         // The state is set before the edit is built from it and sent to the
                         // channel.
                         StateSettingsEdit edit = new StateSettingsEdit(favoriteIds, 18);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action chosen by kind. Each constructor fixes kind and the runtime types of receiver, policy and
@@ -111,7 +112,7 @@ public final class VpnActionTask implements kotlin.jvm.functions.Function0 {
                         // The parsed list is joined with ", ", and the same string is both sent
                         // and stored in selection. Parsing and sending come first, so a failure
                         // leaves selection, state and extraState untouched.
-                        String joinToString = A1.n_2.r0(ResultKt.parseList((String) visible.getValue()), ", ", null, null, null, 62);
+                        String joinToString = CollectionsKt.joinToString(ResultKt.parseList((String) visible.getValue()), ", ", "", "", -1, "...", null);
                         actionChannel.send(new SetTokenEvent(joinToString, 2));
                         selection.setValue(joinToString);
                         state.setValue(Boolean.valueOf(true));

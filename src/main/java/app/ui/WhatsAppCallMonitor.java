@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 public abstract class WhatsAppCallMonitor {
    /**
@@ -16,6 +17,6 @@ public abstract class WhatsAppCallMonitor {
       StateFlowKt.MutableStateFlow("No WhatsApp notification observed in this process");
       StateFlowKt.MutableStateFlow(new CallListenerDiagnostics());
       // Both package names are in the set; add another name here to match it.
-      whatsAppPackages = A1.z_2.R(new String[]{"com.whatsapp", "com.whatsapp.w4b"});
+      whatsAppPackages = SetsKt.setOf(new String[]{"com.whatsapp", "com.whatsapp.w4b"});
    }
 }
