@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * This passes the screen's state holders to SettingsScreenState and renders the deletion action
@@ -145,7 +146,7 @@ public final class DeleteAccountButtonContent implements kotlin.jvm.functions.Fu
             kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) remembered;
             changed.p(false);
             // Deletion is allowed only when "DELETE" was typed and the other field is not blank
-            boolean enabled = !MainActivity.readEnabledState(this.fieldV) && Intrinsics.areEqual((String) this.deleteInputValue.getValue(), "DELETE") && !V1.e_2.a0((String) this.forwardPortValue.getValue());
+            boolean enabled = !MainActivity.readEnabledState(this.fieldV) && Intrinsics.areEqual((String) this.deleteInputValue.getValue(), "DELETE") && !StringsKt.isBlank((String) this.forwardPortValue.getValue());
             // The button gets the remembered action and the computed enabled flag. Its content
             // callback is built from snackbarState and 1.
             G.Y0_2.i(sendAction, null, enabled, null, null, null, R.j_2.d(66805170, new ActionCallback(this.snackbarState, 1), changed), changed, 805306368, 506);

@@ -23,6 +23,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps a JSON config encrypted with AES-GCM under an Android Keystore key. Reads and writes both
@@ -46,7 +48,7 @@ public final class EncryptedVault implements Session, ScreenModel, AppController
                     return new JSONObject();
                 } else {
                     // Stored as "<iv>:<ciphertext>", both Base64 without line wrapping
-                    List<String> ivAndCipher = V1.e_2.f0(vaultString, new String[]{":"});
+                    List<String> ivAndCipher = StringsKt.split(vaultString, new String[]{":"}, false, 0);
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     SecretKey secretKey = getSecretKey();
                     // Flag 2 is Base64.NO_WRAP. It must match the flag used when encoding in
@@ -56,10 +58,10 @@ public final class EncryptedVault implements Session, ScreenModel, AppController
                     // is wrong, doFinal throws, and the error leaves here unchecked.
                     cipher.init(2, secretKey, new GCMParameterSpec(128, decodedDigit));
                     byte[] plainText = cipher.doFinal(Base64.decode((String)ivAndCipher.get(1), 2));
-                    String jsonString = new String(plainText, V1.a_2.a);
+                    String jsonString = new String(plainText, Charsets.UTF_8);
                     JSONObject json = new JSONObject(jsonString);
                     String api = json.optString("api");
-                    String apiBase = V1.e_2.l0(api, '/');
+                    String apiBase = StringsKt.trimEnd(api, '/');
 
                     // Replace the old API endpoint with the current one
                     if (Objects.equals(apiBase, "https://legacy.service.example")) {
@@ -88,7 +90,7 @@ public final class EncryptedVault implements Session, ScreenModel, AppController
                 cipher.init(1, getSecretKey());
 
                 String jsonString = decrementCount.toString();
-                byte[] textBytes = jsonString.getBytes(V1.a_2.a);
+                byte[] textBytes = jsonString.getBytes(Charsets.UTF_8);
 
                 byte[] ciphertext = cipher.doFinal(textBytes);
                 String serialized = Base64.encodeToString(cipher.getIV(), 2)

@@ -1,17 +1,18 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import V1.StringsKt;
+import kotlin.text.StringsKt;
 import java.net.URI;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * Account ids (the service's user ids, UUIDs) must match this pattern. Both sides of a comparison are checked
  * against it.
  */
 public abstract class EndpointVerifier {
-   public static final V1.d_2 accountIdPattern = new V1.d_2("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+   public static final Regex accountIdPattern = new Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
    // Returns the lower-cased host and port of a plain https endpoint, or null when the address is not one.
    public static Pair parseEndpoint(String endpoint) {
@@ -72,6 +73,6 @@ public abstract class EndpointVerifier {
 
    public static boolean isAccountId(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      return accountIdPattern.d.matcher(value).matches();
+      return accountIdPattern.toPattern().matcher(value).matches();
    }
 }

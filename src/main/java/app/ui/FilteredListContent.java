@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import R.ComposableLambdaImpl;
-import V1.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
@@ -57,12 +57,12 @@ public final class FilteredListContent implements Function1 {
          State query = this.searchQuery;
          // The second value is tested first. The else branch adds an item that matches both values
          // only once.
-         if (StringsKt.U(second, (String)query.getValue())) {
+         if (StringsKt.contains(second, (String)query.getValue(), true)) {
             filtered.add(item);
          } else {
             Object first = entry.getFirst();
             Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
-            if (StringsKt.U((CharSequence)first, (String)query.getValue())) {
+            if (StringsKt.contains((CharSequence)first, (String)query.getValue(), true)) {
                filtered.add(item);
             }
          }

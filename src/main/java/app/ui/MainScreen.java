@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the main screen, called through invoke() with padding, composer and a change
@@ -327,7 +328,7 @@ public final class MainScreen
             V.m_2 modifier = V.m_2.a;
             V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
             int screenIndex = screen.getIntValue();
-            boolean inputBlank = V1.e_2.a0((String) input.getValue());
+            boolean inputBlank = StringsKt.isBlank((String) input.getValue());
             // Throughout Content, each composer.W(key) is closed by composer.s() on every path.
             // This includes branches that draw nothing, such as the unknown-tab case. Conditional
             // blocks open W before the if and close s after it, so both outcomes stay balanced.
@@ -441,7 +442,7 @@ public final class MainScreen
             boolean noticeVisible = (Boolean) showNotice.getValue();
             if (noticeVisible) {
                 String currentInput = (String) input.getValue();
-                if (!V1.e_2.a0(currentInput)) {
+                if (!StringsKt.isBlank(currentInput)) {
                     G.Y0_2.d(null, null, null, null,
                             R.j_2.d(1651958352, new VpnScreenContent(notice, dialogState, sheetState, confirmState, loading, vpnState), composer),
                             composer, 196608, 31);
@@ -461,7 +462,7 @@ public final class MainScreen
             }
             composer.s();
             String inputText = (String) input.getValue();
-            boolean signedOut = V1.e_2.a0(inputText);
+            boolean signedOut = StringsKt.isBlank(inputText);
             // A blank input selects the signed-out flow. Any non-blank input shows the tabbed
             // screen instead.
             if (signedOut) {
@@ -1021,7 +1022,7 @@ public final class MainScreen
                                     || MainActivity.favoriteIdSet(favoriteIds).contains(server.optString("id"))) {
                                 List searchedFields = ArraysKt.asList(new String[]{"name", "country", "city", "region"});
                                 // Entries are accepted here in one of two ways. The first is that
-                                // any of name, country, city or region satisfies V1.e_2.U against
+                                // any of name, country, city or region satisfies StringsKt.contains (ignoring case) against
                                 // the query, which jumps out of matched and adds the entry. The
                                 // second is that no field matches but the endpoint address
                                 // satisfies the same test. An entry that fails both is skipped by
@@ -1037,12 +1038,12 @@ public final class MainScreen
                                                     break noFieldMatch;
                                                 }
                                                 fieldValue = server.optString((String) fieldIterator.next());
-                                            } while (!V1.e_2.U(fieldValue, (String) searchValue.getValue()));
+                                            } while (!StringsKt.contains(fieldValue, (String) searchValue.getValue(), true));
                                             break matched;
                                         }
                                     }
                                     String endpointAddress = endpoint.optString("endpoint");
-                                    if (!V1.e_2.U(endpointAddress, (String) searchValue.getValue())) {
+                                    if (!StringsKt.contains(endpointAddress, (String) searchValue.getValue(), true)) {
                                         continue;
                                     }
                                 }
@@ -1075,10 +1076,10 @@ public final class MainScreen
                             JSONObject server = (JSONObject) pair.getFirst();
                             JSONObject endpoint = (JSONObject) pair.getSecond();
                             String address = endpoint.optString("endpoint");
-                            String host = V1.e_2.i0(address, address);
+                            String host = StringsKt.substringBeforeLast(address, ':', address);
                             // When the host derived from the address is blank, the server name is
                             // shown instead.
-                            if (V1.e_2.a0(host)) {
+                            if (StringsKt.isBlank(host)) {
                                 host = server.optString("name");
                             }
                             // Only status "available" or "testing" counts as available. Any other
@@ -1095,7 +1096,7 @@ public final class MainScreen
                             if (Intrinsics.areEqual(MainActivity.selectedServerId(refreshing), server.optString("id"))) {
                                 if (!Intrinsics.areEqual((String) primaryEndpoint.getValue(), address)) {
                                     String primary = (String) primaryEndpoint.getValue();
-                                    if (!V1.e_2.a0(primary) || !endpoint.optBoolean("primary")) {
+                                    if (!StringsKt.isBlank(primary) || !endpoint.optBoolean("primary")) {
                                         selected = false;
                                     } else {
                                         selected = true;
@@ -1115,12 +1116,12 @@ public final class MainScreen
                             ArrayList knownParts = new ArrayList<>();
                             for (Object part : locationParts) {
                                 String partText = (String) part;
-                                if (!V1.e_2.a0(partText) && !Intrinsics.areEqual(partText, "Unspecified")) {
+                                if (!StringsKt.isBlank(partText) && !Intrinsics.areEqual(partText, "Unspecified")) {
                                     knownParts.add(part);
                                 }
                             }
                             String location = CollectionsKt.joinToString(CollectionsKt.distinct(knownParts), " \u00b7 ", "", "", -1, "...", null);
-                            if (V1.e_2.a0(location)) {
+                            if (StringsKt.isBlank(location)) {
                                 location = "Location not specified";
                             }
                             // A card can be tapped only when the server is available, the VPN

@@ -9,6 +9,7 @@ import com.valtevan.vpn.MainActivity;
 
 import java.net.URI;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens url in an external viewer. On failure, mode 0 writes a privacy-policy message to
@@ -42,7 +43,7 @@ public final class OpenLinkAction implements kotlin.jvm.functions.Function0 {
                URI uri = new URI(url);
                String host;
                // Only plain https addresses with a host and without user info are opened
-               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || StringsKt.isBlank(host)
                        || uri.getRawUserInfo() != null) {
                   throw new IllegalArgumentException("Failed requirement.");
                }
@@ -65,7 +66,7 @@ public final class OpenLinkAction implements kotlin.jvm.functions.Function0 {
                String host;
                // Same checks as mode 0: a non-https scheme, a missing host or any user-info part
                // is rejected. Keep both modes in step.
-               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || V1.e_2.a0(host)
+               if (!Intrinsics.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null || StringsKt.isBlank(host)
                        || uri.getRawUserInfo() != null) {
                   throw new IllegalArgumentException("Failed requirement.");
                }

@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
@@ -56,7 +58,7 @@ public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Func
                 } else {
                     InputStream inputStream = process.getInputStream();
                     Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                    Charset charset = V1.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     String output;
                     try {
@@ -69,7 +71,7 @@ public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Func
 
                         String text = writer.toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                        output = V1.e_2.j0(text, 4096);
+                        output = StringsKt.take(text, 4096);
                     } catch (Throwable error) {
                         // closes the reader and keeps the original failure
                         l0.c_2.k(reader, error);

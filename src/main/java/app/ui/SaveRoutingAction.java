@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 builds an AdminAction that saves a customer's allowed gateways. Mode 1 rewrites a stored
@@ -69,8 +70,8 @@ public final class SaveRoutingAction implements kotlin.jvm.functions.Function1 {
           Intrinsics.checkNotNullParameter(jSONObject2, "it");
           // If the stored profile belongs to another account or API endpoint, its device-bound
           // keys are dropped, desired and call mode are turned off, and subject's flag is set.
-          // Profiles whose privateKey value makes V1.e_2.a0 true skip the check.
-          if (!V1.e_2.a0(jSONObject2.optString("privateKey"))) {
+          // Profiles whose privateKey value makes StringsKt.isBlank true skip the check.
+          if (!StringsKt.isBlank(jSONObject2.optString("privateKey"))) {
             String optString = jSONObject2.optString("accountId");
             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             Intrinsics.checkNotNull(str);
@@ -91,7 +92,7 @@ public final class SaveRoutingAction implements kotlin.jvm.functions.Function1 {
           Intrinsics.checkNotNullExpressionValue(str4, "ValtevanApp$lambda$9(...)");
           // Must run after the comparison above, which has to read the stored api and accountId
           // before they are overwritten here.
-          jSONObject2.put("api", V1.e_2.l0(str4, '/')).put("token", (String) this.extra).put("email", (String) (this.emailState).getValue()).put("accountId", str);
+          jSONObject2.put("api", StringsKt.trimEnd(str4, '/')).put("token", (String) this.extra).put("email", (String) (this.emailState).getValue()).put("accountId", str);
           // With call mode off, each CALL_PROFILE_KEYS entry found in callProfiles[accountId] is
           // copied back. Call mode itself stays false. result's flag gets the saved entry's call
           // mode, or false when there is no entry.

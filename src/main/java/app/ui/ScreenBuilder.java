@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one of four contents by mode. The constructors fix mode 3 and mode 1. The five-argument
@@ -129,9 +130,9 @@ public final class ScreenBuilder implements Function2 {
 
                 // A null value throws here rather than being treated like any other string.
                 Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");
-                // The box is drawn only when V1.e_2.a0(value) is false. Otherwise this mode draws
+                // The box is drawn only when StringsKt.isBlank(value) is false. Otherwise this mode draws
                 // nothing.
-                if (!V1.e_2.a0(value)) {
+                if (!StringsKt.isBlank(value)) {
                     G.S_2 colors = (G.S_2) ownerRef;
                     R.d_2 content = R.j_2.d(-720235234, new BoxContent(0, (MutableState) stateB, (MutableIntState) stateC), composer3);
                     G.B0_2.a(null, colors.p, 0L, 0.0F, null, content, composer3, 196608);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class ServerFormContent implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
@@ -51,7 +52,7 @@ public final class ServerFormContent implements kotlin.jvm.functions.Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The button is enabled only when not busy, enabled is set, and the port text reads as 1 to
-    // 65535 through V1.l_2.T. Null counts as 0, so "8080" enables it and "0", "70000" or "abc"
+    // 65535 through StringsKt.toIntOrNull. Null counts as 0, so "8080" enables it and "0", "70000" or "abc"
     // disable it.
     boolean isValidPort = false;
     J.p_2 composer = (J.p_2) obj;
@@ -61,7 +62,7 @@ public final class ServerFormContent implements kotlin.jvm.functions.Function2 {
     }
     if (!((Boolean) this.busyState.getValue()).booleanValue()) {
       if (this.enabled) {
-        Integer port = V1.l_2.T((String) this.portState.getValue());
+        Integer port = StringsKt.toIntOrNull((String) this.portState.getValue());
         int intValue = port != null ? port.intValue() : 0;
         if (1 <= intValue && intValue <= 65535) {
           isValidPort = true;

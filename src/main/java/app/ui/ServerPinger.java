@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.SemaphoreKt;
 import kotlinx.coroutines.sync.Semaphore;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * cache maps IPv4 text to Complex samples and is a ConcurrentHashMap because it is static and
@@ -92,15 +93,15 @@ public abstract class ServerPinger {
      * text, not the raw argument.
      */
     public static String validIpv4OrNull(String endpoint) {
-        String cleanEndpoint = V1.e_2.i0(endpoint, "");
-        List<String> parts = V1.e_2.e0(cleanEndpoint, new char[]{'.'});
+        String cleanEndpoint = StringsKt.substringBeforeLast(endpoint, ':', "");
+        List<String> parts = StringsKt.split(cleanEndpoint, new char[]{'.'}, false, 0);
         if (parts.size() == 4) {
             if (!parts.isEmpty()) {
                 Iterator iterator = parts.iterator();
 
                 while (iterator.hasNext()) {
                     String part = (String) iterator.next();
-                    Number number = V1.l_2.T(part);
+                    Number number = StringsKt.toIntOrNull(part);
                     if (number == null) {
                         return null;
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the service reset form. Every field is read on each call to invoke. The state holders and
@@ -96,9 +97,9 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             composer.p(false);
             G.M0_2.a(host, onHostChange, null, hostEnabled, null, ScreenLambdas.hostLabel, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8257460);
-            // Reset adds one more condition to the host field's rule: V1.e_2.a0 must return false
+            // Reset adds one more condition to the host field's rule: StringsKt.isBlank must return false
             // for the current host value.
-            boolean resetEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue() && !V1.e_2.a0((String) hostState.getValue());
+            boolean resetEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue() && !StringsKt.isBlank((String) hostState.getValue());
             composer.W(-1224400529);
             CoroutineScope viewModel = this.viewModel;
             // Bitwise | rather than || makes every comparison run on every pass. With ||, a true

@@ -6,6 +6,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
@@ -93,7 +94,7 @@ public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions
       String value = (String) urlState.getValue();
       Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");
       // Loading starts only once an address is present
-      if (!V1.e_2.a0(value)) {
+      if (!StringsKt.isBlank(value)) {
          // busyState and errorState go to launchAction, not to the continuation.
          MainLaunchContinuation continuation = new MainLaunchContinuation(activity, termsState, urlState, serverState,
                  loadingState, hostState, flagState, privacyState, footerState, statusState, policyState,

@@ -8,6 +8,7 @@ import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves three settings rows from one class. The constructor used fixes `branch`, and each branch
@@ -149,7 +150,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
                if (value1 != null) {
                   String configuredUrl = value1.optString("privacyPolicyUrl");
                   if (configuredUrl != null) {
-                     if (!V1.e_2.a0(configuredUrl)) {
+                     if (!StringsKt.isBlank(configuredUrl)) {
                         policyUrl = configuredUrl;
                      }
                      if (policyUrl == null) {

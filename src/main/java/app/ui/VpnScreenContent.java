@@ -10,6 +10,7 @@ import com.valtevan.vpn.MainActivity;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of three screen bodies, chosen by the constructor used. The untyped fields hold
@@ -221,12 +222,12 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     String supportEmail = null;
                     String termsUrl;
                     // The built-in terms address is used when there are no settings or when
-                    // V1.e_2.a0 accepts the termsUrl value. Otherwise the configured address is
+                    // StringsKt.isBlank accepts the termsUrl value. Otherwise the configured address is
                     // passed on.
                     if (settings != null) {
                         termsUrl = settings.optString("termsUrl");
                         if (termsUrl != null) {
-                            if (V1.e_2.a0(termsUrl)) {
+                            if (StringsKt.isBlank(termsUrl)) {
                                 termsUrl = null;
                             }
 
@@ -260,11 +261,11 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     G.Y0_2.i(onTerms, null, false, null, null, null, SharedLabelKeys.lambdaKey30, composer, 805306368, 510);
                     composer.p(false);
                     // Settings are read again here. The support line appears only when
-                    // supportEmail is present and V1.e_2.a0 does not accept it.
+                    // supportEmail is present and StringsKt.isBlank does not accept it.
                     JSONObject latestSettings = (JSONObject) this.config.getValue();
                     if (latestSettings != null) {
                         String email = latestSettings.optString("supportEmail");
-                        if (email != null && !V1.e_2.a0(email)) {
+                        if (email != null && !StringsKt.isBlank(email)) {
                             supportEmail = email;
                         }
                     }
