@@ -1,4 +1,4 @@
-// Adapter: P1.a_2 is an R8-merged class under its shrunk-build name: F = kotlin.collections.listOf (stdlib),
+// Adapter: P1.a_2 is an R8-merged class under its shrunk-build name:
 // b0 = kotlin.ranges.until (stdlib; as the kotlin helper's S1.b_2 IntRange adapter),
 // Y = androidx.core.graphics.drawable.toBitmap (core-ktx), e = the cached Outlined.Refresh icon field
 // (material-icons backing field). D (the app logo) is app code, handed on to app.ui.AppLogo.
@@ -11,10 +11,6 @@ import androidx.core.graphics.drawable.toBitmap
 object a_2 {
     @JvmField
     var e: i0.e_2? = null
-
-    /** listOf(element) */
-    @JvmStatic
-    fun F(element: Any?): List<Any?> = listOf(element)
 
     /** from until to, as S1.b_2 */
     @JvmStatic

@@ -1,5 +1,5 @@
-// Adapter: a.a_2 is an R8-merged class under its shrunk-build name: t = kotlin.comparisons.compareValues (stdlib),
-// a / b / c = the cached Outlined.PowerSettingsNew / Outlined.Search / Outlined.StarBorder icon fields
+// Adapter: a.a_2 is an R8-merged class under its shrunk-build name: a / b / c = the cached
+// Outlined.PowerSettingsNew / Outlined.Search / Outlined.StarBorder icon fields
 // (material-icons backing fields; the Java builds each vector on first use).
 package a
 
@@ -12,9 +12,4 @@ object a_2 {
 
     @JvmField
     var c: i0.e_2? = null
-
-    /** compareValues(a, b) */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun t(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
 }

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FavoriteFirstComparator implements Comparator {
    public final D.ServerListComparator delegate;
@@ -32,6 +33,6 @@ public final class FavoriteFirstComparator implements Comparator {
       kotlin.Pair firstEntry = (kotlin.Pair) first;
       // Arguments go second-then-first. Swapping them reverses the tie-break. Entries must be
       // kotlin.Pair holding a JSONObject as first.
-      return a.a_2.t(secondFavorite, ((Set) favorites.getValue()).contains(((JSONObject) firstEntry.getFirst()).optString("id")));
+      return ComparisonsKt.compareValues(secondFavorite, ((Set) favorites.getValue()).contains(((JSONObject) firstEntry.getFirst()).optString("id")));
    }
 }

@@ -1002,7 +1002,7 @@ public final class MainScreen
                                 // true. It counts as the primary endpoint in the selection check
                                 // and in the shared-gateway check below.
                                 JSONObject placeholder = new JSONObject().put("endpoint", "").put("primary", true);
-                                serverEntries = P1.a_2.F(new kotlin.Pair(server, placeholder));
+                                serverEntries = CollectionsKt.listOf(new kotlin.Pair(server, placeholder));
                             }
                             CollectionsKt.addAll(entries, serverEntries);
                         }

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Ordering depends on kind. Kinds 0 and 1 pass second before first, the reverse of the name
@@ -21,11 +22,11 @@ public final class ServerComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return a.a_2.t(((RankedEntry) second).rank, ((RankedEntry) first).rank);
+                return ComparisonsKt.compareValues(((RankedEntry) second).rank, ((RankedEntry) first).rank);
             case 1:
                 // optString turns a missing status into an empty string, which counts as neither
                 // "available" nor "testing".
-                return a.a_2.t(Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) second).getFirst()).optString("status"))), Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) first).getFirst()).optString("status"))));
+                return ComparisonsKt.compareValues(Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) second).getFirst()).optString("status"))), Boolean.valueOf(ArraysKt.asList(new String[]{"available", "testing"}).contains(((JSONObject) ((kotlin.Pair) first).getFirst()).optString("status"))));
             default:
                 String str = (String) ((kotlin.Pair) first).getSecond();
                 Locale locale = Locale.ROOT;
@@ -33,7 +34,7 @@ public final class ServerComparator implements Comparator {
                 // locale, for example, "I" would become a dotless i.
                 String lowerCase = str.toLowerCase(locale);
                 String lowerCase2 = ((String) ((kotlin.Pair) second).getSecond()).toLowerCase(locale);
-                return a.a_2.t(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
         }
     }
 }
