@@ -43,7 +43,7 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements kotlin.jvm.
         kotlin.ResultKt.throwOnFailure(result);
         // The config edit comes first. If updateConfig throws, call mode stays on and no
         // call-disconnect intent is sent.
-        this.vpnRepository.updateConfig(new U1.ConfigEdit(10));
+        this.vpnRepository.updateConfig(new ConfigEdit(10));
         this.callModeState.setValue(Boolean.FALSE);
         // Only a tunnel started for a call is torn down.
         if (Intrinsics.areEqual(VpnNotificationListener.tunnelSession, "whatsapp-call")) {

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class FavoriteFirstComparator implements Comparator {
-   public final D.ServerListComparator delegate;
+   public final ServerListComparator delegate;
    public final MutableState favorites;
 
-   public FavoriteFirstComparator(D.ServerListComparator delegate, MutableState favorites) {
+   public FavoriteFirstComparator(ServerListComparator delegate, MutableState favorites) {
       this.delegate = delegate;
       this.favorites = favorites;
    }

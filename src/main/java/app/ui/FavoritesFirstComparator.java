@@ -7,7 +7,7 @@ import java.util.Comparator;
 public final class FavoritesFirstComparator implements Comparator {
     public final FavoriteFirstComparator target;
 
-    public FavoritesFirstComparator(D.ServerListComparator delegate, MutableState favorites) {
+    public FavoritesFirstComparator(ServerListComparator delegate, MutableState favorites) {
         this.target = new FavoriteFirstComparator(delegate, favorites);
     }
 

@@ -68,7 +68,7 @@ public final class FilteredListContent implements Function1 {
          }
       }
 
-      U1.PackageNameKey keyOf = new U1.PackageNameKey(7);
+      PackageNameKey keyOf = new PackageNameKey(7);
       // The size is taken after filtering. With no match, nothing is appended.
       int size = filtered.size();
       u0.Q_2 itemKey = new u0.Q_2(6, keyOf, filtered);

@@ -159,7 +159,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           // instead of the J.k_2.a sentinel and reuse it.
           Object onClick = H.h_2.f(composer, true, 5004770);
           if (onClick == J.k_2.a) {
-            onClick = new U1.OpenServersTab(3, (MutableIntState) this.scope);
+            onClick = new OpenServersTab(3, (MutableIntState) this.scope);
             composer.g0(onClick);
           }
           composer.p(false);

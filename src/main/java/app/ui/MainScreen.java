@@ -1054,10 +1054,10 @@ public final class MainScreen
                         // wraps the key comparator together with favoriteIds. The sort returns a
                         // new list and leaves filtered unchanged.
                         ServerSortKey sortKey = new ServerSortKey(1);
-                        D.ServerListComparator byKey = new D.ServerListComparator(3, sortKey);
+                        ServerListComparator byKey = new ServerListComparator(3, sortKey);
                         FavoritesFirstComparator favoritesFirst = new FavoritesFirstComparator(byKey, favoriteIds);
-                        D.ServerListComparator thenFavorites = new D.ServerListComparator(4, favoritesFirst);
-                        List sorted = CollectionsKt.sortedWith(filtered, new D.ServerListComparator(5, thenFavorites));
+                        ServerListComparator thenFavorites = new ServerListComparator(4, favoritesFirst);
+                        List sorted = CollectionsKt.sortedWith(filtered, new ServerListComparator(5, thenFavorites));
                         composer.W(624760708);
                         // The message tells the two cases apart: the account has no servers at
                         // all, or servers exist but the favourites filter or search removed every

@@ -103,7 +103,7 @@ public final class SettingsActionHandler implements Function1 {
                 // Each call adds a new observer. The returned object is built from the same owner
                 // and observer.
                 lifecycleOwner.getLifecycle().addObserver(notificationStateObserver);
-                return new m.RemoveObserverOnDispose(6, lifecycleOwner, notificationStateObserver);
+                return new RemoveObserverOnDispose(6, lifecycleOwner, notificationStateObserver);
         }
     }
 }

@@ -218,7 +218,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             if (activityChanged || settingsAction == empty) {
                 // The action is rebuilt when composer.i reports activity, so a new activity gets
                 // its own action.
-                settingsAction = new U1.ActivityAction(4, activity);
+                settingsAction = new ActivityAction(4, activity);
                 composer.g0(settingsAction);
             }
             kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsAction;

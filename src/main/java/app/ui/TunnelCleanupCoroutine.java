@@ -37,7 +37,7 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements kotlin.jvm.f
         EncryptedVault repository = this.vpnRepository;
         // A throwable from updateConfig is caught and passed to kotlin.ResultKt.createFailure instead of escaping m.
         try {
-            repository.updateConfig(new U1.ConfigEdit(6));
+            repository.updateConfig(new ConfigEdit(6));
         } catch (Throwable throwable) {
             kotlin.ResultKt.createFailure(throwable);
         }

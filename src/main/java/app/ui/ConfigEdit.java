@@ -1,6 +1,4 @@
-package U1;
-
-import app.ui.CallProfilePruner;
+package app.ui;
 
 import org.json.JSONObject;
 

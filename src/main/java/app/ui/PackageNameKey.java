@@ -1,4 +1,4 @@
-package U1;
+package app.ui;
 
 /** The app list's item key (FilteredListContent): the package name, the first value of each entry. */
 public final class PackageNameKey implements kotlin.jvm.functions.Function1<Object, Object> {

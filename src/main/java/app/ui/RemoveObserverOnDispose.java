@@ -1,4 +1,4 @@
-package m;
+package app.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;

@@ -1,4 +1,4 @@
-package D;
+package app.ui;
 
 import java.util.Comparator;
 

@@ -1,4 +1,4 @@
-package U1;
+package app.ui;
 
 import android.content.Intent;
 
