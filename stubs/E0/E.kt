@@ -5,6 +5,7 @@ package E0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class E(@JvmField val real: SpanStyle) {
     /** textForegroundStyle (its colour is b()) */
@@ -17,7 +18,7 @@ class E(@JvmField val real: SpanStyle) {
 
     /** fontWeight */
     @JvmField
-    val c: I0.k_2? = real.fontWeight?.let { I0.k_2(it) }
+    val c: FontWeight? = real.fontWeight
 
     /** fontStyle */
     @JvmField

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
@@ -24,7 +25,7 @@ object z1_2 {
         modifier: Modifier?,
         color: Long,
         fontSize: Long,
-        fontWeight: I0.k_2?,
+        fontWeight: FontWeight?,
         letterSpacing: Long,
         lineHeight: Long,
         overflow: Int,
@@ -43,7 +44,7 @@ object z1_2 {
                 modifier = if (default.masks(1)) Modifier else V.p_2.unwrap(modifier),
                 color = if (default.masks(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (default.masks(3)) TextUnit.Unspecified else Q0.textUnitOf(fontSize),
-                fontWeight = if (default.masks(5)) null else fontWeight?.real,
+                fontWeight = if (default.masks(5)) null else fontWeight,
                 letterSpacing = if (default.masks(7)) TextUnit.Unspecified else Q0.textUnitOf(letterSpacing),
                 lineHeight = if (default.masks(10)) TextUnit.Unspecified else Q0.textUnitOf(lineHeight),
                 overflow = if (default.masks(11)) TextOverflow.Clip else Q0.textOverflowOf(overflow),

@@ -28,7 +28,7 @@ object c_2 {
 
     /** FontWeight.Bold */
     @JvmStatic
-    fun t(): I0.k_2 = I0.k_2(FontWeight.Bold)
+    fun t(): FontWeight = FontWeight.Bold
 
     /** kotlin.io.closeFinally */
     @JvmStatic

@@ -4,6 +4,7 @@ package material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 object TextComposable {
     @JvmStatic
@@ -12,7 +13,7 @@ object TextComposable {
         modifier: Modifier?,
         color: Long,
         fontSize: Long,
-        fontWeight: I0.k_2?,
+        fontWeight: FontWeight?,
         letterSpacing: Long,
         lineHeight: Long,
         overflow: Int,

@@ -9,6 +9,7 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.events.ClearCacheEvent;
 
@@ -112,10 +113,10 @@ public final class ClipboardActionTask implements kotlin.jvm.functions.Function0
                                 encoder.a((byte) 2);
                                 encoder.c(fontSize);
                             }
-                            I0.k_2 fontWeight = spanStyle.c;
+                            FontWeight fontWeight = spanStyle.c;
                             if (fontWeight != null) {
                                 encoder.a((byte) 3);
-                                encoder.b.writeInt(fontWeight.d);
+                                encoder.b.writeInt(fontWeight.getWeight());
                             }
                             I0.i_2 fontStyle = spanStyle.d;
                             if (fontStyle != null) {

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     // inactive gives "Connect".
                     G.z1_2.b(job != null && job.isActive() || ((TunnelUiState) selectedApps.getValue()).active && !((TunnelUiState) selectedApps.getValue()).verified
                             ? "Cancel" : ((TunnelUiState) selectedApps.getValue()).active ? "Disconnect" : "Connect", null, 0L, l0.c_2.B(13),
-                            I0.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3504, 116694);
+                            FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3504, 116694);
                     // Closes the row opened with composer.Z() above.
                     composer.p(true);
                 }

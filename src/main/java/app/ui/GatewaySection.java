@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -149,7 +150,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           // optString returns "" for a missing key, so a matched server without a "name" gives an
           // empty title, not "Select server".
           String string = ((TunnelUiState) this.connectionFlow.getValue()).active ? ((TunnelUiState) this.connectionFlow.getValue()).server : (jSONObject == null || (name = jSONObject.optString("name")) == null) ? "Select server" : name;
-          G.z1_2.b(string, null, 0L, l0.c_2.B(14), I0.k_2.h, 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+          G.z1_2.b(string, null, 0L, l0.c_2.B(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
           String location;
           // The concatenation is never null, so the fallback shows only when no server matched. A
           // missing city with country "X" shows " · X".
@@ -204,7 +205,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
               null,
               0L,
               0L,
-              I0.k_2.i,
+              FontWeight.Companion.getMedium(),
               0L,
               0L,
               0,
@@ -244,7 +245,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
                 null,
                 0L,
                 l0.c_2.B(18),
-                I0.k_2.i,
+                FontWeight.Companion.getMedium(),
                 0L,
                 0L,
                 0,

@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
 import java.time.Instant;
@@ -190,7 +191,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     composer.p(false);
                                     VpnScreens.DefaultServerSection(policy, servers, busy, onPolicyChange, composer,
                                             3072);
-                                    G.z1_2.b("Gateway visibility", null, 0L, 0L, I0.k_2.h, 0L, 0L, 0, false, 0, 0,
+                                    G.z1_2.b("Gateway visibility", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0,
                                             null, composer, 196614, 0, 131038);
                                     int length = servers.length();
                                     for (int index = 0; index < length; index++) {

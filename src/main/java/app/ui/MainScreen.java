@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.ArrayList;
@@ -421,8 +422,8 @@ public final class MainScreen
                 H.h_2.l(titleHash, composer, titleHash, titleHashSetter);
             }
             J.b_2.t(composer, t0.i_2.d(), titleModifier);
-            I0.k_2 unusedWeight = I0.k_2.e;
-            I0.k_2 boldWeight = l0.c_2.t();
+            FontWeight unusedWeight = FontWeight.Companion.getNormal();
+            FontWeight boldWeight = l0.c_2.t();
             long letterSpacing = l0.c_2.B(1);
             G.z1_2.b("KESTREL LINK", null, 0L, l0.c_2.B(17), boldWeight, letterSpacing, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130902);
             G.z1_2.b("Your connection. Your choice.", null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null,

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, t0.i_2.c, materialized);
-                    G.z1_2.b((String) ((MutableState) label).getValue(), null, 0L, 0L, I0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    G.z1_2.b((String) ((MutableState) label).getValue(), null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     JSONObject account = (JSONObject) ((MutableState) payload).getValue();
                     // A null account shows "Loading". optString returns "" for a missing key,
                     // which falls through to "Unknown". For example {"plan":"manual"} gives "Plan:

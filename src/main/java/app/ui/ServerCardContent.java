@@ -24,7 +24,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeOps;
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -218,7 +218,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             String serverTitle = this.title;
             // The title must be non-null. checkNotNull throws before any text is drawn.
             Intrinsics.checkNotNull(serverTitle);
-            material.TextComposable.text(serverTitle, null, 0L, ContextUtils.sp(15), FontWeights.titleWeight, 0L, 0L, 2, false, 1, 0, null, composer3, 0x30C00, 0xC30, 0x1D7D6);
+            material.TextComposable.text(serverTitle, null, 0L, ContextUtils.sp(15), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer3, 0x30C00, 0xC30, 0x1D7D6);
             material.LayoutScope scope3 = this.palette;
             long subtitleSize = ContextUtils.sp(12);
             String serverSubtitle = this.subtitle;

@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.dalreria.VpnScreens;
 import kotlin.text.StringsKt;
-import text.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import units.ContextUtils;
 
 import java.util.Locale;
@@ -107,7 +107,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
             // back to defaults, so a user without "suspended" or "plan" shows "Account enabled ·
             // Free".
             String email = user.getString("email");
-            TextComposable.text(email, null, 0L, ContextUtils.sp(14), TextWeight.strong, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            TextComposable.text(email, null, 0L, ContextUtils.sp(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             TextComposable.text((user.optInt("suspended") == 1 ? "Access blocked" : "Account enabled") + " · " + (Intrinsics.areEqual(user.optString("plan"), "manual") ? "Premium" : "Free"), null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             State selected = this.selectedState;
             Object selectedValue = selected.getValue();
