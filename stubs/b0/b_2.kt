@@ -46,7 +46,7 @@ object b_2 {
             reverseLayout = reverseLayout,
             verticalArrangement = if (verticalArrangement != null) s.g_2.unwrapV(verticalArrangement)
                 else if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-            horizontalAlignment = if (horizontalAlignment != null) V.f_2.unwrap(horizontalAlignment) else Alignment.Start,
+            horizontalAlignment = if (horizontalAlignment != null) horizontalAlignment else Alignment.Start,
             flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
             userScrollEnabled = true,
             overscrollEffect = overscroll,

@@ -12,7 +12,7 @@ public final class M_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) on the real composer. */
     public static N_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return new N_2(RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), V.g_2.unwrap(verticalAlignment),
+        return new N_2(RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), verticalAlignment,
                 lambdas.Bridge.unwrap(composer), changed));
     }
 }

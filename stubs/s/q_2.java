@@ -12,7 +12,7 @@ public final class q_2 {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) on the real composer. */
     public static r_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return new r_2(ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), V.f_2.unwrap(horizontalAlignment),
+        return new r_2(ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), horizontalAlignment,
                 lambdas.Bridge.unwrap(composer), changed));
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -58,7 +59,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			// entry.getFirst() is used as the package name and entry.getSecond() as the label.
 			var entry = (kotlin.Pair) apps.get(index);
 			composer.W(1215159459);
-			var alignment = V.c_2.n;
+			var alignment = Alignment.Companion.getCenterVertically();
 			var p_Modifier = V.m_2.a;
 			var rowPolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
 			var hashValue = composer.P;
@@ -129,7 +130,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			composer.W(1830095031);
 			if (boxed != null) {
 				var p_Modifier5 = androidx.compose.foundation.layout.c_2.j(p_Modifier, 32);
-				var iconAlignment = V.c_2.h;
+				var iconAlignment = Alignment.Companion.getCenter();
 				var contentScale = r0.i_2.a;
 				var changedFlag3 = composer.g(boxed);
 				var value_Bitmap2 = composer.L();

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -41,7 +42,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    V.f_2 verticalAlignment = V.c_2.p;
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     s.g_2 spacing = new s.g_2(12);
                     V.m_2 modifier = V.m_2.a;
                     s.r_2 measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -99,7 +100,7 @@ import kotlinx.coroutines.CoroutineScope;
                         Object element = activeDevices.get(index);
                         index++;
                         JSONObject dev = (JSONObject) element;
-                        V.g_2 centerAlignment = V.c_2.n;
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                         s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerAlignment, composerV1, 48);
                         int hash = composerV1.P;
                         CompositionLocalMap localMap = composerV1.m();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.valtevan.vpn.MainActivity;
@@ -79,7 +80,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
           }
           V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
-          V.g_2 alignment = V.c_2.n;
+          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
           s.N_2 measurePolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
@@ -112,7 +113,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           s.r_2 columnPolicy =
               s.q_2.a(
                   s.j_2.c,
-                  V.c_2.o,
+                  Alignment.Companion.getStart(),
                   composer,
                   0);
           int columnKeyHash = composer.P;
@@ -182,7 +183,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
           s.r_2 columnPolicy =
               s.q_2.a(
-                  new s.g_2(10), V.c_2.o, composer2, 6);
+                  new s.g_2(10), Alignment.Companion.getStart(), composer2, 6);
           int keyHash = composer2.P;
           CompositionLocalMap localMap = composer2.m();
           V.p_2 materialized = V.a_2.c(composer2, padded);

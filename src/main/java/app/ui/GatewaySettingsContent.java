@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -289,7 +290,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             composer.R();
                         } else {
                             // Header row: title and subtitle on the left, switch on the right
-                            V.g_2 centerVertically = V.c_2.n;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
@@ -317,7 +318,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, rowModifier);
                             s.O_2 rowScope = s.O_2.a;
                             V.p_2 weighted = s.O_2.a(rowScope, modifier);
-                            s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
+                            s.r_2 columnPolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             V.p_2 columnModifier = V.a_2.c(composer, weighted);
@@ -385,7 +386,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             G.z1_2.b(dnsSummary, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 131066);
                             // Row with the two DNS mode buttons
-                            s.N_2 buttonRowPolicy = s.M_2.a(new s.g_2(8), V.c_2.m, composer, 6);
+                            s.N_2 buttonRowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int buttonRowHash = composer.P;
                             CompositionLocalMap buttonRowLocals = composer.m();
                             V.p_2 buttonRowModifier = V.a_2.c(composer, modifier);
@@ -451,7 +452,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             V.p_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                             s.b_2 topArrangement = s.j_2.a;
-                            s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), V.c_2.o, composer, 6);
+                            s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             V.p_2 columnModifier = V.a_2.c(composer, padded);
@@ -499,7 +500,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     + " \u00b7 expires " + expiry, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((G.F1_2) composer.k(typography)).l, composer, 0, 0, 65534);
                             // Row with the copy and remove buttons
-                            s.N_2 rowPolicy = s.M_2.a(new s.g_2(8), V.c_2.m, composer, 6);
+                            s.N_2 rowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             V.p_2 rowModifier = V.a_2.c(composer, modifier);

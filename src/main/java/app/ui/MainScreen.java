@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -359,7 +360,7 @@ public final class MainScreen
             // tab.
             float spacing = 12;
             s.g_2 columnArrangement = s.j_2.h(spacing);
-            V.f_2 startAlignment = V.c_2.o;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
             int columnHash = J.b_2.m(composer);
             CompositionLocalMap columnLocals = composer.x();
@@ -381,7 +382,7 @@ public final class MainScreen
                 H.h_2.l(columnHash, composer, columnHash, columnHashSetter);
             }
             J.b_2.t(composer, t0.i_2.d(), columnModifier);
-            V.g_2 centerVertically = V.c_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             s.N_2 headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
             int headerHash = J.b_2.m(composer);
             CompositionLocalMap headerLocals = composer.x();
@@ -1201,7 +1202,7 @@ public final class MainScreen
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     V.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
-                    r0.H_2 boxPolicy = s.n_2.d(V.c_2.h, false);
+                    r0.H_2 boxPolicy = s.n_2.d(Alignment.Companion.getCenter(), false);
                     int boxHash = J.b_2.m(composer);
                     CompositionLocalMap boxLocals = composer.x();
                     V.p_2 boxNode = V.a_2.c(composer, boxModifier);
@@ -1281,7 +1282,7 @@ public final class MainScreen
                     }
                     composer.s();
                     V.p_2 statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                    s.N_2 statsPolicy = s.M_2.a(s.j_2.a(), V.c_2.m, composer, 6);
+                    s.N_2 statsPolicy = s.M_2.a(s.j_2.a(), Alignment.Companion.getTop(), composer, 6);
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
                     V.p_2 statsNode = V.a_2.c(composer, statsModifier);

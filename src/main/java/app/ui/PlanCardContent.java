@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     s.b_2 arrangement = s.j_2.a;
-                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
+                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, paddedModifier);
@@ -95,7 +96,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     s.b_2 arrangement = s.j_2.a;
-                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
+                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, paddedModifier);

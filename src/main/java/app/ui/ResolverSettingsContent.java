@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import handlers.StateChangeHandler;
 
@@ -85,7 +86,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             composer.R();
                         } else {
                             s.b_2 arrangement = s.j_2.a;
-                            s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), V.c_2.o, composer, 6);
+                            s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
                             V.p_2 materialized = V.a_2.c(composer, modifier);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import com.valtevan.vpn.MainActivity;
 
 import java.text.DateFormat;
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function2 {
                 s.b_2 vertical = s.j_2.a;
                 s.g_2 spacing = new s.g_2(12);
 
-                V.f_2 alignment = V.c_2.o;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 s.r_2 measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);
                 int keyHash = composer2.P;
                 CompositionLocalMap localMap = composer2.m();

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -47,7 +48,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
         } else {
             // Scrollable column holding the reset form
             V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 420, 1), b0.a_2.r(composer));
-            s.r_2 measurePolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
+            s.r_2 measurePolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             V.p_2 materialized = V.a_2.c(composer, scrollModifier);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import app.dalreria.VpnScreens;
 import com.valtevan.vpn.MainActivity;
 
@@ -110,7 +111,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeAdminField(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
@@ -180,7 +181,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), V.c_2.o, composer, 6);
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
@@ -242,7 +243,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         s.b_2 topArrangement = s.j_2.a;
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
@@ -276,7 +277,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // spacing3 = 8 is shared by the protocol row and the expiry row.
         float spacing3 = 8;
         s.g_2 rowSpacing = new s.g_2(spacing3);
-        V.g_2 rowAlignment = V.c_2.m;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         s.N_2 rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
         int hash2 = composer.P;
         CompositionLocalMap localMap2 = composer.m();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 520, 1), b0.a_2.r(composer));
             s.b_2 arrangement = s.j_2.a;
-            s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), V.c_2.o, composer, 6);
+            s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             V.p_2 materialized = V.a_2.c(composer, scrollModifier);

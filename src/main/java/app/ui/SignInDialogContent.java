@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -64,7 +65,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     s.b_2 providers = s.j_2.a;
                     s.r_2 providedLocals = s.q_2.a(
                             new s.g_2(8),
-                            V.c_2.o,
+                            Alignment.Companion.getStart(),
                             composer,
                             6);
                     int compositeKeyHash = composer.P;
@@ -177,7 +178,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     s.b_2 providers = s.j_2.a;
                     s.r_2 providedLocals = s.q_2.a(
                             new s.g_2(12),
-                            V.c_2.o,
+                            Alignment.Companion.getStart(),
                             composer,
                             6);
                     int compositeKeyHash = composer.P;

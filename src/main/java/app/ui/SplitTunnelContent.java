@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -80,7 +81,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					composer.R();
 				} else {
 					var p_Modifier = V.m_2.a;
-					var columnPolicy = s.q_2.a(s.j_2.c, V.c_2.o, composer, 0);
+					var columnPolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
 					var hashValue = composer.P;
 					var compositionScope = composer.m();
 					var p_Modifier2 = V.a_2.c(composer, p_Modifier);
@@ -103,7 +104,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var h_Setter4 = t0.i_2.c;
 					J.b_2.t(composer, h_Setter4, p_Modifier2);
 					// Header row with the mode label and its switch
-					var rowPolicy = s.M_2.a(s.j_2.a, V.c_2.n, composer, 48);
+					var rowPolicy = s.M_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48);
 					var rowHash = composer.P;
 					var rowScope = composer.m();
 					var p_Modifier3 = V.a_2.c(composer, p_Modifier);

@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +82,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             // This composer.p(false) matches composer.W(-1460236024). It sits outside the
             // call-mode check so both paths stay balanced.
             composer.p(false);
-            V.g_2 centerVertically = V.c_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             V.m_2 baseModifier = V.m_2.a;
             s.b_2 startArrangement = s.j_2.a;
             // Each setting is a row holding a text column and a switch. The second row repeats
@@ -112,7 +113,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             s.O_2 rowScope = s.O_2.a;
             V.p_2 weightedModifier = s.O_2.a(rowScope, baseModifier);
             s.d_2 topArrangement = s.j_2.c;
-            V.f_2 startAlignment = V.c_2.o;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
