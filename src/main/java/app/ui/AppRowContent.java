@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -61,7 +62,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			composer.W(1215159459);
 			var alignment = Alignment.Companion.getCenterVertically();
 			var p_Modifier = V.m_2.a;
-			var rowPolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
+			var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 			var hashValue = composer.P;
 			var compositionScope = composer.m();
 			var p_Modifier2 = V.a_2.c(composer, p_Modifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -101,7 +102,7 @@ import kotlinx.coroutines.CoroutineScope;
                         index++;
                         JSONObject dev = (JSONObject) element;
                         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                        s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerAlignment, composerV1, 48);
+                        s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerAlignment, composerV1, 48);
                         int hash = composerV1.P;
                         CompositionLocalMap localMap = composerV1.m();
                         V.p_2 modifier = V.a_2.c(composerV1, V.m_2.a);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -67,7 +68,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             case 1: {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
-                    s.b_2 arrangement = s.j_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
@@ -144,9 +145,9 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                     V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
-                    // Unlike the other columns, this one takes s.j_2.c directly and passes 0
+                    // Unlike the other columns, this one takes Arrangement.INSTANCE.getTop() directly and passes 0
                     // rather than 6.
-                    s.r_2 columnPolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                    s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     V.p_2 materialized = V.a_2.c(composer, scrollModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -81,7 +82,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-          s.N_2 measurePolicy = s.M_2.a(s.j_2.a, alignment, composer, 48);
+          s.N_2 measurePolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
           V.p_2 materialized = V.a_2.c(composer, padded);
@@ -112,7 +113,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
           s.r_2 columnPolicy =
               s.q_2.a(
-                  s.j_2.c,
+                  Arrangement.INSTANCE.getTop(),
                   Alignment.Companion.getStart(),
                   composer,
                   0);

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -291,7 +292,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             // Header row: title and subtitle on the left, switch on the right
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            s.N_2 rowPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
+                            s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             V.p_2 rowModifier = V.a_2.c(composer, modifier);
@@ -318,7 +319,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, rowModifier);
                             s.O_2 rowScope = s.O_2.a;
                             V.p_2 weighted = s.O_2.a(rowScope, modifier);
-                            s.r_2 columnPolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                            s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             V.p_2 columnModifier = V.a_2.c(composer, weighted);
@@ -451,7 +452,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             composer.R();
                         } else {
                             V.p_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
-                            s.b_2 topArrangement = s.j_2.a;
+                            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                             s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -359,7 +360,7 @@ public final class MainScreen
             // spacing is also used for the header row gap and the spacer at the top of the connect
             // tab.
             float spacing = 12;
-            s.g_2 columnArrangement = s.j_2.h(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = s.j_2.h(spacing);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
             int columnHash = J.b_2.m(composer);
@@ -404,7 +405,7 @@ public final class MainScreen
             i0.e_2 logo = P1.a_2.D();
             G.S_2 palette = colors;
             G.k0_2.a(logo, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), palette.a, composer, 432, 0);
-            s.d_2 topArrangement = s.j_2.c;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             s.r_2 titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int titleHash = J.b_2.m(composer);
             CompositionLocalMap titleLocals = composer.x();
@@ -829,7 +830,7 @@ public final class MainScreen
                     } else {
                         composer.W(-2110467370);
                         V.p_2 serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        s.N_2 serversHeaderPolicy = s.M_2.a(s.j_2.a, centerVertically, composer, 48);
+                        s.N_2 serversHeaderPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int serversHeaderHash = J.b_2.m(composer);
                         CompositionLocalMap serversHeaderLocals = composer.x();
                         V.p_2 serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
@@ -1282,7 +1283,7 @@ public final class MainScreen
                     }
                     composer.s();
                     V.p_2 statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                    s.N_2 statsPolicy = s.M_2.a(s.j_2.a(), Alignment.Companion.getTop(), composer, 6);
+                    s.N_2 statsPolicy = s.M_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
                     V.p_2 statsNode = V.a_2.c(composer, statsModifier);

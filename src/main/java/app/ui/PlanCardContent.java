@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -45,7 +46,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 // returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
-                    s.b_2 arrangement = s.j_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
@@ -95,7 +96,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) flags).intValue();
                 if ((intValue & 17) != 16 || !composer.B()) {
                     V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
-                    s.b_2 arrangement = s.j_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();

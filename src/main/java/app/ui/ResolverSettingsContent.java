@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -85,7 +86,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                             composer.R();
                         } else {
-                            s.b_2 arrangement = s.j_2.a;
+                            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                             s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();

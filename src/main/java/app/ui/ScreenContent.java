@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -71,7 +72,7 @@ public final class ScreenContent implements Function2 {
                 // Scrollable column with the notice and the recent events
                 V.m_2 modifierCompanion = V.m_2.a;
                 V.p_2 columnModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 400, 1), b0.a_2.r(composer2));
-                s.b_2 vertical = s.j_2.a;
+                Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
                 s.g_2 spacing = new s.g_2(12);
 
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
@@ -119,7 +120,7 @@ public final class ScreenContent implements Function2 {
                 // with time and mode.
                 for (ConnectionHistoryEntry connectionHistoryEntry : (List<ConnectionHistoryEntry>) mutableState.getValue()) {
                     // One row per history entry
-                    s.r_2 rowMeasurePolicy = s.q_2.a(s.j_2.c, alignment, composer2, 0);
+                    s.r_2 rowMeasurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
                     // Each row repeats the column setup with its own measure policy and key hash,
                     // using the plain modifier.
                     int rowKeyHash = composer2.P;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
      */
     private Object invokeAdminField(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
-        s.b_2 topArrangement = s.j_2.a;
+        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
@@ -180,7 +181,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
      */
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
-        s.b_2 topArrangement = s.j_2.a;
+        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
@@ -242,7 +243,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
      */
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
-        s.b_2 topArrangement = s.j_2.a;
+        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
@@ -317,7 +318,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         String expireText = "Expire after";
         G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
         {
-            s.b_2 startArrangement = s.j_2.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             s.N_2 layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import app.dalreria.VpnScreens;
@@ -28,7 +29,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         // Skipped, with R() called, only when the low two flag bits equal 2 and B() returns true.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 520, 1), b0.a_2.r(composer));
-            s.b_2 arrangement = s.j_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();

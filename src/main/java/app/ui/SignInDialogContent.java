@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -62,7 +63,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    s.b_2 providers = s.j_2.a;
+                    Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
                     s.r_2 providedLocals = s.q_2.a(
                             new s.g_2(8),
                             Alignment.Companion.getStart(),
@@ -175,7 +176,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    s.b_2 providers = s.j_2.a;
+                    Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
                     s.r_2 providedLocals = s.q_2.a(
                             new s.g_2(12),
                             Alignment.Companion.getStart(),

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -81,7 +82,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					composer.R();
 				} else {
 					var p_Modifier = V.m_2.a;
-					var columnPolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+					var columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					var hashValue = composer.P;
 					var compositionScope = composer.m();
 					var p_Modifier2 = V.a_2.c(composer, p_Modifier);
@@ -104,7 +105,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var h_Setter4 = t0.i_2.c;
 					J.b_2.t(composer, h_Setter4, p_Modifier2);
 					// Header row with the mode label and its switch
-					var rowPolicy = s.M_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48);
+					var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
 					var rowHash = composer.P;
 					var rowScope = composer.m();
 					var p_Modifier3 = V.a_2.c(composer, p_Modifier);

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -84,7 +85,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             composer.p(false);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             V.m_2 baseModifier = V.m_2.a;
-            s.b_2 startArrangement = s.j_2.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Each setting is a row holding a text column and a switch. The second row repeats
             // this node sequence with its own key, locals and modifier.
             s.N_2 rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
@@ -112,7 +113,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             J.b_2.t(composer, setModifier, rowModifier);
             s.O_2 rowScope = s.O_2.a;
             V.p_2 weightedModifier = s.O_2.a(rowScope, baseModifier);
-            s.d_2 topArrangement = s.j_2.c;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -84,7 +85,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.R();
                 } else {
                     V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 16);
-                    s.r_2 measurePolicy = s.q_2.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+                    s.r_2 measurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.m();
                     V.p_2 modifier = V.a_2.c(composer, padded);
