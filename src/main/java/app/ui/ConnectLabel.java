@@ -4,7 +4,7 @@ import kotlin.Unit;
 import material.TextComposable;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import units.ContextUtils;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ConnectLabel implements kotlin.jvm.functions.Function3 {
    public final boolean connected;
@@ -23,7 +23,7 @@ public final class ConnectLabel implements kotlin.jvm.functions.Function3 {
       if ((changed & 17) != 16 || !composer.isSkipping()) {
          // Shows "Connected" only when the live state and this label's own flag are both true;
          // otherwise it shows "Connect". connectedState holds the tunnel status (TunnelUiState).
-         TextComposable.text(((TunnelUiState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);
+         TextComposable.text(((TunnelUiState)this.connectedState.getValue()).connected && this.connected ? "Connected" : "Connect", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118774);
       } else {
          composer.skipToGroupEnd();
       }

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.ModifierMaterializer;
 import util.ContextUtils;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -218,9 +219,9 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             String serverTitle = this.title;
             // The title must be non-null. checkNotNull throws before any text is drawn.
             Intrinsics.checkNotNull(serverTitle);
-            material.TextComposable.text(serverTitle, null, 0L, ContextUtils.sp(15), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer3, 0x30C00, 0xC30, 0x1D7D6);
+            material.TextComposable.text(serverTitle, null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer3, 0x30C00, 0xC30, 0x1D7D6);
             material.LayoutScope scope3 = this.palette;
-            long subtitleSize = ContextUtils.sp(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             String serverSubtitle = this.subtitle;
             material.TextComposable.text(serverSubtitle, null, scope3.secondaryColor, subtitleSize, null, 0L, 0L, 2, false, 1, 0, null, composer3, 0xC00, 0xC30, 0x1D7F2);
             JSONObject server2 = this.server;
@@ -241,7 +242,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             sb.append(pingLabel);
             sb.append(matches2 ? " · Default" : "");
             String pingText = sb.toString();
-            long pingSize = ContextUtils.sp(11);
+            long pingSize = TextUnitKt.getSp(11);
             material.TextComposable.text(pingText, null, scope3.secondaryColor, pingSize, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0xC00, 0x0, 0x1FFF2);
             String status = server2.optString("status");
             Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
@@ -279,7 +280,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             // optBoolean returns false when "primary" is absent, so the " · Same gateway" suffix
             // is added unless the gateway is explicitly primary.
             String gatewayLabel = statusLabel + (gatewayInfo2.optBoolean("primary") ? "" : " · Same gateway");
-            long statusSize = ContextUtils.sp(11);
+            long statusSize = TextUnitKt.getSp(11);
             boolean isHighlighted = this.highlighted;
             // Only a highlighted card shows its status in the accent color. The rest use the
             // secondary color.

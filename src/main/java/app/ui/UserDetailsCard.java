@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import app.dalreria.VpnScreens;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
-import units.ContextUtils;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Locale;
 
@@ -107,15 +107,15 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
             // back to defaults, so a user without "suspended" or "plan" shows "Account enabled ·
             // Free".
             String email = user.getString("email");
-            TextComposable.text(email, null, 0L, ContextUtils.sp(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            TextComposable.text((user.optInt("suspended") == 1 ? "Access blocked" : "Account enabled") + " · " + (Intrinsics.areEqual(user.optString("plan"), "manual") ? "Premium" : "Free"), null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            TextComposable.text(email, null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            TextComposable.text((user.optInt("suspended") == 1 ? "Access blocked" : "Account enabled") + " · " + (Intrinsics.areEqual(user.optString("plan"), "manual") ? "Premium" : "Free"), null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             State selected = this.selectedState;
             Object selectedValue = selected.getValue();
             String userId = this.selfUserId;
             // The label flips on selection, so it always agrees with whether the details below are
             // shown.
             String detailsLabel = Intrinsics.areEqual(selectedValue, userId) ? "Hide details ▲" : "Details & settings ▼";
-            long detailsSize = ContextUtils.sp(11);
+            long detailsSize = TextUnitKt.getSp(11);
             CompositionLocal paletteLocal = ColorLocals.palette;
             TextComposable.text(detailsLabel, null, ((ColorPalette)composer.consume(paletteLocal)).accentColor, detailsSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // This group is opened even when details are hidden; end(false) near the bottom closes
@@ -123,7 +123,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1240795145);
             if (Intrinsics.areEqual(selected.getValue(), userId)) {
                String phoneLabel = user.optInt("deviceBound") == 1 ? "Phone lock set" : "Phone not enrolled";
-               long phoneSize = ContextUtils.sp(12);
+               long phoneSize = TextUnitKt.getSp(12);
                TextComposable.text(phoneLabel, null, ((ColorPalette)composer.consume(paletteLocal)).mutedColor, phoneSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                composer.startReplaceGroup(1240798373);
                Marker empty = Markers.EMPTY;
@@ -138,13 +138,13 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                      // end(false) after the check must run on every iteration.
                      composer.startReplaceGroup(1240801558);
                      if (Intrinsics.areEqual(device.optString("userId"), userId)) {
-                        TextComposable.text(device.optString("name") + " · " + (device.optInt("revoked") == 1 ? "Revoked" : "Authorized"), null, 0L, ContextUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                        TextComposable.text(device.optString("name") + " · " + (device.optInt("revoked") == 1 ? "Revoked" : "Authorized"), null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                         composer.startReplaceGroup(1240806365);
                         // isNull is true for both an absent key and a JSON null, so the server
                         // name appears only when a real value is set.
                         if (!device.isNull("serverName")) {
                            String serverName = device.optString("serverName");
-                           long serverSize = ContextUtils.sp(11);
+                           long serverSize = TextUnitKt.getSp(11);
                            TextComposable.text(serverName, null, ((ColorPalette)composer.consume(ColorLocals.palette)).mutedColor, serverSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
 
@@ -201,7 +201,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                               host = host.substring(0, colon);
                            }
 
-                           TextComposable.text(protocolLabel + " " + host + ":" + forward.optInt("publicPort") + " → " + forward.optInt("localPort"), null, 0L, ContextUtils.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                           TextComposable.text(protocolLabel + " " + host + ":" + forward.optInt("publicPort") + " → " + forward.optInt("localPort"), null, 0L, TextUnitKt.getSp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                            boolean enabled = !VpnScreens.readBoolean(this.expandedState);
                            composer.startReplaceGroup(-1224400529);
                            boolean forwardChanged = composer.changedInstance(forward);
@@ -322,7 +322,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                } else {
                   // Users not marked manageable get this note instead of any action buttons.
                   composer.startReplaceGroup(-187077315);
-                  long noteSize = ContextUtils.sp(11);
+                  long noteSize = TextUnitKt.getSp(11);
                   TextComposable.text("Your administrator account · protected", null, ((ColorPalette)composer.consume(ColorLocals.palette)).accentColor, noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                   composer.end(false);
                }
