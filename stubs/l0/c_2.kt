@@ -1,19 +1,13 @@
-// Adapter: l0.c_2 is an R8-merged class of library helpers under its shrunk-build name: B = Int.sp (ui-unit
-// TextUnitKt), t = FontWeight.Bold (ui-text), k = kotlin.io.closeFinally (stdlib CloseableKt), c = the cached
+// Adapter: l0.c_2 is an R8-merged class of library helpers under its shrunk-build name: c = the cached
 // Outlined.Star icon field (material-icons backing field), z = the Icons location vector, whose path data the
 // shrunk build does not carry: it hands on a plain placeholder vector built with the real ImageVector builder.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package l0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import kotlin.io.closeFinally
 
 object c_2 {
     /** Cached Outlined.Star ImageVector (null until the Java builds it). */
@@ -21,18 +15,6 @@ object c_2 {
     var c: i0.e_2? = null
 
     private var placeholder: i0.e_2? = null
-
-    /** n.sp, packed. */
-    @JvmStatic
-    fun B(n: Int): Long = Q0.packedOf(n.sp)
-
-    /** FontWeight.Bold */
-    @JvmStatic
-    fun t(): FontWeight = FontWeight.Bold
-
-    /** kotlin.io.closeFinally */
-    @JvmStatic
-    fun k(closeable: java.io.Closeable?, cause: Throwable?) = closeable.closeFinally(cause)
 
     /** The location icon: a plain placeholder (a filled circle), built once with ImageVector.Builder. */
     @JvmStatic

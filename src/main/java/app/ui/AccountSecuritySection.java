@@ -11,6 +11,7 @@ import java.util.Date;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Account security settings group. Each optional row is gated by a boolean in the "capabilities"
@@ -87,7 +88,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
                 // optBoolean yields false when the key is missing, so the note appears only when
                 // the session says true.
                 if (capabilities != null && capabilities.optBoolean("trustedPhoneSignIn")) {
-                    long fontSize = l0.c_2.B(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     G.z1_2.b("Your registered phone can recognise this account. Password changes and administrator device resets remove recognition.",
                             null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }

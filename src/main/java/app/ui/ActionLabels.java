@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class serves thirteen button labels. kind selects the text, and state is read differently
@@ -86,7 +87,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                     // same value with bit 3 (8) cleared. It also changes the first flag from 0 to
                     // 3072. Kinds 3 and 8 use this form, as do both VisibilityToggleLabel kinds.
                     G.z1_2.b(((Boolean) state.getValue()).booleanValue() ? "Hide gateway controls"
-                            : "Allowed IPs & connection mode", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0,
+                            : "Allowed IPs & connection mode", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131062);
                 }
                 return unit;
@@ -155,7 +156,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                     composer.R();
                 } else {
                     G.z1_2.b(((Boolean) state.getValue()).booleanValue() ? "Hide connection details"
-                            : "Connection details", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer,
+                            : "Connection details", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer,
                             3072, 0, 131062);
                 }
                 return unit;

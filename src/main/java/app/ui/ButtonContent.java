@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared lambda bodies for button labels, one branch per kind. Each static instance fixes its kind
@@ -98,10 +99,10 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    // Unlike case 0, this case passes l0.c_2.B(12) as the fourth argument and uses
+                    // Unlike case 0, this case passes TextUnitKt.getSp(12) as the fourth argument and uses
                     // 3078 and 131062 in place of 6 and 131070. Cases 2 to 7 and 27 share this
                     // variant. When copying a case, move all three values together.
-                    G.z1_2.b("Password", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Password", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -114,7 +115,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Revoke port", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Revoke port", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -127,7 +128,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Revoke device", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Revoke device", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -142,7 +143,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Save gateway access", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Save gateway access", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -155,7 +156,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Save service default", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Save service default", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -168,7 +169,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Allow a new phone", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Allow a new phone", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -181,7 +182,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Allow all & show server list", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Allow all & show server list", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }
@@ -444,7 +445,7 @@ public final class ButtonContent implements Function3 {
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16 || !$composer.B())) {
-                    G.z1_2.b("Auto select", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
+                    G.z1_2.b("Auto select", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, $composer, 3078, 0, 131062);
                 } else {
                     $composer.R();
                 }

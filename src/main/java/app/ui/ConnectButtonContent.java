@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Kind 0 draws a power icon with the connect label; any other kind draws an app count.
@@ -98,7 +99,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     // and job null gives "Cancel". Otherwise active gives "Disconnect" and
                     // inactive gives "Connect".
                     G.z1_2.b(job != null && job.isActive() || ((TunnelUiState) selectedApps.getValue()).active && !((TunnelUiState) selectedApps.getValue()).verified
-                            ? "Cancel" : ((TunnelUiState) selectedApps.getValue()).active ? "Disconnect" : "Connect", null, 0L, l0.c_2.B(13),
+                            ? "Cancel" : ((TunnelUiState) selectedApps.getValue()).active ? "Disconnect" : "Connect", null, 0L, TextUnitKt.getSp(13),
                             FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3504, 116694);
                     // Closes the row opened with composer.Z() above.
                     composer.p(true);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Dialog parts chosen by variant: 0 and 2 are buttons, 1 is two text fields with a notice, and any
@@ -114,7 +115,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     composer.p(false);
                     G.M0_2.a(secondValue, secondChange, null, false, null, SharedLabelKeys.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     // This notice always shows under the fields, whatever they contain.
-                    G.z1_2.b("All account sessions will be signed out. VPN peers remain authorized until revoked.", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    G.z1_2.b("All account sessions will be signed out. VPN peers remain authorized until revoked.", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     composer.p(true);
                 } else {
                     composer.R();

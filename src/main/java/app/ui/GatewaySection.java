@@ -16,6 +16,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds two card bodies in one class, picked by the mode each constructor sets. Mode 0 shows the
@@ -152,12 +153,12 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           // optString returns "" for a missing key, so a matched server without a "name" gives an
           // empty title, not "Select server".
           String string = ((TunnelUiState) this.connectionFlow.getValue()).active ? ((TunnelUiState) this.connectionFlow.getValue()).server : (jSONObject == null || (name = jSONObject.optString("name")) == null) ? "Select server" : name;
-          G.z1_2.b(string, null, 0L, l0.c_2.B(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+          G.z1_2.b(string, null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), 0L, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
           String location;
           // The concatenation is never null, so the fallback shows only when no server matched. A
           // missing city with country "X" shows " · X".
           String str = (jSONObject == null || (location = jSONObject.optString("city") + " · " + jSONObject.optString("country")) == null) ? "No available gateway" : location;
-          G.z1_2.b(str, null, this.scaffoldState.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+          G.z1_2.b(str, null, this.scaffoldState.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
           // The handler is made once and stored with g0. Later passes get the stored object back
           // instead of the J.k_2.a sentinel and reuse it.
           Object onClick = H.h_2.f(composer, true, 5004770);
@@ -223,7 +224,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
               "Checks this app's current public IPv4 using ipify. The check provider sees your public IP. This is not a DNS or IPv6 leak test.",
               null,
               this.scaffoldState.f,
-              l0.c_2.B(12),
+              TextUnitKt.getSp(12),
               null,
               0L,
               0L,
@@ -246,7 +247,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
                 ipObservation.address,
                 null,
                 0L,
-                l0.c_2.B(18),
+                TextUnitKt.getSp(18),
                 FontWeight.Companion.getMedium(),
                 0L,
                 0L,
@@ -265,7 +266,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
                     + " ms · last manual sample",
                 null,
                 this.scaffoldState.f,
-                l0.c_2.B(12),
+                TextUnitKt.getSp(12),
                 null,
                 0L,
                 0L,

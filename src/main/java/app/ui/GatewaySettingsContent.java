@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body shared by three screens: the gateway settings group (kind 0),
@@ -132,7 +133,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             composer.W(104508611);
                             boolean expanded = (Boolean) secondaryState.getValue();
                             if (expanded) {
-                                long hintSize = l0.c_2.B(12);
+                                long hintSize = TextUnitKt.getSp(12);
                                 G.z1_2.b("Access status is not live online presence. Gateway revocation is confirmed after synchronization.",
                                         null, ((G.S_2) composer.k(G.U_2.a)).f, hintSize, null, 0L, 0L, 0, false, 0, 0,
                                         null, composer, 3078, 0, 131058);
@@ -200,14 +201,14 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                         JSONObject server = servers.getJSONObject(index);
                                         boolean isPrivate = Intrinsics.areEqual(server.optString("visibility"), "private");
                                         String name = server.optString("name");
-                                        G.z1_2.b(name, null, 0L, l0.c_2.B(13), null, 0L, 0L, 0, false, 0, 0, null,
+                                        G.z1_2.b(name, null, 0L, TextUnitKt.getSp(13), null, 0L, 0L, 0, false, 0, 0, null,
                                                 composer, 3072, 0, 131062);
                                         // A server without an endpoint still yields a line, which
                                         // starts with the middle dot and ends in Private or
                                         // Public.
                                         String endpointLine = server.optString("endpoint") + " \u00b7 "
                                                 + (isPrivate ? "Private" : "Public");
-                                        long captionSize = l0.c_2.B(11);
+                                        long captionSize = TextUnitKt.getSp(11);
                                         G.z1_2.b(endpointLine, null, ((G.S_2) composer.k(G.U_2.a)).f, captionSize,
                                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                                         boolean toggleEnabled = !(Boolean) primaryState.getValue();
@@ -266,7 +267,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                 if ((JSONObject) detailState.getValue() != null) {
                                     JSONObject gatewayInfo = (JSONObject) detailState.getValue();
                                     String note = gatewayInfo.optString("note");
-                                    long noteSize = l0.c_2.B(11);
+                                    long noteSize = TextUnitKt.getSp(11);
                                     G.z1_2.b(note, null, ((G.S_2) composer.k(G.U_2.a)).f, noteSize, null, 0L, 0L, 0,
                                             false, 0, 0, null, composer, 3072, 0, 131058);
                                 }
@@ -276,7 +277,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             // A null status message shows nothing. Any non-null message is shown
                             // even when the section is collapsed.
                             if (message != null) {
-                                long messageSize = l0.c_2.B(12);
+                                long messageSize = TextUnitKt.getSp(12);
                                 G.z1_2.b(message, null, ((G.S_2) composer.k(G.U_2.a)).a, messageSize, null, 0L, 0L,
                                         0, false, 0, 0, null, composer, 3072, 0, 131058);
                             }
@@ -337,7 +338,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, columnModifier);
                             G.z1_2.b("Block ads & trackers", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 6, 0, 131070);
-                            long captionSize = l0.c_2.B(11);
+                            long captionSize = TextUnitKt.getSp(11);
                             G.S_2 colors = (G.S_2) owner;
                             G.z1_2.b("AdGuard public DNS \u00b7 reconnect to apply", null, colors.f, captionSize, null,
                                     0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -367,7 +368,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             // The explanatory hint appears only while ad blocking is on. It reads
                             // the holder again after the switch, so it follows the latest value.
                             if ((Boolean) primaryState.getValue()) {
-                                long hintSize = l0.c_2.B(12);
+                                long hintSize = TextUnitKt.getSp(12);
                                 G.z1_2.b("Blocks known ad/tracker domains in routed apps. AdGuard receives DNS queries. YouTube, same-domain ads and apps with their own DNS may bypass filtering. Bypass apps stay outside this protection. Existing account DNS policy takes priority.",
                                         null, colors.f, hintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                         131058);
@@ -437,7 +438,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             G.Y0_2.h(onCustom, customModifier, customEnabled, null, null, null, null,
                                     DnsButtonLabels.customLabel, composer, 805306374, 504);
                             composer.p(true);
-                            long footerSize = l0.c_2.B(12);
+                            long footerSize = TextUnitKt.getSp(12);
                             G.z1_2.b("Changes apply on the next connection. Custom DNS does not add DNS encryption or guarantee ad blocking. Excluded apps use their own network settings.",
                                     null, colors.f, footerSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                     131058);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content for the main screen, called through invoke() with padding, composer and a change
@@ -425,10 +426,10 @@ public final class MainScreen
             }
             J.b_2.t(composer, t0.i_2.d(), titleModifier);
             FontWeight unusedWeight = FontWeight.Companion.getNormal();
-            FontWeight boldWeight = l0.c_2.t();
-            long letterSpacing = l0.c_2.B(1);
-            G.z1_2.b("KESTREL LINK", null, 0L, l0.c_2.B(17), boldWeight, letterSpacing, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130902);
-            G.z1_2.b("Your connection. Your choice.", null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null,
+            FontWeight boldWeight = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getSp(1);
+            G.z1_2.b("KESTREL LINK", null, 0L, TextUnitKt.getSp(17), boldWeight, letterSpacing, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130902);
+            G.z1_2.b("Your connection. Your choice.", null, palette.d(), TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131058);
             composer.r();
             composer.r();
@@ -474,7 +475,7 @@ public final class MainScreen
                 // button plus a button that resets loginMessage, accountInfo and deviceLabel.
                 if ((JSONObject) accountInfo.getValue() != null) {
                     composer.W(-2121105857);
-                    G.z1_2.b("We recognise your account", null, 0L, l0.c_2.B(23), l0.c_2.t(), 0L, 0L, 0, false, 0, 0,
+                    G.z1_2.b("We recognise your account", null, 0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0,
                             null, composer, 199686, 0, 131030);
                     JSONObject account = (JSONObject) accountInfo.getValue();
                     // getString throws JSONException when "email" is missing or null. That
@@ -523,9 +524,9 @@ public final class MainScreen
                 } else {
                     composer.W(-2120085337);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding));
-                    long headlineSize = l0.c_2.B(26);
-                    long headlineLineHeight = l0.c_2.B(32);
-                    G.z1_2.b("A private route\nto the internet.", null, 0L, headlineSize, l0.c_2.t(), 0L,
+                    long headlineSize = TextUnitKt.getSp(26);
+                    long headlineLineHeight = TextUnitKt.getSp(32);
+                    G.z1_2.b("A private route\nto the internet.", null, 0L, headlineSize, FontWeight.Companion.getBold(), 0L,
                             headlineLineHeight, 0, false, 0, 0, null, composer, 199686, 6, 130006);
                     G.z1_2.b("Welcome to Kestrel Link. Sign in or create your account to get started.", null,
                             palette.d(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -670,7 +671,7 @@ public final class MainScreen
                     }
                     composer.s();
                     G.z1_2.b("Traffic protection begins after a verified VPN handshake. This app does not promise anonymity or zero logging.",
-                            null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                            null, palette.d(), TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     composer.s();
                 }
                 composer.s();
@@ -689,8 +690,8 @@ public final class MainScreen
                             composer.s();
                         } else {
                             composer.W(-2102049630);
-                            G.z1_2.b(screen.getIntValue() == 2 ? "Your account" : "Settings", null, 0L, l0.c_2.B(21),
-                                    l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                            G.z1_2.b(screen.getIntValue() == 2 ? "Your account" : "Settings", null, 0L, TextUnitKt.getSp(21),
+                                    FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                             if (screen.getIntValue() == 2) {
                                 composer.W(-2102280952);
                                 G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), null, null, null,
@@ -868,9 +869,9 @@ public final class MainScreen
                             H.h_2.l(serversTitleHash, composer, serversTitleHash, serversTitleHashSetter);
                         }
                         J.b_2.t(composer, t0.i_2.d(), serversTitleNode);
-                        G.z1_2.b("Servers", null, 0L, l0.c_2.B(21), l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer,
+                        G.z1_2.b("Servers", null, 0L, TextUnitKt.getSp(21), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer,
                                 199686, 0, 131030);
-                        long subtitleSize = l0.c_2.B(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         G.z1_2.b("Favorites first \u00b7 locations update automatically", null, palette.d(),
                                 subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         composer.r();
@@ -892,7 +893,7 @@ public final class MainScreen
                         composer.W(624670826);
                         if (MainActivity.isRefreshFailed(endpointPingsById)) {
                             G.z1_2.b("Refresh unavailable. Connection checks current availability.", null, palette.a(),
-                                    l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                                    TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         }
                         composer.s();
                         // The search field reads serverSearch. searchValue points to the same
@@ -1069,7 +1070,7 @@ public final class MainScreen
                             String emptyText = ((List) serverItems.getValue()).isEmpty()
                                     ? "No servers available for this account."
                                     : "No matching servers.";
-                            long emptyTextSize = l0.c_2.B(13);
+                            long emptyTextSize = TextUnitKt.getSp(13);
                             G.z1_2.b(emptyText, null, palette.d(), emptyTextSize, null, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 131058);
                         }
@@ -1174,19 +1175,19 @@ public final class MainScreen
                                         break sharedGatewayNote;
                                     }
                                 } while (((JSONObject) ((kotlin.Pair) sortedIterator.next()).getFirst()).optBoolean("primary"));
-                                long noteSize = l0.c_2.B(11);
+                                long noteSize = TextUnitKt.getSp(11);
                                 G.z1_2.b("Same gateway addresses may keep the same public browsing IP.", null,
                                         palette.d(), noteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                         131058);
                             }
                         }
                         composer.s();
-                        long pingNoteSize = l0.c_2.B(11);
+                        long pingNoteSize = TextUnitKt.getSp(11);
                         G.z1_2.b("Ping is measured while disconnected. Lower ping means less latency; download speed may differ. Auto select uses favourites first, then the lowest measured ping.",
                                 null, palette.d(), pingNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                 131058);
                         if (MainActivity.vpnStatus(vpnState).isActive()) {
-                            long disconnectNoteSize = l0.c_2.B(12);
+                            long disconnectNoteSize = TextUnitKt.getSp(12);
                             G.z1_2.b("Disconnect to change server.", null, palette.d(), disconnectNoteSize, null, 0L, 0L,
                                     0, false, 0, 0, null, composer, 3078, 0, 131058);
                         }
@@ -1197,9 +1198,9 @@ public final class MainScreen
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     G.z1_2.b(MainActivity.vpnStatus(vpnState).connected ? "You're connected"
                             : MainActivity.vpnStatus(vpnState).isActive() ? "Verifying connection" : "Ready when you are",
-                            null, 0L, l0.c_2.B(23), l0.c_2.t(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                            null, 0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131030);
-                    G.z1_2.b(MainActivity.vpnStatus(vpnState).statusText(), null, palette.d(), l0.c_2.B(12), null, 0L,
+                    G.z1_2.b(MainActivity.vpnStatus(vpnState).statusText(), null, palette.d(), TextUnitKt.getSp(12), null, 0L,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     V.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
@@ -1321,7 +1322,7 @@ public final class MainScreen
                     composer.r();
                     composer.W(624571702);
                     if ((Boolean) connectionManaged.getValue()) {
-                        long managedTextSize = l0.c_2.B(12);
+                        long managedTextSize = TextUnitKt.getSp(12);
                         G.z1_2.b("Connection managed by your administrator", null, palette.d(), managedTextSize, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     }
@@ -1347,9 +1348,9 @@ public final class MainScreen
                     // managed, but the notes hide until it is unmanaged again.
                     if ((Boolean) ipv6Blocked.getValue() && !(Boolean) connectionManaged.getValue()) {
                         G.z1_2.b("WireGuard \u00b7 IPv6 blocked \u00b7 routing follows your app settings", null,
-                                palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                                palette.d(), TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                         G.z1_2.b("For protection if the VPN stops, enable Android's Always-on VPN and Block connections without VPN in system settings.",
-                                null, palette.d(), l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                                null, palette.d(), TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                 131058);
                         G.Y0_2.d(androidx.compose.foundation.layout.c_2.c(modifier), y.e_2.a(horizontalPadding), null,
                                 null,

@@ -74,7 +74,7 @@ public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Func
                         output = StringsKt.take(text, 4096);
                     } catch (Throwable error) {
                         // closes the reader and keeps the original failure
-                        l0.c_2.k(reader, error);
+                        kotlin.io.CloseableKt.closeFinally(reader, error);
                         throw error;
                     }
                     // Closed here only when reading succeeded; the catch above closes it on

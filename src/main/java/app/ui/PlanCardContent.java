@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one of two card layouts chosen by variant. Variant 0 shows account details read from state
@@ -80,11 +81,11 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     JSONObject lockAccount = (JSONObject) ((MutableState) payload).getValue();
                     // A null account or a missing deviceBound key counts as not bound and shows
                     // the sign-in line.
-                    G.z1_2.b(lockAccount != null && lockAccount.optBoolean("deviceBound") ? "Locked to this phone \u00b7 contact support to move devices" : "Phone lock applies on sign-in", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    G.z1_2.b(lockAccount != null && lockAccount.optBoolean("deviceBound") ? "Locked to this phone \u00b7 contact support to move devices" : "Phone lock applies on sign-in", null, ((G.S_2) header).f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     JSONObject noteAccount = (JSONObject) ((MutableState) payload).getValue();
                     // Only the exact plan value "manual" selects the operator note. "free",
                     // unknown values and a null account all get the generic line.
-                    G.z1_2.b(Intrinsics.areEqual(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    G.z1_2.b(Intrinsics.areEqual(noteAccount != null ? noteAccount.optString("plan") : null, "manual") ? "Premium access granted by your operator. Payments are not enabled." : "Payments are not enabled in this build.", null, ((G.S_2) header).f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
@@ -127,7 +128,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
         J.b_2.t(composer, t0.i_2.c, modifier);
         AdminAction admin = (AdminAction) payload;
-        long spacing = l0.c_2.B(13);
+        long spacing = TextUnitKt.getSp(13);
         G.z1_2.b(admin.description, null, 0L, spacing, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         String state = (String) labelState.getValue();
         J0.r_2 fieldOptions = new J0.r_2(0);
@@ -166,7 +167,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         composer.W(1131449738);
         // Error text appears only while errorState holds a non-null string.
         if (state3 != null) {
-            long spacing2 = l0.c_2.B(12);
+            long spacing2 = TextUnitKt.getSp(12);
             G.z1_2.b(state3, null, ((G.S_2) composer.k(G.U_2.a)).w, spacing2, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         composer.p(false);

@@ -9,6 +9,7 @@ import com.valtevan.vpn.MainActivity;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Serves three settings rows from one class. The constructor used fixes `branch`, and each branch
@@ -184,7 +185,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
                composer.p(false);
                G.Y0_2.i(onClick, null, false, null, null, null, SharedLabelKeys.privacyLinkLabel, composer, 805306368, 510);
                composer.p(false);
-               long fontSize = l0.c_2.B(12);
+               long fontSize = TextUnitKt.getSp(12);
                G.z1_2.b("The service stores account details, device public keys, assigned VPN addresses and privileged audit events. It does not implement browsing-history collection. Server handshakes and aggregate counters are operational metrics. Hosting providers and DNS resolvers have their own policies. Ask your operator for the published policy and support contact before commercial use.",
                        null, ((G.S_2) callEnabled).f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             }

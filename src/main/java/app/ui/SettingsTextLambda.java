@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Content lambdas that draw fixed labels and icons, chosen by index.
 public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 {
@@ -220,10 +221,10 @@ public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 
             case 19: {
                 J.p_2 c = (J.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
-                // This call and index 24 pass an extra fourth argument, l0.c_2.B(12) here and
+                // This call and index 24 pass an extra fourth argument, TextUnitKt.getSp(12) here and
                 // B(14) there. Their trailing ints also differ from the plain labels: 3078 = 6 +
                 // 3072 and 131062 = 131070 − 8. Change those ints together with that argument.
-                G.z1_2.b("All", null, 0, l0.c_2.B(12), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
+                G.z1_2.b("All", null, 0, TextUnitKt.getSp(12), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -254,7 +255,7 @@ public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 
             case 24: {
                 J.p_2 c = (J.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && c.B()) { c.R(); return kotlin.Unit.INSTANCE; }
-                G.z1_2.b("Search location or IP", null, 0, l0.c_2.B(14), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
+                G.z1_2.b("Search location or IP", null, 0, TextUnitKt.getSp(14), null, 0, 0, 0, false, 0, 0, null, c, 3078, 0, 131062);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {

@@ -10,6 +10,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One composable body per caseIndex. Each constructor fixes caseIndex and fills the shared fields,
@@ -176,7 +177,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 						labelText,
 						null,
 						0L,
-						l0.c_2.B(12),
+						TextUnitKt.getSp(12),
 						null,
 						0L,
 						0L,

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Startup settings group. While call mode is on, a note and a button appear above the rows, and
@@ -58,7 +59,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             MainActivity activity = this.activity;
             EncryptedVault vpnRepository = this.vpnRepository;
             if (callModeOn) {
-                long fontSize = l0.c_2.B(12);
+                long fontSize = TextUnitKt.getSp(12);
                 G.z1_2.b("Startup options are unavailable while WhatsApp call mode is on. Call mode connects only for detected calls; normal startup can keep the VPN connected outside calls.",
                         null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // The button is disabled while readEnabledState(networkState) is true.
@@ -133,7 +134,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             J.b_2.t(composer, setModifier, columnModifier);
             G.z1_2.b("Restore selected tunnel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131070);
-            long restoreNoteSize = l0.c_2.B(12);
+            long restoreNoteSize = TextUnitKt.getSp(12);
             G.z1_2.b("Same gateway after service restart; requires VPN permission.", null, scope.f, restoreNoteSize,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.p(true);
@@ -190,7 +191,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             J.b_2.t(composer, setModifier, columnModifier2);
             G.z1_2.b("Connect when opening the app", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     131070);
-            long connectNoteSize = l0.c_2.B(12);
+            long connectNoteSize = TextUnitKt.getSp(12);
             G.z1_2.b("Connects when enabled and whenever you reopen the app. Checks your account and selected gateway; requires previously granted VPN permission.",
                     null, scope.f, connectNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.p(true);
@@ -211,7 +212,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                     !(Boolean) callModeState.getValue() && !MainActivity.readEnabledState(networkState), null, composer,
                     0, 108);
             composer.p(true);
-            long offlineNoteSize = l0.c_2.B(12);
+            long offlineNoteSize = TextUnitKt.getSp(12);
             G.z1_2.b("While offline, the active tunnel is retained and WireGuard can resume on the same gateway when internet returns. A gateway handshake timeout disconnects the tunnel; Android lockdown is needed to block traffic after disconnection.",
                     null, scope.f, offlineNoteSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.W(5004770);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * One instance per label. kind selects the text that invoke emits.
  */
@@ -37,10 +39,10 @@ public final class StringLabelLambda implements kotlin.jvm.functions.Function2 {
         } else {
             switch (this.kind) {
                 case 0:
-                    // This is the only case that passes l0.c_2.B(12) and the pair 3078 / 131062.
+                    // This is the only case that passes TextUnitKt.getSp(12) and the pair 3078 / 131062.
                     // Every other case passes 0L, 6 and 131070, so copy from another case when
                     // adding one.
-                    G.z1_2.b("Favorites", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, changed, 3078, 0,
+                    G.z1_2.b("Favorites", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, changed, 3078, 0,
                             131062);
                     break;
                 case 1:

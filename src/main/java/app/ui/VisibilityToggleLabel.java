@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Kind 0 labels the public or private toggle; any other kind labels block or restore. restricted is
@@ -27,7 +28,7 @@ public final class VisibilityToggleLabel implements kotlin.jvm.functions.Functio
                     composer.R();
                 } else {
                     // true shows "Make public"; for other kinds, true shows "Restore access".
-                    G.z1_2.b(restricted ? "Make public" : "Make private", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false, 0,
+                    G.z1_2.b(restricted ? "Make public" : "Make private", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131062);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class VisibilityToggleLabel implements kotlin.jvm.functions.Functio
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    G.z1_2.b(restricted ? "Restore access" : "Block account", null, 0L, l0.c_2.B(12), null, 0L, 0L, 0, false,
+                    G.z1_2.b(restricted ? "Restore access" : "Block account", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131062);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -13,6 +13,7 @@ import com.valtevan.vpn.MainActivity;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of three screen bodies, chosen by the constructor used. The untyped fields hold
@@ -180,8 +181,8 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     }
 
                     G.S_2 colors = (G.S_2) this.owner;
-                    G.z1_2.b(description, null, colors.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    G.z1_2.b("Android's Block connections without VPN may block apps outside the tunnel.", null, colors.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    G.z1_2.b(description, null, colors.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    G.z1_2.b("Android's Block connections without VPN may block apps outside the tunnel.", null, colors.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
 
                 return unit;
@@ -219,7 +220,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                     G.Y0_2.h(onReport, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, SharedLabelKeys.lambdaKey29, composer, 805306416, 508);
                     G.S_2 colors = (G.S_2) this.warningText;
-                    G.z1_2.b("Review a local report of connection state and settings. Account details, addresses, keys and notification contents are excluded.", null, colors.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    G.z1_2.b("Review a local report of connection state and settings. Account details, addresses, keys and notification contents are excluded.", null, colors.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     JSONObject settings = (JSONObject) this.config.getValue();
                     String supportEmail = null;
                     String termsUrl;
@@ -278,7 +279,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     }
 
                     composer.p(false);
-                    G.z1_2.b("Trouble connecting? Refresh locations, check your internet connection and try again. Enable Android's Always-on VPN and Block connections without VPN for protection while disconnected.", null, colors.f, l0.c_2.B(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    G.z1_2.b("Trouble connecting? Refresh locations, check your internet connection and try again. Enable Android's Always-on VPN and Block connections without VPN for protection while disconnected.", null, colors.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
 
                 return unit;
