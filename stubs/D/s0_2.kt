@@ -11,7 +11,7 @@ object s0_2 {
     @JvmStatic
     fun b(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {
         lambdas.Bridge.call(composer) {
-            SelectionContainer(modifier = V.p_2.unwrap(modifier), content = lambdas.Bridge.content0(content)!!)
+            SelectionContainer(modifier = modifier ?: Modifier, content = lambdas.Bridge.content0(content)!!)
         }
     }
 }

@@ -27,7 +27,7 @@ object B0_2 {
         lambdas.Bridge.call(composer) {
             val surfaceColor = Color(color.toULong())
             Surface(
-                modifier = V.p_2.unwrap(modifier),
+                modifier = modifier ?: Modifier,
                 color = surfaceColor,
                 contentColor = if (contentColor == 0L) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
                 tonalElevation = Dp(tonalElevation),

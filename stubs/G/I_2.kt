@@ -25,7 +25,7 @@ object I_2 {
             Checkbox(
                 checked = checked,
                 onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
-                modifier = V.p_2.unwrap(modifier),
+                modifier = modifier ?: Modifier,
                 enabled = enabled,
                 colors = colors ?: CheckboxDefaults.colors(),
             )

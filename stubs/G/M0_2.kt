@@ -53,7 +53,7 @@ object M0_2 {
             OutlinedTextField(
                 value = value,
                 onValueChange = onValueChange as (String) -> Unit,
-                modifier = if (default.masks(2)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(2)) Modifier else modifier ?: Modifier,
                 enabled = if (default.masks(3)) true else enabled,
                 textStyle = if (default.masks(5) || textStyle == null) LocalTextStyle.current else textStyle.real,
                 label = if (default.masks(6)) null else lambdas.Bridge.content0(label),

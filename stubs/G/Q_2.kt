@@ -35,7 +35,7 @@ object Q_2 {
                 selected = selected,
                 onClick = onClick as () -> Unit,
                 label = lambdas.Bridge.content0(label)!!,
-                modifier = if (default.masks(3)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(3)) Modifier else modifier ?: Modifier,
                 enabled = if (default.masks(4)) true else enabled,
                 leadingIcon = if (default.masks(5)) null else lambdas.Bridge.content0(leadingIcon),
                 trailingIcon = if (default.masks(6)) null else lambdas.Bridge.content0(trailingIcon),

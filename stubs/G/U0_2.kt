@@ -24,7 +24,7 @@ object U0_2 {
     ) {
         lambdas.Bridge.call(composer) {
             LinearProgressIndicator(
-                modifier = V.p_2.unwrap(modifier),
+                modifier = modifier ?: Modifier,
                 color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
                 trackColor =
                     if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),

@@ -120,7 +120,7 @@ object Y0_2 {
         lambdas.Bridge.call(composer) {
             FilledTonalButton(
                 onClick = onClick as () -> Unit,
-                modifier = V.p_2.unwrap(modifier),
+                modifier = modifier ?: Modifier,
                 enabled = enabled,
                 shape = shape?.let { y.d_2.unwrap(it) } ?: ButtonDefaults.filledTonalShape,
                 colors = colors?.real ?: ButtonDefaults.filledTonalButtonColors(),
@@ -257,7 +257,7 @@ object Y0_2 {
     private fun Int.masks(bit: Int): Boolean = this and (1 shl bit) != 0
 
     private fun modifierOf(modifier: Modifier?, default: Int, bit: Int): Modifier =
-        if (default.masks(bit)) Modifier else V.p_2.unwrap(modifier)
+        if (default.masks(bit)) Modifier else modifier ?: Modifier
 
     private fun rowContent(content: Any?): @androidx.compose.runtime.Composable RowScope.() -> Unit =
         lambdas.Bridge.content1<RowScope>(content) { s.O_2.of(it) }!!

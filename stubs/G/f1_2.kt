@@ -34,7 +34,7 @@ object f1_2 {
         lambdas.Bridge.call(composer) {
             val container = Color(containerColor.toULong())
             Scaffold(
-                modifier = V.p_2.unwrap(modifier),
+                modifier = modifier ?: Modifier,
                 topBar = lambdas.Bridge.content0(topBar) ?: {},
                 bottomBar = lambdas.Bridge.content0(bottomBar) ?: {},
                 snackbarHost = lambdas.Bridge.content0(snackbarHost) ?: {},

@@ -25,7 +25,7 @@ object k0_2 {
             Icon(
                 imageVector = imageVector.real,
                 contentDescription = contentDescription,
-                modifier = if (default.masks(2)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(2)) Modifier else modifier ?: Modifier,
                 tint = if (default.masks(3)) LocalContentColor.current else Color(tint.toULong()),
             )
         }

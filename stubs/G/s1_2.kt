@@ -33,7 +33,7 @@ object s1_2 {
         lambdas.Bridge.call(composer) {
             val surfaceColor = if (default.masks(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
-                modifier = if (default.masks(0)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(0)) Modifier else modifier ?: Modifier,
                 shape = if (default.masks(1) || shape == null) RectangleShape else y.d_2.unwrap(shape),
                 color = surfaceColor,
                 contentColor = if (default.masks(3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),

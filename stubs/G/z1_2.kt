@@ -41,7 +41,7 @@ object z1_2 {
         lambdas.Bridge.call(composer) {
             Text(
                 text = text,
-                modifier = if (default.masks(1)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(1)) Modifier else modifier ?: Modifier,
                 color = if (default.masks(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (default.masks(3)) TextUnit.Unspecified else Q0.textUnitOf(fontSize),
                 fontWeight = if (default.masks(5)) null else fontWeight,

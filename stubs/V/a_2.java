@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** materializeModifier(composer, modifier) on the real composer. */
-    public static p_2 c(Composer composer, Modifier modifier) {
-        return p_2.of(ComposedModifierKt.materializeModifier(lambdas.Bridge.unwrap(composer), p_2.unwrap(modifier)));
+    public static Modifier c(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(lambdas.Bridge.unwrap(composer), modifier);
     }
 }

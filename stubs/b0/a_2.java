@@ -18,8 +18,8 @@ public final class a_2 {
     }
 
     /** modifier.verticalScroll(state) (enabled, default fling, not reversed). */
-    public static V.p_2 y(Modifier modifier, n.p0_2 state) {
-        return V.p_2.of(ScrollKt.verticalScroll(V.p_2.unwrap(modifier), state.real, true, null, false));
+    public static Modifier y(Modifier modifier, n.p0_2 state) {
+        return ScrollKt.verticalScroll(modifier, state.real, true, null, false);
     }
 
     /** App code R8 merged here: the SettingsGroup composable (app.ui.SettingsGroup), its content a ColumnScope block. */

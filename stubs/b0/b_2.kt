@@ -40,7 +40,7 @@ object b_2 {
         val listState = state ?: rememberLazyListState()
         val overscroll = overscrollEffect ?: rememberOverscrollEffect()
         LazyColumn(
-            modifier = V.p_2.unwrap(modifier),
+            modifier = modifier,
             state = listState,
             contentPadding = if (contentPadding != null) s.I_2.unwrap(contentPadding) else PaddingValues(0.dp),
             reverseLayout = reverseLayout,

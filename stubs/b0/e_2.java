@@ -18,7 +18,7 @@ public final class e_2 {
      * build dropped contentDescription, so the changed bits the Java computed do not line up: 0 (compare) is handed on.
      */
     public static void d(Painter painter, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
-        ImageKt.Image(painter, null, V.p_2.unwrap(modifier), alignment, contentScale, 1.0f, null,
+        ImageKt.Image(painter, null, modifier, alignment, contentScale, 1.0f, null,
                 lambdas.Bridge.unwrap(composer), 0, 0);
     }
 }

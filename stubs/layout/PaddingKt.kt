@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-fun i(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int): V.p_2 =
-    V.p_2.of(V.p_2.unwrap(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+fun i(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 fun a(horizontal: Int, vertical: Int): s.I_2 =
     s.I_2(horizontal.toFloat(), vertical.toFloat(), horizontal.toFloat(), vertical.toFloat())

@@ -9,6 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-fun j(modifier: Modifier, size: Int): V.p_2 = V.p_2.of(V.p_2.unwrap(modifier).size(size.dp))
+fun j(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
-fun m(width: Int): V.p_2 = V.p_2.of(Modifier.width(width.dp))
+fun m(width: Int): Modifier = Modifier.width(width.dp)

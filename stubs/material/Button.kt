@@ -42,7 +42,7 @@ object Button {
         lambdas.Bridge.call(composer) {
             androidx.compose.material3.Button(
                 onClick = onClick as () -> Unit,
-                modifier = if (default.masks(1)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(1)) Modifier else modifier ?: Modifier,
                 enabled = if (default.masks(2)) true else enabled,
                 contentPadding = if (default.masks(7) || contentPadding == null) {
                     ButtonDefaults.ContentPadding

@@ -8,7 +8,7 @@ public final class ComposedModifiers {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static V.p_2 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return V.a_2.c(composer, modifier);
     }
 }

@@ -16,8 +16,8 @@ class O_2(@JvmField val real: RowScope) : RowScope by real {
 
         /** RowScope.weight(modifier, 1f, fill = true). */
         @JvmStatic
-        fun a(scope: RowScope, modifier: Modifier): V.p_2 =
-            V.p_2.of(with(unwrap(scope)) { V.p_2.unwrap(modifier).weight(1f, true) })
+        fun a(scope: RowScope, modifier: Modifier): Modifier =
+            with(unwrap(scope)) { modifier.weight(1f, true) }
 
         /** The real RowScope behind [scope]. */
         @JvmStatic

@@ -11,6 +11,6 @@ public final class c_2 {
 
     /** Spacer(modifier) on the real composer. */
     public static void a(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(V.p_2.unwrap(modifier), lambdas.Bridge.unwrap(composer), 0);
+        SpacerKt.Spacer(modifier, lambdas.Bridge.unwrap(composer), 0);
     }
 }

@@ -13,7 +13,7 @@ public final class n_2 {
 
     /** Box(modifier) with no content, on the real composer. */
     public static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(V.p_2.unwrap(modifier), lambdas.Bridge.unwrap(composer), changed);
+        BoxKt.Box(modifier, lambdas.Bridge.unwrap(composer), changed);
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */

@@ -22,11 +22,8 @@ public final class h_2 implements Function2<ComposeUiNode, Object, Unit>, node.N
         return (Unit) real.invoke(node, unwrap(value));
     }
 
-    /** The real value behind an adapter of this package family (modifier, measure policy); other values as they are. */
+    /** The real value behind an adapter of this package family (measure policy); other values as they are. */
     private static Object unwrap(Object value) {
-        if (value instanceof V.p_2) {
-            return ((V.p_2) value).real;
-        }
         if (value instanceof s.r_2) {
             return ((s.r_2) value).real;
         }

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** modifier.background(brush, shape) (alpha 1). */
     @JvmStatic
-    fun a(modifier: Modifier, brush: c0.C_2, shape: Shape): V.p_2 =
-        V.p_2.of(V.p_2.unwrap(modifier).background(brush.real, y.d_2.unwrap(shape)))
+    fun a(modifier: Modifier, brush: c0.C_2, shape: Shape): Modifier =
+        modifier.background(brush.real, y.d_2.unwrap(shape))
 }

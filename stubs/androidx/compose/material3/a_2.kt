@@ -24,7 +24,7 @@ object a_2 {
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
-                modifier = if (default.masks(2)) Modifier else V.p_2.unwrap(modifier),
+                modifier = if (default.masks(2)) Modifier else modifier ?: Modifier,
                 enabled = if (default.masks(4)) true else enabled,
                 colors = if (default.masks(5) || colors == null) SwitchDefaults.colors() else colors,
             )

@@ -11,6 +11,7 @@ import java.util.Date;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -131,7 +132,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
                     } else {
                         renewEnabled = false;
                     }
-                    V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(-1224400529);
                     // The renew action is built once, while the slot still holds J.k_2.a, and is
                     // reused on later passes.
@@ -151,7 +152,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
             // Reset is shown whatever the capabilities say. Only the session flag and the busy
             // state decide whether it is enabled.
             boolean resetEnabled = !MainActivity.readEnabledState(sessionFlag) && !((OperationState) train.getValue()).busy;
-            V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.W(5004770);
             Object resetAction = composer.L();
             if (resetAction == empty) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -61,7 +62,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			var entry = (kotlin.Pair) apps.get(index);
 			composer.W(1215159459);
 			var alignment = Alignment.Companion.getCenterVertically();
-			var p_Modifier = V.m_2.a;
+			var p_Modifier = Modifier.Companion;
 			var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
 			var hashValue = composer.P;
 			var compositionScope = composer.m();

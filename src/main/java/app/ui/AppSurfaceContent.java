@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.valtevan.vpn.MainActivity;
 
 import java.util.List;
@@ -534,7 +535,7 @@ public final class AppSurfaceContent implements kotlin.jvm.functions.Function2 {
          default: {
             J.p_2 composer2 = (J.p_2) composerValue;
             if ((((Number) flags).intValue() & 3) != 2 || !composer2.B()) {
-               V.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
+               Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
                // A new AppSurfaceContent is created on every pass through the 73-argument
                // constructor. It is therefore always variant 0 and shares this instance's holders,
                // with notificationPermissionLauncher and vpnPermissionLauncher passed through as they stand.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -45,11 +46,11 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                 } else {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     s.g_2 spacing = new s.g_2(12);
-                    V.m_2 modifier = V.m_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     s.r_2 measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 materialized = V.a_2.c(composer, modifier);
+                    Modifier materialized = V.a_2.c(composer, modifier);
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {

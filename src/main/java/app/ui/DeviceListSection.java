@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -105,7 +106,7 @@ import kotlinx.coroutines.CoroutineScope;
                         s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerAlignment, composerV1, 48);
                         int hash = composerV1.P;
                         CompositionLocalMap localMap = composerV1.m();
-                        V.p_2 modifier = V.a_2.c(composerV1, V.m_2.a);
+                        Modifier modifier = V.a_2.c(composerV1, Modifier.Companion);
                         t0.j_2.c.getClass();
                         t0.A_2 factory = t0.i_2.b;
                         // Insert a new row node or reuse the current one, then apply its policy, locals and modifier

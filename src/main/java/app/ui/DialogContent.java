@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -40,7 +41,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerValue, Object flags) {
         MutableState state = this.state;
         Object extra = this.extra;
-        V.m_2 modifierCompanion = V.m_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         J.V_2 emptyMarker = J.k_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
@@ -73,7 +74,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 materialized = V.a_2.c(composer, modifierCompanion);
+                    Modifier materialized = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
@@ -145,13 +146,13 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
             default: {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
-                    V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
+                    Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
                     // Unlike the other columns, this one takes Arrangement.INSTANCE.getTop() directly and passes 0
                     // rather than 6.
                     s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+                    Modifier materialized = V.a_2.c(composer, scrollModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();

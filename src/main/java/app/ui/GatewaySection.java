@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.valtevan.vpn.MainActivity;
@@ -81,12 +82,12 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
             composer.R();
             return kotlin.Unit.INSTANCE;
           }
-          V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
+          Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
           s.N_2 measurePolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
-          V.p_2 materialized = V.a_2.c(composer, padded);
+          Modifier materialized = V.a_2.c(composer, padded);
           t0.A_2 nodeFactory = t0.i_2.b;
           // Keep this order: start the node, create it (composer.O) or reuse it, then set the
           // policy, the local map, the key hash and the modifier. The key hash is rewritten only
@@ -120,7 +121,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
                   0);
           int columnKeyHash = composer.P;
           CompositionLocalMap columnLocalMap = composer.m();
-          V.p_2 columnModifier = V.a_2.c(composer, layoutWeightElement);
+          Modifier columnModifier = V.a_2.c(composer, layoutWeightElement);
           composer.Z();
           if (composer.O) {
             composer.l(nodeFactory);
@@ -182,13 +183,13 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
             composer2.R();
             return kotlin.Unit.INSTANCE;
           }
-          V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 14);
+          Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           s.r_2 columnPolicy =
               s.q_2.a(
                   new s.g_2(10), Alignment.Companion.getStart(), composer2, 6);
           int keyHash = composer2.P;
           CompositionLocalMap localMap = composer2.m();
-          V.p_2 materialized = V.a_2.c(composer2, padded);
+          Modifier materialized = V.a_2.c(composer2, padded);
           t0.A_2 nodeFactory = t0.i_2.b;
           composer2.Z();
           if (composer2.O) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -89,7 +90,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         try {
-            V.m_2 modifier = V.m_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             J.V_2 empty = J.k_2.a;
             switch (kind) {
@@ -107,7 +108,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             // refresh and visibility buttons below use the same flag, so nothing
                             // can start while a request is running.
                             boolean enabled = !VpnScreens.isSet(primaryState);
-                            V.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.W(-1224400529);
                             CoroutineScope coroutineScope = (CoroutineScope) owner;
                             boolean scopeChanged = composer.i(coroutineScope);
@@ -250,7 +251,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                         }
                                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                                         composer.p(false);
-                                        V.p_2 cardWidth = androidx.compose.foundation.layout.c_2.a;
+                                        Modifier cardWidth = androidx.compose.foundation.layout.c_2.a;
                                         G.v_2 cardColors = G.Y0_2.j(((G.S_2) composer.k(G.U_2.a)).F, composer);
                                         // Each card receives the whole devices, portForwards and
                                         // servers arrays, any of which may be null here.
@@ -296,7 +297,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            V.p_2 rowModifier = V.a_2.c(composer, modifier);
+                            Modifier rowModifier = V.a_2.c(composer, modifier);
                             t0.A_2 constructor = t0.i_2.b;
                             // This starts a layout node. It is created with the constructor when
                             // inserting and reused otherwise. Then the measure policy, locals and
@@ -319,11 +320,11 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             t0.h_2 setModifier = t0.i_2.c;
                             J.b_2.t(composer, setModifier, rowModifier);
                             s.O_2 rowScope = s.O_2.a;
-                            V.p_2 weighted = s.O_2.a(rowScope, modifier);
+                            Modifier weighted = s.O_2.a(rowScope, modifier);
                             s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
-                            V.p_2 columnModifier = V.a_2.c(composer, weighted);
+                            Modifier columnModifier = V.a_2.c(composer, weighted);
                             composer.Z();
                             if (composer.O) {
                                 composer.l(constructor);
@@ -391,7 +392,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             s.N_2 buttonRowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int buttonRowHash = composer.P;
                             CompositionLocalMap buttonRowLocals = composer.m();
-                            V.p_2 buttonRowModifier = V.a_2.c(composer, modifier);
+                            Modifier buttonRowModifier = V.a_2.c(composer, modifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.l(constructor);
@@ -406,7 +407,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, buttonRowModifier);
                             boolean automaticEnabled = !(Boolean) lockState.getValue()
                                     && !((VpnStatus) statusState.getValue()).busy;
-                            V.p_2 automaticModifier = s.O_2.a(rowScope, modifier);
+                            Modifier automaticModifier = s.O_2.a(rowScope, modifier);
                             composer.W(-1633490746);
                             // This action is keyed only on the controller. The custom-DNS flag
                             // holder is captured by reference.
@@ -422,7 +423,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     DnsButtonLabels.automaticLabel, composer, 805306368, 504);
                             boolean customEnabled = !(Boolean) lockState.getValue()
                                     && !((VpnStatus) statusState.getValue()).busy;
-                            V.p_2 customModifier = s.O_2.a(rowScope, modifier);
+                            Modifier customModifier = s.O_2.a(rowScope, modifier);
                             composer.W(-1224400529);
                             Object customAction = composer.L();
                             // This action is also built only once and never rebuilt. The four
@@ -452,12 +453,12 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         if ((changed & 0x11) == 16 && composer.B()) {
                             composer.R();
                         } else {
-                            V.p_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
+                            Modifier padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                             s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
-                            V.p_2 columnModifier = V.a_2.c(composer, padded);
+                            Modifier columnModifier = V.a_2.c(composer, padded);
                             t0.A_2 constructor = t0.i_2.b;
                             composer.Z();
                             if (composer.O) {
@@ -505,7 +506,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             s.N_2 rowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            V.p_2 rowModifier = V.a_2.c(composer, modifier);
+                            Modifier rowModifier = V.a_2.c(composer, modifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.l(constructor);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -329,8 +330,8 @@ public final class MainScreen
                 composer.R();
                 return;
             }
-            V.m_2 modifier = V.m_2.a;
-            V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(), padding);
             int screenIndex = screen.getIntValue();
             boolean inputBlank = StringsKt.isBlank((String) input.getValue());
             // Throughout Content, each composer.W(key) is closed by composer.s() on every path.
@@ -350,14 +351,14 @@ public final class MainScreen
             }
             n.p0_2 scrollState = (n.p0_2) scrollCached;
             composer.s();
-            V.p_2 scrollModifier = b0.a_2.y(paddedModifier, scrollState);
+            Modifier scrollModifier = b0.a_2.y(paddedModifier, scrollState);
             // horizontalPadding and verticalPadding are reused outside this modifier.
             // horizontalPadding also sets the spacer height and the info-card shapes.
             // verticalPadding sets the search-field and server-card shapes. Changing either value
             // changes all of those.
             float horizontalPadding = 16;
             float verticalPadding = 14;
-            V.p_2 contentModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, horizontalPadding, verticalPadding);
+            Modifier contentModifier = androidx.compose.foundation.layout.b_2.g(scrollModifier, horizontalPadding, verticalPadding);
             // spacing is also used for the header row gap and the spacer at the top of the connect
             // tab.
             float spacing = 12;
@@ -366,7 +367,7 @@ public final class MainScreen
             s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
             int columnHash = J.b_2.m(composer);
             CompositionLocalMap columnLocals = composer.x();
-            V.p_2 columnModifier = V.a_2.c(composer, contentModifier);
+            Modifier columnModifier = V.a_2.c(composer, contentModifier);
             t0.A_2 columnFactory = t0.i_2.a();
             // This Z() opens the outer column. Its matching composer.r() is the last call in the
             // try block. The header row and title column opened below are closed by the two r()
@@ -388,7 +389,7 @@ public final class MainScreen
             s.N_2 headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
             int headerHash = J.b_2.m(composer);
             CompositionLocalMap headerLocals = composer.x();
-            V.p_2 headerModifier = V.a_2.c(composer, modifier);
+            Modifier headerModifier = V.a_2.c(composer, modifier);
             t0.A_2 headerFactory = t0.i_2.a();
             composer.Z();
             if (composer.A()) {
@@ -410,7 +411,7 @@ public final class MainScreen
             s.r_2 titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int titleHash = J.b_2.m(composer);
             CompositionLocalMap titleLocals = composer.x();
-            V.p_2 titleModifier = V.a_2.c(composer, modifier);
+            Modifier titleModifier = V.a_2.c(composer, modifier);
             t0.A_2 titleFactory = t0.i_2.a();
             composer.Z();
             if (composer.A()) {
@@ -484,7 +485,7 @@ public final class MainScreen
                     String email = account.getString("email");
                     G.z1_2.b(email, null, palette.d(), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     boolean continueEnabled = !MainActivity.isLoading(loading);
-                    V.p_2 continueModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    Modifier continueModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     composer.W(-1224400529);
                     // The keys are combined with | rather than ||, so every composer.i/g call runs
                     // on every pass even after one returns true. Changing this to || would skip
@@ -546,7 +547,7 @@ public final class MainScreen
                     // in this branch.
                     if ((Boolean) showSignInForm.getValue()) {
                         String optionalText = MainActivity.optionalFieldText(searchQuery);
-                        V.p_2 optionalModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        Modifier optionalModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         boolean optionalEnabled = !MainActivity.isLoading(loading);
                         composer.W(5004770);
                         Object optionalCached = composer.L();
@@ -562,7 +563,7 @@ public final class MainScreen
                     }
                     composer.s();
                     String loginText = MainActivity.loginText(deviceLabel);
-                    V.p_2 loginModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    Modifier loginModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     boolean loginEnabled = !MainActivity.isLoading(loading);
                     composer.W(5004770);
                     Object loginCached = composer.L();
@@ -579,7 +580,7 @@ public final class MainScreen
                     // visual transformation. The login field reads and writes deviceLabel.
                     String passwordText = MainActivity.passwordText(regionName);
                     J0.r_2 passwordTransformation = new J0.r_2();
-                    V.p_2 passwordModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    Modifier passwordModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     boolean passwordEnabled = !MainActivity.isLoading(loading);
                     composer.W(5004770);
                     Object passwordCached = composer.L();
@@ -593,7 +594,7 @@ public final class MainScreen
                             SharedLabelKeys.passwordFieldLabel, null, null, null, false, passwordTransformation, null, null,
                             true, 0, 0, null, null, composer, 1573296, 12582912, 8241072);
                     boolean submitEnabled = !MainActivity.isLoading(loading);
-                    V.p_2 submitModifier = androidx.compose.foundation.layout.c_2.d(
+                    Modifier submitModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 54);
                     composer.W(-1224400529);
                     boolean submitKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState)
@@ -736,7 +737,7 @@ public final class MainScreen
                                                 composer),
                                         composer, 438);
                                 boolean signOutEnabled = !MainActivity.isLoading(loading);
-                                V.p_2 signOutModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                                Modifier signOutModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                                 composer.W(-1224400529);
                                 // SignOutAction is keyed on controller, session, vpnState and
                                 // activity. It captures nearly every holder, which it receives in
@@ -830,11 +831,11 @@ public final class MainScreen
                         }
                     } else {
                         composer.W(-2110467370);
-                        V.p_2 serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        Modifier serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         s.N_2 serversHeaderPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int serversHeaderHash = J.b_2.m(composer);
                         CompositionLocalMap serversHeaderLocals = composer.x();
-                        V.p_2 serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
+                        Modifier serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
                         t0.A_2 serversHeaderFactory = t0.i_2.a();
                         composer.Z();
                         if (composer.A()) {
@@ -850,11 +851,11 @@ public final class MainScreen
                         }
                         J.b_2.t(composer, t0.i_2.d(), serversHeaderNode);
                         s.O_2 rowScope = s.O_2.a;
-                        V.p_2 weightedModifier = s.O_2.a(rowScope, modifier);
+                        Modifier weightedModifier = s.O_2.a(rowScope, modifier);
                         s.r_2 serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
                         int serversTitleHash = J.b_2.m(composer);
                         CompositionLocalMap serversTitleLocals = composer.x();
-                        V.p_2 serversTitleNode = V.a_2.c(composer, weightedModifier);
+                        Modifier serversTitleNode = V.a_2.c(composer, weightedModifier);
                         t0.A_2 serversTitleFactory = t0.i_2.a();
                         composer.Z();
                         if (composer.A()) {
@@ -901,7 +902,7 @@ public final class MainScreen
                         // pass.
                         String query = (String) serverSearch.getValue();
                         E0.N_2 searchStyle = ((G.F1_2) composer.k(G.G1_2.a)).a();
-                        V.p_2 searchModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        Modifier searchModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         y.d_2 searchShape = y.e_2.a(verticalPadding);
                         composer.W(5004770);
                         Object searchCached = composer.L();
@@ -917,11 +918,11 @@ public final class MainScreen
                         G.M0_2.a(query, onSearchChange, searchModifier, false, searchStyle, null, searchLabel, searchIcon,
                                 null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
                                 12582912, 6159960);
-                        V.p_2 filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                        Modifier filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         s.N_2 filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
                         int filterHash = J.b_2.m(composer);
                         CompositionLocalMap filterLocals = composer.x();
-                        V.p_2 filterNode = V.a_2.c(composer, filterModifier);
+                        Modifier filterNode = V.a_2.c(composer, filterModifier);
                         t0.A_2 filterFactory = t0.i_2.a();
                         composer.Z();
                         if (composer.A()) {
@@ -1133,7 +1134,7 @@ public final class MainScreen
                             // "Disconnect to change server." note shown further down.
                             boolean cardEnabled = available && !MainActivity.vpnStatus(vpnState).isActive()
                                     && !MainActivity.isLoading(loading);
-                            V.p_2 cardModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                            Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                             y.d_2 cardShape = y.e_2.a(verticalPadding);
                             G.v_2 cardColors = G.Y0_2.j(selected ? accentColor : surfaceColor, composer);
                             composer.W(-1224400529);
@@ -1202,12 +1203,12 @@ public final class MainScreen
                             131030);
                     G.z1_2.b(MainActivity.vpnStatus(vpnState).statusText(), null, palette.d(), TextUnitKt.getSp(12), null, 0L,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    V.p_2 boxModifier = androidx.compose.foundation.layout.c_2.d(
+                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
                     r0.H_2 boxPolicy = s.n_2.d(Alignment.Companion.getCenter(), false);
                     int boxHash = J.b_2.m(composer);
                     CompositionLocalMap boxLocals = composer.x();
-                    V.p_2 boxNode = V.a_2.c(composer, boxModifier);
+                    Modifier boxNode = V.a_2.c(composer, boxModifier);
                     t0.A_2 boxFactory = t0.i_2.a();
                     composer.Z();
                     if (composer.A()) {
@@ -1222,7 +1223,7 @@ public final class MainScreen
                         H.h_2.l(boxHash, composer, boxHash, boxHashSetter);
                     }
                     J.b_2.t(composer, t0.i_2.d(), boxNode);
-                    V.p_2 glowModifier = androidx.compose.foundation.layout.c_2.j(modifier, 168);
+                    Modifier glowModifier = androidx.compose.foundation.layout.c_2.j(modifier, 168);
                     c0.q_2[] glowColors = new c0.q_2[2];
                     glowColors[0] = c0.q_2.a(c0.q_2.c(0.15F, palette.a));
                     glowColors[1] = c0.q_2.a(c0.D_2.m());
@@ -1249,7 +1250,7 @@ public final class MainScreen
                     G.j_2 connectColors = G.k_2.a(accentColor, palette.c(), composer);
                     float buttonPadding = 8;
                     s.I_2 contentPadding = new s.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
-                    V.p_2 connectModifier = androidx.compose.foundation.layout.c_2.j(modifier, 136);
+                    Modifier connectModifier = androidx.compose.foundation.layout.c_2.j(modifier, 136);
                     composer.W(-1224400529);
                     // ConnectAction is keyed on vpnState, activity, controller, session and
                     // devices.
@@ -1283,11 +1284,11 @@ public final class MainScreen
                                 composer, 196614, 24);
                     }
                     composer.s();
-                    V.p_2 statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
+                    Modifier statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     s.N_2 statsPolicy = s.M_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
-                    V.p_2 statsNode = V.a_2.c(composer, statsModifier);
+                    Modifier statsNode = V.a_2.c(composer, statsModifier);
                     t0.A_2 statsFactory = t0.i_2.a();
                     composer.Z();
                     if (composer.A()) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object flags) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        V.m_2 modifierCompanion = V.m_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object payload = this.payload;
         Object label = this.label;
         Object header = this.header;
@@ -46,12 +47,12 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 // Skipped, with R() called, only when the flag bits masked by 17 equal 16 and B()
                 // returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 materialized = V.a_2.c(composer, paddedModifier);
+                    Modifier materialized = V.a_2.c(composer, paddedModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
@@ -96,12 +97,12 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 J.p_2 composer = (J.p_2) composerValue;
                 int intValue = ((Number) flags).intValue();
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    V.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 materialized = V.a_2.c(composer, paddedModifier);
+                    Modifier materialized = V.a_2.c(composer, paddedModifier);
                     t0.j_2.c.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import handlers.StateChangeHandler;
 
@@ -70,7 +71,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
-            V.m_2 modifier = V.m_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             J.V_2 empty = J.k_2.a;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             State state = stateValue;
@@ -90,7 +91,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
-                            V.p_2 materialized = V.a_2.c(composer, modifier);
+                            Modifier materialized = V.a_2.c(composer, modifier);
                             t0.j_2.c.getClass();
                             t0.A_2 factory = t0.i_2.b;
                             composer.Z();

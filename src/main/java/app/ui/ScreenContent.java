@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import com.valtevan.vpn.MainActivity;
 
 import java.text.DateFormat;
@@ -70,8 +71,8 @@ public final class ScreenContent implements Function2 {
                 }
 
                 // Scrollable column with the notice and the recent events
-                V.m_2 modifierCompanion = V.m_2.a;
-                V.p_2 columnModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 400, 1), b0.a_2.r(composer2));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier columnModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 400, 1), b0.a_2.r(composer2));
                 Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
                 s.g_2 spacing = new s.g_2(12);
 
@@ -80,7 +81,7 @@ public final class ScreenContent implements Function2 {
                 int keyHash = composer2.P;
                 CompositionLocalMap localMap = composer2.m();
 
-                V.p_2 materialized = V.a_2.c(composer2, columnModifier);
+                Modifier materialized = V.a_2.c(composer2, columnModifier);
                 t0.j_2.c.getClass();
                 t0.A_2 nodeFactory = t0.i_2.b;
                 composer2.Z();
@@ -126,7 +127,7 @@ public final class ScreenContent implements Function2 {
                     int rowKeyHash = composer2.P;
 
                     CompositionLocalMap localMap2 = composer2.m();
-                    V.p_2 rowMaterialized = V.a_2.c(composer2, modifierCompanion);
+                    Modifier rowMaterialized = V.a_2.c(composer2, modifierCompanion);
 
                     t0.j_2.c.getClass();
                     t0.A_2 rowNodeFactory = t0.i_2.b;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -47,11 +48,11 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             composer.R();
         } else {
             // Scrollable column holding the reset form
-            V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 420, 1), b0.a_2.r(composer));
+            Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0F, 420, 1), b0.a_2.r(composer));
             s.r_2 measurePolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+            Modifier materialized = V.a_2.c(composer, scrollModifier);
             t0.A_2 nodeFactory = t0.i_2.b;
             composer.Z();
             // composer.O decides between creating the node from nodeFactory and calling

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -116,7 +117,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
-        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
         // Insert a new layout node or reuse the current one, then apply its policy, locals and modifier
@@ -186,7 +187,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
-        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
         composer.Z();
@@ -248,7 +249,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
-        V.p_2 modifier = V.a_2.c(composer, V.m_2.a);
+        Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         t0.j_2.c.getClass();
         t0.A_2 factory = t0.i_2.b;
         composer.Z();
@@ -283,7 +284,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         s.N_2 rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
         int hash2 = composer.P;
         CompositionLocalMap localMap2 = composer.m();
-        V.p_2 rowModifier = V.a_2.c(composer, V.m_2.a);
+        Modifier rowModifier = V.a_2.c(composer, Modifier.Companion);
         composer.Z();
         if (composer.O)
             composer.l(factory);
@@ -323,7 +324,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             s.N_2 layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();
-            V.p_2 modifier2 = V.a_2.c(composer, V.m_2.a);
+            Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);
             t0.j_2.c.getClass();
             t0.A_2 factory2 = t0.i_2.b;
             composer.Z();

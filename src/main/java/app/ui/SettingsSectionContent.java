@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +29,12 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         J.p_2 composer = (J.p_2) composerValue;
         // Skipped, with R() called, only when the low two flag bits equal 2 and B() returns true.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
-            V.p_2 scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(V.m_2.a, 0.0F, 520, 1), b0.a_2.r(composer));
+            Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0F, 520, 1), b0.a_2.r(composer));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
-            V.p_2 materialized = V.a_2.c(composer, scrollModifier);
+            Modifier materialized = V.a_2.c(composer, scrollModifier);
             t0.j_2.c.getClass();
             t0.A_2 nodeFactory = t0.i_2.b;
             composer.Z();

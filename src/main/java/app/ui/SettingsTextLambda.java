@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 // Content lambdas that draw fixed labels and icons, chosen by index.
@@ -176,7 +177,7 @@ public final class SettingsTextLambda implements kotlin.jvm.functions.Function2 
                 // The search icon passes no description and sets its size to 20 through the
                 // modifier. The refresh icon below passes a description and no modifier, which is
                 // why its trailing ints differ (48, 12 here versus 432, 8).
-                G.k0_2.a(v, null, androidx.compose.foundation.layout.c_2.j(V.m_2.a, 20), 0, c, 432, 8);
+                G.k0_2.a(v, null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 20), 0, c, 432, 8);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {

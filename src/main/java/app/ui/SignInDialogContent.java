@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -48,7 +49,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        V.m_2 modifierCompanion = V.m_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState emailState = this.emailState;
         MutableState passwordState = this.passwordState;
@@ -71,7 +72,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                             6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 modifier = V.a_2.c(composer, modifierCompanion);
+                    Modifier modifier = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
                     composer.Z();
@@ -184,7 +185,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                             6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    V.p_2 modifier = V.a_2.c(composer, modifierCompanion);
+                    Modifier modifier = V.a_2.c(composer, modifierCompanion);
                     t0.j_2.c.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
                     composer.Z();

@@ -10,6 +10,7 @@ import com.valtevan.vpn.MainActivity;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -82,7 +83,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 				if ((changed & 3) == 2 && composer.B()) {
 					composer.R();
 				} else {
-					var p_Modifier = V.m_2.a;
+					var p_Modifier = Modifier.Companion;
 					var columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					var hashValue = composer.P;
 					var compositionScope = composer.m();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -64,7 +65,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                         null, scope.f, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // The button is disabled while readEnabledState(networkState) is true.
                 boolean enabled = !MainActivity.readEnabledState(networkState);
-                V.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.W(-1224400529);
                 // All three composer.i calls run because | does not short-circuit. The task is
                 // rebuilt if any returns true or the slot holds J.k_2.a.
@@ -85,14 +86,14 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             // call-mode check so both paths stay balanced.
             composer.p(false);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            V.m_2 baseModifier = V.m_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Each setting is a row holding a text column and a switch. The second row repeats
             // this node sequence with its own key, locals and modifier.
             s.N_2 rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            V.p_2 rowModifier = V.a_2.c(composer, baseModifier);
+            Modifier rowModifier = V.a_2.c(composer, baseModifier);
             t0.A_2 nodeFactory = t0.i_2.b;
             composer.Z();
             if (composer.O) {
@@ -113,13 +114,13 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             t0.h_2 setModifier = t0.i_2.c;
             J.b_2.t(composer, setModifier, rowModifier);
             s.O_2 rowScope = s.O_2.a;
-            V.p_2 weightedModifier = s.O_2.a(rowScope, baseModifier);
+            Modifier weightedModifier = s.O_2.a(rowScope, baseModifier);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            V.p_2 columnModifier = V.a_2.c(composer, weightedModifier);
+            Modifier columnModifier = V.a_2.c(composer, weightedModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -159,7 +160,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             s.N_2 rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey2 = composer.P;
             CompositionLocalMap rowLocals2 = composer.m();
-            V.p_2 rowModifier2 = V.a_2.c(composer, baseModifier);
+            Modifier rowModifier2 = V.a_2.c(composer, baseModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -172,11 +173,11 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                 H.h_2.l(rowKey2, composer, rowKey2, setCompositeKey);
             }
             J.b_2.t(composer, setModifier, rowModifier2);
-            V.p_2 weightedModifier2 = s.O_2.a(rowScope, baseModifier);
+            Modifier weightedModifier2 = s.O_2.a(rowScope, baseModifier);
             s.r_2 columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey2 = composer.P;
             CompositionLocalMap columnLocals2 = composer.m();
-            V.p_2 columnModifier2 = V.a_2.c(composer, weightedModifier2);
+            Modifier columnModifier2 = V.a_2.c(composer, weightedModifier2);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -13,6 +13,7 @@ import com.valtevan.vpn.MainActivity;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -85,11 +86,11 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.R();
                 } else {
-                    V.p_2 padded = androidx.compose.foundation.layout.b_2.f(V.m_2.a, 16);
+                    Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 16);
                     s.r_2 measurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.m();
-                    V.p_2 modifier = V.a_2.c(composer, padded);
+                    Modifier modifier = V.a_2.c(composer, padded);
                     t0.A_2 factory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -156,7 +157,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                         enabled = false;
                     }
 
-                    V.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(5004770);
                     Object remembered = composer.L();
                     // ClickAction captures only config. It is built once, on the first pass that

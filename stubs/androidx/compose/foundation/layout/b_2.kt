@@ -8,15 +8,15 @@ import androidx.compose.ui.unit.dp
 object b_2 {
     /** Modifier.padding(paddingValues). */
     @JvmStatic
-    fun e(modifier: Modifier, padding: PaddingValues): V.p_2 =
-        V.p_2.of(V.p_2.unwrap(modifier).padding(s.I_2.unwrap(padding)))
+    fun e(modifier: Modifier, padding: PaddingValues): Modifier =
+        modifier.padding(s.I_2.unwrap(padding))
 
     /** Modifier.padding(all.dp). */
     @JvmStatic
-    fun f(modifier: Modifier, all: Float): V.p_2 = V.p_2.of(V.p_2.unwrap(modifier).padding(all.dp))
+    fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** Modifier.padding(horizontal.dp, vertical.dp). */
     @JvmStatic
-    fun g(modifier: Modifier, horizontal: Float, vertical: Float): V.p_2 =
-        V.p_2.of(V.p_2.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+    fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 }

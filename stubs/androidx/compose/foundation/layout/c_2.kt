@@ -9,39 +9,37 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** Modifier.fillMaxWidth() (the shrunk build's FillElement field). */
     @JvmField
-    val a: V.p_2 = V.p_2.of(Modifier.fillMaxWidth())
+    val a: Modifier = Modifier.fillMaxWidth()
 
     /** Modifier.fillMaxSize() (the shrunk build's FillElement field). */
     @JvmField
-    val b: V.p_2 = V.p_2.of(Modifier.fillMaxSize())
+    val b: Modifier = Modifier.fillMaxSize()
 
     /** Modifier.fillMaxSize(). */
     @JvmStatic
-    fun b(): V.p_2 = V.p_2.of(Modifier.fillMaxSize())
+    fun b(): Modifier = Modifier.fillMaxSize()
 
     /** modifier.fillMaxWidth(). */
     @JvmStatic
-    fun c(modifier: Modifier): V.p_2 = V.p_2.of(V.p_2.unwrap(modifier).fillMaxWidth())
+    fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     /** modifier.height(height.dp). */
     @JvmStatic
-    fun d(modifier: Modifier, height: Float): V.p_2 = V.p_2.of(V.p_2.unwrap(modifier).height(height.dp))
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** modifier.heightIn(min, max) with heightIn's defaults: mask bit 1 leaves min, bit 2 leaves max Unspecified. */
     @JvmStatic
-    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): V.p_2 =
-        V.p_2.of(
-            V.p_2.unwrap(modifier).heightIn(
-                if (mask and 1 != 0) Dp.Unspecified else min.dp,
-                if (mask and 2 != 0) Dp.Unspecified else max.dp,
-            )
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
+            if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) Dp.Unspecified else max.dp,
         )
 
     /** modifier.size(size.dp). */
     @JvmStatic
-    fun j(modifier: Modifier, size: Float): V.p_2 = V.p_2.of(V.p_2.unwrap(modifier).size(size.dp))
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** Modifier.width(width.dp). */
     @JvmStatic
-    fun m(width: Float): V.p_2 = V.p_2.of(Modifier.width(width.dp))
+    fun m(width: Float): Modifier = Modifier.width(width.dp)
 }
