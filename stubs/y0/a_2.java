@@ -1,7 +1,7 @@
 // Adapter: y0.a_2 is androidx.compose.ui.relocation.BringIntoViewModifierNode (the bring-into-view parent) under its
 // shrunk-build name: the real interface, whose bringIntoView hands on to the shrunk name T with the arguments as the
 // Java takes them (coordinates as t0.g0_2, the bounds provider as a D.u0_2 yielding app.dalreria.f_2, the
-// continuation as an F1.c_2 frame that passes the outcome on to it). The static bringIntoView is the library's
+// continuation as a ContinuationImpl frame that passes the outcome on to it). The static bringIntoView is the library's
 // DelegatableNode.bringIntoView(bounds).
 package y0;
 
@@ -11,11 +11,12 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifierNode {
     /** bringIntoView(childCoordinates, boundsProvider) */
-    Object T(t0.g0_2 childCoordinates, D.u0_2 boundsProvider, F1.c_2 continuation);
+    Object T(t0.g0_2 childCoordinates, D.u0_2 boundsProvider, ContinuationImpl continuation);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -32,14 +33,14 @@ public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifie
         return BringIntoViewModifierNodeKt.bringIntoView(node, rect, (Continuation) continuation);
     }
 
-    /** A real continuation as the Java's F1.c_2: resuming it passes the outcome on to the real one. */
-    final class Frame extends F1.c_2 {
+    /** A real continuation as the Java's ContinuationImpl: resuming it passes the outcome on to the real one. */
+    final class Frame extends ContinuationImpl {
         public Frame(Continuation<Object> completion) {
             super(completion);
         }
 
         @Override
-        public Object m(Object result) {
+        public Object invokeSuspend(Object result) {
             kotlin.ResultKt.throwOnFailure(result);
             return result;
         }

@@ -1,8 +1,9 @@
 package app.flow;
 
 import androidx.compose.ui.geometry.Rect;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends F1.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object[] spilled;
     public Rect position;
     public int savedIndex;
@@ -13,13 +14,13 @@ public final class ContinuationState extends F1.c_2 {
     // A reference to the enclosing machine.
     public final SuspendingTask owner;
 
-    public ContinuationState(SuspendingTask owner, F1.c_2 completion) {
+    public ContinuationState(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Hand the outcome back into the state machine.
         this.result = result;
         // Sets the top bit and keeps the lower bits, the resume point. execute then receives this

@@ -10,6 +10,7 @@ import V.o_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
 
@@ -53,7 +54,7 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
     }
 
     @Override
-    public final Object T(g0_2 connectionProbe, u0_2 offsetState, F1.c_2 continuation) {
+    public final Object T(g0_2 connectionProbe, u0_2 offsetState, ContinuationImpl continuation) {
         Object object = CoroutineScopeKt.coroutineScope(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
         // Passes the suspension marker through when coroutineScope suspends. Otherwise it returns Unit.INSTANCE.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

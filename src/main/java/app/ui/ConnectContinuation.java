@@ -2,8 +2,9 @@ package app.ui;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends F1.c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public String elapsedRealtime;
     public final VpnApiClient owner;
     public String sessionId;
@@ -18,7 +19,7 @@ public final class ConnectContinuation extends F1.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added, so 2 becomes 0x80000002. connect is then re-entered with
         // null arguments and this continuation.

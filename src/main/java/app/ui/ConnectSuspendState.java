@@ -3,13 +3,13 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
-import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for enrollAccount. The public fields carry values between resumptions.
  */
-public final class ConnectSuspendState extends F1.c_2 {
+public final class ConnectSuspendState extends ContinuationImpl {
 	public ConnectSuspendState(Continuation continuation) {
 		super(continuation);
 	}
@@ -17,7 +17,7 @@ public final class ConnectSuspendState extends F1.c_2 {
 	public Object resultValue;
 
 	@Override
-	public final Object m(Object resultValue) throws JSONException {
+	public final Object invokeSuspend(Object resultValue) {
 		this.resultValue = resultValue;
 		labelBits |= 0x80000000;
 		// Every value is passed as null; only this object, with the top bit of labelBits now set,

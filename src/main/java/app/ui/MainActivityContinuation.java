@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the values refreshAccountState keeps between steps. m stores the resumed result and calls
+ * Holds the values refreshAccountState keeps between steps. invokeSuspend stores the resumed result and calls
  * that method again with only this object.
  */
-public final class MainActivityContinuation extends F1.c_2 {
+public final class MainActivityContinuation extends ContinuationImpl {
     public ActionChannel navigator;
     public Object result;
     public MutableState settingsState;
@@ -32,7 +33,7 @@ public final class MainActivityContinuation extends F1.c_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // OR with Integer.MIN_VALUE sets only the sign bit; the lower bits of label stay
         // unchanged.

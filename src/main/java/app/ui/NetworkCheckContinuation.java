@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.net.ConnectivityManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters owner.probeDnsWhenNetworkReady with itself after each result.
  */
-public final class NetworkCheckContinuation extends F1.c_2 {
+public final class NetworkCheckContinuation extends ContinuationImpl {
 
     public int step;
     public Object result;
@@ -14,12 +15,12 @@ public final class NetworkCheckContinuation extends F1.c_2 {
     public int counter;
     public ConnectivityManager connectivityManager;
 
-    public NetworkCheckContinuation(ConnectionProbe owner, F1.c_2 continuation) {
+    public NetworkCheckContinuation(ConnectionProbe owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The OR sets only the top bit (Integer.MIN_VALUE) and keeps the other bits of resultBits.
         resultBits |= Integer.MIN_VALUE;

@@ -3,11 +3,12 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters fetchDnsSettings with itself once a result arrives.
  */
-public final class ResultContinuation extends F1.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public MutableState stateHolder;
 
@@ -16,7 +17,7 @@ public final class ResultContinuation extends F1.c_2 {
     public int labelBits;
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of labelBits through OR, so all other bits are kept.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends F1.c_2 {
+public final class SessionContinuation extends ContinuationImpl {
     public String elapsedRealtime;
     public Mutex sessionRecord;
     public final VpnApiClient owner;
@@ -11,13 +12,13 @@ public final class SessionContinuation extends F1.c_2 {
     public Object result;
     public int tunnelAction;
 
-    public SessionContinuation(VpnApiClient owner, F1.c_2 completion) {
+    public SessionContinuation(VpnApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, so 0 becomes 0x80000000, then re-enters
         // refreshSession with a null first argument.

@@ -2,8 +2,9 @@ package app.ui;
 
 import com.valtevan.vpn.TunnelService;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TunnelServiceContinuation extends F1.c_2 {
+public final class TunnelServiceContinuation extends ContinuationImpl {
     public Logger tunnelStatus;
     public final TunnelService service;
     public long startTime;
@@ -11,13 +12,13 @@ public final class TunnelServiceContinuation extends F1.c_2 {
     public Object result;
     public int tunnelAction;
 
-    public TunnelServiceContinuation(TunnelService tunnelService, F1.c_2 completion) {
+    public TunnelServiceContinuation(TunnelService tunnelService, ContinuationImpl completion) {
         super(completion);
         this.service = tunnelService;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The lower bits of tunnelAction are kept and the sign bit is set, so 1 becomes
         // 0x80000001, before runStatusLoop is re-entered with this.
