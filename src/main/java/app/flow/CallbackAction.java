@@ -2,12 +2,13 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The second child of PipelineStarter's coroutineScope: the bring-into-view request goes on to the node's parent,
  * with the rectangle that scope gives.
  */
-public final class CallbackAction extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class CallbackAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
     public final J.o_2 scope;
     public int label;
@@ -20,16 +21,16 @@ public final class CallbackAction extends F1.j_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((CallbackAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
+        return ((CallbackAction) create(receiver, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallbackAction(this.owner, this.scope, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;

@@ -4,12 +4,13 @@ import D.u0_2;
 import t0.g0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The first child of PipelineStarter's coroutineScope: the node's responder brings the child's rectangle (the
  * J.o_2 kind 4 localRect lambda over owner, child coordinates and bounds provider) into view.
  */
-public final class ClickAction extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ClickAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
     public final g0_2 measure;
     public final u0_2 block;
@@ -24,16 +25,16 @@ public final class ClickAction extends F1.j_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ClickAction) k((Continuation) continuation, receiver)).m(kotlin.Unit.INSTANCE);
+        return ((ClickAction) create(receiver, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClickAction(this.owner, this.measure, this.block, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;

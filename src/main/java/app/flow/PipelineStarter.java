@@ -9,8 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PipelineStarter extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class PipelineStarter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
     public final g0_2 measure;
     public final u0_2 block;
@@ -28,12 +29,12 @@ public final class PipelineStarter extends F1.j_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object receiver, Object unused) {
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        // Builds a fresh copy through k, then runs it once with Unit.INSTANCE.
-        return ((PipelineStarter) k((Continuation) unused, coroutineScope)).m(Unit.INSTANCE);
+        // Builds a fresh copy through create, then runs it once with Unit.INSTANCE.
+        return ((PipelineStarter) create(coroutineScope, (Continuation) unused)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         u0_2 block = this.block;
         o_2 scope = this.scope;
         g0_2 measure = this.measure;
@@ -45,7 +46,7 @@ public final class PipelineStarter extends F1.j_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both actions are launched in the same scope. The first is not awaited, and only the

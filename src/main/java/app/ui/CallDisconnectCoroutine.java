@@ -7,8 +7,9 @@ import com.valtevan.vpn.MainActivity;
 import com.valtevan.vpn.TunnelService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CallDisconnectCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function1 {
+public final class CallDisconnectCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final EncryptedVault vpnRepository;
     public final MainActivity activity;
     public final MutableState callModeState;
@@ -29,17 +30,17 @@ public final class CallDisconnectCoroutine extends F1.j_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object continuation) {
         Continuation completion = (Continuation) continuation;
-        // Each call runs m on a fresh instance that shares the same vault, activity and call-mode
+        // Each call runs invokeSuspend on a fresh instance that shares the same vault, activity and call-mode
         // state.
         CallDisconnectCoroutine coroutine = new CallDisconnectCoroutine(this.vpnRepository, this.activity,
                 this.callModeState, completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // The config edit comes first. If updateConfig throws, call mode stays on and no
         // call-disconnect intent is sent.

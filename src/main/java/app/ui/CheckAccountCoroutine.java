@@ -7,11 +7,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body that hands an AccountCheckTask to BuildersKt.launch unless a check is already running.
  */
-public final class CheckAccountCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class CheckAccountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final CoroutineScope scope;
   public final MutableState runningState;
   public final MutableState resultState;
@@ -39,17 +40,17 @@ public final class CheckAccountCoroutine extends F1.j_2 implements kotlin.jvm.fu
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope coroutineScope = (CoroutineScope) obj;
-    // k builds a fresh instance bound to the new continuation, and m runs on that copy. This
+    // create builds a fresh instance bound to the new continuation, and invokeSuspend runs on that copy. This
     // instance only serves as a template.
     CheckAccountCoroutine coroutine =
-        (CheckAccountCoroutine) k((Continuation) obj2, coroutineScope);
+        (CheckAccountCoroutine) create(coroutineScope, (Continuation) obj2);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-    coroutine.m(unit);
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation k(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     String str = this.secondaryText;
     MutableState mutableState = this.messageState;
     return new CheckAccountCoroutine(
@@ -57,12 +58,12 @@ public final class CheckAccountCoroutine extends F1.j_2 implements kotlin.jvm.fu
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     kotlin.ResultKt.throwOnFailure(obj);
     String str = this.primaryText;
     String str2 = this.secondaryText;
     MutableState mutableState = this.runningState;
-    // Skips starting a second check while running is true. m returns right after handing the task
+    // Skips starting a second check while running is true. invokeSuspend returns right after handing the task
     // over.
     if (!DalreRiaUtils.getBooleanState(mutableState)) {
       AccountCheckTask task = new AccountCheckTask(mutableState, this.resultState, str, str2, this.messageState, null);

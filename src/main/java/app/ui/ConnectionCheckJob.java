@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import com.wireguard.android.backend.Tunnel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that answers whether the tunnel is currently DOWN, as a Boolean.
  */
-public final class ConnectionCheckJob extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class ConnectionCheckJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public ConnectionCheckJob(int arity, Continuation continuation) {
@@ -19,11 +20,11 @@ public final class ConnectionCheckJob extends F1.j_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope viewModel = (CoroutineScope) receiver;
-        return ((ConnectionCheckJob) k((Continuation) continuation, viewModel)).m(kotlin.Unit.INSTANCE);
+        return ((ConnectionCheckJob) create(viewModel, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each call builds a fresh instance that carries its own receiver, so one job object is
         // never shared between invocations.
         ConnectionCheckJob connectionCheckJob = new ConnectionCheckJob(2, continuation);
@@ -32,7 +33,7 @@ public final class ConnectionCheckJob extends F1.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         // A failure delivered on resume is thrown before any state is read.
         ResultKt.throwOnFailure(object);
         CoroutineScope viewModel = (CoroutineScope) this.state;

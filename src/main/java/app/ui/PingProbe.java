@@ -11,12 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Probes one host with the system ping binary and returns a Complex of the parsed millis and the
  * time the probe ended. -1 means timeout or any failure.
  */
-public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class PingProbe extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String host;
 
     public PingProbe(String host, Continuation completion) {
@@ -26,16 +27,16 @@ public final class PingProbe extends F1.j_2 implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PingProbe) this.k((Continuation) completion, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+        return ((PingProbe) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PingProbe(this.host, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         Process process = null;
         try {

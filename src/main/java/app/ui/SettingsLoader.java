@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the screen's state holders. When run, it starts MainLaunchContinuation through
  * MainActivity.launchAction if urlState holds an address.
  */
-public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SettingsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EncryptedVault activity;
    public final MutableIntState flagState;
    public final MutableState footerState;
@@ -61,15 +62,15 @@ public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions
    }
 
    /**
-    * Runs m on a fresh copy built by k, so each call starts from the constructor fields and not
+    * Runs invokeSuspend on a fresh copy built by create, so each call starts from the constructor fields and not
     * from this instance.
     */
    @Override
    public final Object invoke(Object o, Object o1) {
       CoroutineScope coroutineScope = (CoroutineScope) o;
-      SettingsLoader loader = (SettingsLoader) k((Continuation) o1, coroutineScope);
+      SettingsLoader loader = (SettingsLoader) create(coroutineScope, (Continuation) o1);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      loader.m(unit);
+      loader.invokeSuspend(unit);
       return unit;
    }
 
@@ -78,7 +79,7 @@ public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions
     * passed here, or the copy loses it.
     */
    @Override
-   public final Continuation k(Continuation continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new SettingsLoader(urlState, activity, termsState, serverState, loadingState, hostState, flagState,
               privacyState, footerState, statusState, policyState, supportState, lastState, onOpen, onClose,
               detailState, scope, busyState, errorState, continuation);
@@ -89,7 +90,7 @@ public final class SettingsLoader extends F1.j_2 implements kotlin.jvm.functions
     * Returns kotlin.Unit.INSTANCE whether or not a load started.
     */
    @Override
-   public final Object m(Object o) {
+   public final Object invokeSuspend(Object o) {
       kotlin.ResultKt.throwOnFailure(o);
       String value = (String) urlState.getValue();
       Intrinsics.checkNotNullExpressionValue(value, "access$ValtevanApp$lambda$15(...)");

@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine block whose only effect is setting errorState to null. k makes a new instance per run,
+ * Coroutine block whose only effect is setting errorState to null. create makes a new instance per run,
  * so runs never share a continuation.
  */
-public final class SignInErrorClearer extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SignInErrorClearer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState errorState;
 
     public SignInErrorClearer(MutableState errorState, Continuation continuation) {
@@ -19,14 +20,14 @@ public final class SignInErrorClearer extends F1.j_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        SignInErrorClearer clearer = (SignInErrorClearer) k((Continuation) continuationArg, scope);
+        SignInErrorClearer clearer = (SignInErrorClearer) create(scope, (Continuation) continuationArg);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        clearer.m(unit);
+        clearer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // null is the no-error value: SignInDialogContent draws the error line only when this
         // state is non-null.
@@ -35,7 +36,7 @@ public final class SignInErrorClearer extends F1.j_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SignInErrorClearer(this.errorState, continuation);
     }
 }

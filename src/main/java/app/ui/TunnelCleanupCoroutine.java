@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TunnelCleanupCoroutine extends F1.j_2 implements kotlin.jvm.functions.Function2 {
+public final class TunnelCleanupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object sessionId;
     public final EncryptedVault vpnRepository;
 
@@ -15,27 +16,27 @@ public final class TunnelCleanupCoroutine extends F1.j_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // invoke never runs the body on this instance. k makes a new coroutine that keeps the scope in
-        // sessionId, and m runs on that one.
-        TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) k((Continuation) continuation, coroutineScope);
+        // invoke never runs the body on this instance. create makes a new coroutine that keeps the scope in
+        // sessionId, and invokeSuspend runs on that one.
+        TunnelCleanupCoroutine coroutine = (TunnelCleanupCoroutine) create(coroutineScope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         TunnelCleanupCoroutine coroutine = new TunnelCleanupCoroutine(this.vpnRepository, continuation);
         coroutine.sessionId = state;
         return coroutine;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope state = (CoroutineScope) this.sessionId;
         EncryptedVault repository = this.vpnRepository;
-        // A throwable from updateConfig is caught and passed to kotlin.ResultKt.createFailure instead of escaping m.
+        // A throwable from updateConfig is caught and passed to kotlin.ResultKt.createFailure instead of escaping invokeSuspend.
         try {
             repository.updateConfig(new ConfigEdit(6));
         } catch (Throwable throwable) {
