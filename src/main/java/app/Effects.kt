@@ -132,7 +132,7 @@ fun onVpnPermissionResult(
     pendingVpnAction: MutableState<String?>,
     result: ActivityResult,
 ) {
-    ActionFunction(activity, vpnPermitted.cast(), pendingVpnAction.cast(), 2).invoke(e.b_2.of(result))
+    ActionFunction(activity, vpnPermitted.cast(), pendingVpnAction.cast(), 2).invoke(result)
 }
 
 /** Back from Android's settings: the notification-listener state is read again. */

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.net.VpnService;
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
@@ -61,14 +62,14 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
-                    e.b_2 result = (e.b_2) value;
+                    ActivityResult result = (ActivityResult) value;
                     Intrinsics.checkNotNullParameter(result, "result");
                     MutableState control = (MutableState) this.subject;
                     boolean granted = false;
 
                     // RESULT_OK alone is not enough; VpnService.prepare must also return null,
                     // meaning no consent dialog is still needed.
-                    if (result.d == Activity.RESULT_OK && VpnService.prepare((MainActivity) this.context) == null) {
+                    if (result.getResultCode() == Activity.RESULT_OK && VpnService.prepare((MainActivity) this.context) == null) {
                         granted = true;
                     }
 
