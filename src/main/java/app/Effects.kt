@@ -192,8 +192,8 @@ fun AppContent(
         account.cast(), devices.cast(), serverQuery.cast(), serverPickerOpen.cast(), appPickerOpen.cast(), favoritesOnly.cast(),
         appQuery.cast(), dnsInput.cast(), dnsEditorOpen.cast(), selectedDevice.cast(), apiUrlInput.cast(), emailInput.cast(),
         aboutOpen.cast(), theme.cast(), pendingVpnAction.cast(), vpnPermitted.cast(), traffic.cast(), diagnosticsOpen.cast(),
-        deleteAccountPassword.cast(), deleteAccountError.cast(), deleteAccountConfirm.cast(), c.e_2.of(vpnPermissionLauncher),
-        c.e_2.of(notificationPermissionLauncher), c.e_2.of(settingsLauncher), diagnosticsText.cast(),
+        deleteAccountPassword.cast(), deleteAccountError.cast(), deleteAccountConfirm.cast(), vpnPermissionLauncher,
+        notificationPermissionLauncher, settingsLauncher, diagnosticsText.cast(),
     )
     Bridge.content0(content)!!()
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
@@ -36,7 +37,7 @@ public final class ScreenBuilder implements Function2 {
         ownerRef = ownerState;
     }
 
-    public ScreenBuilder(c.e_2 firstLauncher, MainActivity mainActivity, c.e_2 secondLauncher, MutableState mutableState) {
+    public ScreenBuilder(ActivityResultLauncher firstLauncher, MainActivity mainActivity, ActivityResultLauncher secondLauncher, MutableState mutableState) {
         mode = 1;
         ownerRef = firstLauncher;
         stateB = mainActivity;
@@ -100,13 +101,13 @@ public final class ScreenBuilder implements Function2 {
 
                 // Non-short-circuit | runs all three checks. VpnStartAction is rebuilt when either
                 // launcher or the activity changes.
-                boolean changed2 = composer2.i((c.e_2) ownerRef);
+                boolean changed2 = composer2.i((ActivityResultLauncher) ownerRef);
                 boolean changed3 = changed2 | composer2.i((MainActivity) stateB);
-                boolean changed4 = changed3 | composer2.i((c.e_2) stateC);
+                boolean changed4 = changed3 | composer2.i((ActivityResultLauncher) stateC);
                 Object rememberedValue2 = composer2.L();
 
                 if (changed4 || rememberedValue2 == emptySlotMarker) {
-                    VpnStartAction vpnStartAction = new VpnStartAction((c.e_2) ownerRef, (MainActivity) stateB, (c.e_2) stateC, mutableState);
+                    VpnStartAction vpnStartAction = new VpnStartAction((ActivityResultLauncher) ownerRef, (MainActivity) stateB, (ActivityResultLauncher) stateC, mutableState);
 
                     composer2.g0(vpnStartAction);
 

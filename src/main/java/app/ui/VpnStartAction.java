@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import app.dalreria.DalreRiaUtils;
@@ -24,7 +25,7 @@ public final class VpnStartAction implements kotlin.jvm.functions.Function0 {
 
     public final Object activity;
 
-    public VpnStartAction(c.e_2 notificationLauncher, MainActivity activity, c.e_2 vpnLauncher, MutableState enabledState) {
+    public VpnStartAction(ActivityResultLauncher notificationLauncher, MainActivity activity, ActivityResultLauncher vpnLauncher, MutableState enabledState) {
         this.kind = 0;
         this.notificationLauncher = notificationLauncher;
         this.activity = activity;
@@ -56,9 +57,9 @@ public final class VpnStartAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                c.e_2 permissionLauncher = (c.e_2) this.notificationLauncher;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.notificationLauncher;
                 MainActivity mainActivity = (MainActivity) this.activity;
-                c.e_2 consentLauncher = (c.e_2) this.vpnLauncher;
+                ActivityResultLauncher consentLauncher = (ActivityResultLauncher) this.vpnLauncher;
                 MutableState enabledState = this.mainActivityState;
                 // The flag is written false first, so it is cleared on every path, including when
                 // consent is still pending.
@@ -66,14 +67,14 @@ public final class VpnStartAction implements kotlin.jvm.functions.Function0 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
                 // skip the request.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    permissionLauncher.z("android.permission.POST_NOTIFICATIONS");
+                    permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 // A non-null intent means the user still has to grant VPN consent
                 Intent prepareIntent = VpnService.prepare(mainActivity);
                 // startTunnel runs only when prepare returned null. A pending consent ends this
                 // call without starting anything.
                 if (prepareIntent != null) {
-                    consentLauncher.z(prepareIntent);
+                    consentLauncher.launch(prepareIntent);
                     return kotlin.Unit.INSTANCE;
                 }
                 MainActivity.startTunnel(mainActivity);
