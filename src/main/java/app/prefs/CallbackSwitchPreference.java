@@ -10,7 +10,7 @@ import G.D_2;
 
 import n.x_2;
 
-import q.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import t0.f0_2;
 
@@ -31,7 +31,7 @@ public final class CallbackSwitchPreference extends x_2 {
         key.a(state, choice);
     }
 
-    public CallbackSwitchPreference(boolean initialState, k_2 context, boolean active, f_2 offset, kotlin.jvm.functions.Function1 onChange) {
+    public CallbackSwitchPreference(boolean initialState, MutableInteractionSource context, boolean active, f_2 offset, kotlin.jvm.functions.Function1 onChange) {
         super(
                 context,
                 /* preferenceMeta = */ null,

@@ -9,13 +9,13 @@ import B0.t_2;
 import n.U_2;
 import n.x_2;
 
-import q.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class OnOffPreference extends x_2 {
 
     public D0.a_2 choice;
 
-    public OnOffPreference(k_2 context, U_2 preferenceMeta, boolean active, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
+    public OnOffPreference(MutableInteractionSource context, U_2 preferenceMeta, boolean active, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, active, description, offset, action);
     }
 

@@ -9,13 +9,13 @@ import B0.t_2;
 import n.U_2;
 import n.x_2;
 
-import q.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SwitchPreference extends x_2 {
 
     public boolean checked;
 
-    public SwitchPreference(k_2 context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
+    public SwitchPreference(MutableInteractionSource context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, checked, description, offset, action);
     }
 
