@@ -1,5 +1,5 @@
 // Adapter: B0.i_2 is androidx.compose.ui.semantics.SemanticsPropertyReceiver under its shrunk-build name; holds the
-// real receiver and hands every call on to it (the Java's value adapters, D0.a_2, become the real values).
+// real receiver and hands every call on to it.
 package B0;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -20,6 +20,6 @@ public final class i_2 {
     /** set(key, value): this[key] = value. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void e(t_2 key, Object value) {
-        real.set((SemanticsPropertyKey) key.real, value instanceof D0.a_2 ? ((D0.a_2) value).real : value);
+        real.set((SemanticsPropertyKey) key.real, value);
     }
 }

@@ -11,6 +11,7 @@ import G.D_2;
 import n.x_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.state.ToggleableState;
 
 import t0.f0_2;
 
@@ -24,7 +25,7 @@ public final class CallbackSwitchPreference extends x_2 {
     @Override
     public final void F0(i_2 state) {
         // The boolean becomes On or Off under key q_2.H, the same key OnOffPreference writes.
-        D0.a_2 choice = enabled ? D0.a_2.On : D0.a_2.Off;
+        ToggleableState choice = enabled ? ToggleableState.On : ToggleableState.Off;
         kotlin.reflect.KProperty<?>[] properties = s_2.a;
         t_2 key = q_2.H;
         kotlin.reflect.KProperty<?> property = s_2.a[23];
