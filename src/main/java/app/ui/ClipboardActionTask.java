@@ -9,6 +9,7 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.events.ClearCacheEvent;
@@ -71,7 +72,7 @@ public final class ClipboardActionTask implements kotlin.jvm.functions.Function0
                     String str = (String) second;
                     CharSequence charSequence = str;
                     E0.g_2 annotatedText = new E0.g_2(str);
-                    u0.i_2 clipboard = (u0.i_2) (u0.h0_2) first;
+                    ClipboardManager clipboard = (ClipboardManager) first;
                     clipboard.getClass();
                     List spans = CollectionsKt.emptyList();
                     ArrayList rawSpans = annotatedText.c;
@@ -205,7 +206,7 @@ public final class ClipboardActionTask implements kotlin.jvm.functions.Function0
                     // The clip carries the spannable only when spans were encoded, and the plain
                     // string otherwise.
                     ClipData newPlainText = ClipData.newPlainText("plain text", charSequence);
-                    clipboard.a.setPrimaryClip(newPlainText);
+                    clipboard.getNativeClipboard().setPrimaryClip(newPlainText);
                     break;
             }
             return unit;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -71,7 +72,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
      * port-forward JSON, resource the clipboard, label and detail strings, and target the
      * controller.
      */
-    public GatewaySettingsContent(JSONObject payload, u0.h0_2 resource, CoroutineScope owner, String label, String detail,
+    public GatewaySettingsContent(JSONObject payload, ClipboardManager resource, CoroutineScope owner, String label, String detail,
             AppController target, MutableState primaryState, MutableState secondaryState, MutableState statusState,
             MutableState detailState) {
         kind = 2;
@@ -520,7 +521,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             }
                             J.b_2.t(composer, setModifier, rowModifier);
                             composer.W(-1633490746);
-                            u0.h0_2 clipboard = (u0.h0_2) resource;
+                            ClipboardManager clipboard = (ClipboardManager) resource;
                             // The copy action is rebuilt when the clipboard or the address text
                             // changes, so it never copies a previous entry's address.
                             boolean copyInvalid = composer.i(clipboard) | composer.g(address);
