@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -133,7 +134,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			if (boxed != null) {
 				var p_Modifier5 = androidx.compose.foundation.layout.c_2.j(p_Modifier, 32);
 				var iconAlignment = Alignment.Companion.getCenter();
-				var contentScale = r0.i_2.a;
+				var contentScale = ContentScale.Companion.getFit();
 				var changedFlag3 = composer.g(boxed);
 				var value_Bitmap2 = composer.L();
 				if (changedFlag3 || value_Bitmap2 == composableEmptySlot) {
