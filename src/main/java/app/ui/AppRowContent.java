@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -68,7 +69,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			var hashValue = composer.P;
 			var compositionScope = composer.m();
 			var p_Modifier2 = V.a_2.c(composer, p_Modifier);
-			t0.j_2.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			var a_Factory = t0.i_2.b;
 			composer.Z();
 			if (composer.O) {

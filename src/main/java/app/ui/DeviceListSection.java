@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valtevan.vpn.MainActivity;
 
@@ -107,7 +108,7 @@ import kotlinx.coroutines.CoroutineScope;
                         int hash = composerV1.P;
                         CompositionLocalMap localMap = composerV1.m();
                         Modifier modifier = V.a_2.c(composerV1, Modifier.Companion);
-                        t0.j_2.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         t0.A_2 factory = t0.i_2.b;
                         // Insert a new row node or reuse the current one, then apply its policy, locals and modifier
                         composerV1.Z();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -75,7 +76,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifierCompanion);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -153,7 +154,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, scrollModifier);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {

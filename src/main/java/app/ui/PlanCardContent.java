@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import org.json.JSONObject;
@@ -53,7 +54,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -103,7 +104,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 nodeFactory = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {

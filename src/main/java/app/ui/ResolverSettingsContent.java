@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import handlers.StateChangeHandler;
 
@@ -92,7 +93,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = V.a_2.c(composer, modifier);
-                            t0.j_2.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             t0.A_2 factory = t0.i_2.b;
                             composer.Z();
                             if (composer.O) {

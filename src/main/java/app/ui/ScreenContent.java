@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.valtevan.vpn.MainActivity;
 
 import java.text.DateFormat;
@@ -82,7 +83,7 @@ public final class ScreenContent implements Function2 {
                 CompositionLocalMap localMap = composer2.m();
 
                 Modifier materialized = V.a_2.c(composer2, columnModifier);
-                t0.j_2.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 t0.A_2 nodeFactory = t0.i_2.b;
                 composer2.Z();
 
@@ -129,7 +130,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap localMap2 = composer2.m();
                     Modifier rowMaterialized = V.a_2.c(composer2, modifierCompanion);
 
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 rowNodeFactory = t0.i_2.b;
                     composer2.Z();
 

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -118,7 +119,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
-        t0.j_2.c.getClass();
+        ComposeUiNode.Companion.getClass();
         t0.A_2 factory = t0.i_2.b;
         // Insert a new layout node or reuse the current one, then apply its policy, locals and modifier
         composer.Z();
@@ -188,7 +189,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
-        t0.j_2.c.getClass();
+        ComposeUiNode.Companion.getClass();
         t0.A_2 factory = t0.i_2.b;
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
@@ -250,7 +251,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
-        t0.j_2.c.getClass();
+        ComposeUiNode.Companion.getClass();
         t0.A_2 factory = t0.i_2.b;
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
@@ -325,7 +326,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();
             Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);
-            t0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             t0.A_2 factory2 = t0.i_2.b;
             composer.Z();
             if (composer.O) {

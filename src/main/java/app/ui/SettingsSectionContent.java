@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);
-            t0.j_2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             t0.A_2 nodeFactory = t0.i_2.b;
             composer.Z();
             if (composer.O) {

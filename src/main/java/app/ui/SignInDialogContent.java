@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -73,7 +74,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier modifier = V.a_2.c(composer, modifierCompanion);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {
@@ -186,7 +187,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier modifier = V.a_2.c(composer, modifierCompanion);
-                    t0.j_2.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     t0.A_2 constructorFn = t0.i_2.b;
                     composer.Z();
                     if (composer.O) {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -88,7 +89,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var hashValue = composer.P;
 					var compositionScope = composer.m();
 					var p_Modifier2 = V.a_2.c(composer, p_Modifier);
-					t0.j_2.c.getClass();
+					ComposeUiNode.Companion.getClass();
 					var a_Factory = t0.i_2.b;
 					composer.Z();
 					if (composer.O) {
