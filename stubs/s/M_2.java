@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class M_2 {
     private M_2() {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) on the real composer. */
-    public static N_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return new N_2(RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), verticalAlignment,
-                lambdas.Bridge.unwrap(composer), changed));
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), verticalAlignment,
+                lambdas.Bridge.unwrap(composer), changed);
     }
 }

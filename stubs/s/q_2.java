@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class q_2 {
     private q_2() {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) on the real composer. */
-    public static r_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return new r_2(ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), horizontalAlignment,
-                lambdas.Bridge.unwrap(composer), changed));
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), horizontalAlignment,
+                lambdas.Bridge.unwrap(composer), changed);
     }
 }

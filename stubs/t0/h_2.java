@@ -19,20 +19,6 @@ public final class h_2 implements Function2<ComposeUiNode, Object, Unit>, node.N
     @Override
     @SuppressWarnings("unchecked")
     public Unit invoke(ComposeUiNode node, Object value) {
-        return (Unit) real.invoke(node, unwrap(value));
-    }
-
-    /** The real value behind an adapter of this package family (measure policy); other values as they are. */
-    private static Object unwrap(Object value) {
-        if (value instanceof s.r_2) {
-            return ((s.r_2) value).real;
-        }
-        if (value instanceof s.N_2) {
-            return ((s.N_2) value).real;
-        }
-        if (value instanceof r0.H_2) {
-            return ((r0.H_2) value).real;
-        }
-        return value;
+        return (Unit) real.invoke(node, value);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -47,7 +48,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     s.g_2 spacing = new s.g_2(12);
                     Modifier.Companion modifier = Modifier.Companion;
-                    s.r_2 measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifier);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valtevan.vpn.MainActivity;
@@ -104,7 +105,7 @@ import kotlinx.coroutines.CoroutineScope;
                         index++;
                         JSONObject dev = (JSONObject) element;
                         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                        s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerAlignment, composerV1, 48);
+                        MeasurePolicy rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerAlignment, composerV1, 48);
                         int hash = composerV1.P;
                         CompositionLocalMap localMap = composerV1.m();
                         Modifier modifier = V.a_2.c(composerV1, Modifier.Companion);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -72,7 +73,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifierCompanion);
@@ -150,7 +151,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
                     // Unlike the other columns, this one takes Arrangement.INSTANCE.getTop() directly and passes 0
                     // rather than 6.
-                    s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, scrollModifier);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.valtevan.vpn.MainActivity;
@@ -84,7 +85,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-          s.N_2 measurePolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+          MeasurePolicy measurePolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
           Modifier materialized = V.a_2.c(composer, padded);
@@ -113,7 +114,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
             t.a_2.a("invalid weight; must be greater than zero");
           }
           LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-          s.r_2 columnPolicy =
+          MeasurePolicy columnPolicy =
               s.q_2.a(
                   Arrangement.INSTANCE.getTop(),
                   Alignment.Companion.getStart(),
@@ -184,7 +185,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
           }
           Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
-          s.r_2 columnPolicy =
+          MeasurePolicy columnPolicy =
               s.q_2.a(
                   new s.g_2(10), Alignment.Companion.getStart(), composer2, 6);
           int keyHash = composer2.P;

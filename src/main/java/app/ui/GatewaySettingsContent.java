@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
@@ -295,7 +296,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             // Header row: title and subtitle on the left, switch on the right
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            s.N_2 rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);
@@ -322,7 +323,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, rowModifier);
                             s.O_2 rowScope = s.O_2.a;
                             Modifier weighted = s.O_2.a(rowScope, modifier);
-                            s.r_2 columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            MeasurePolicy columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, weighted);
@@ -390,7 +391,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             G.z1_2.b(dnsSummary, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 131066);
                             // Row with the two DNS mode buttons
-                            s.N_2 buttonRowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy buttonRowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int buttonRowHash = composer.P;
                             CompositionLocalMap buttonRowLocals = composer.m();
                             Modifier buttonRowModifier = V.a_2.c(composer, modifier);
@@ -456,7 +457,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             Modifier padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                            s.r_2 columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, padded);
@@ -504,7 +505,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     + " \u00b7 expires " + expiry, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((G.F1_2) composer.k(typography)).l, composer, 0, 0, 65534);
                             // Row with the copy and remove buttons
-                            s.N_2 rowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -364,7 +365,7 @@ public final class MainScreen
             float spacing = 12;
             Arrangement.HorizontalOrVertical columnArrangement = s.j_2.h(spacing);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            s.r_2 columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
             int columnHash = J.b_2.m(composer);
             CompositionLocalMap columnLocals = composer.x();
             Modifier columnModifier = V.a_2.c(composer, contentModifier);
@@ -386,7 +387,7 @@ public final class MainScreen
             }
             J.b_2.t(composer, t0.i_2.d(), columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            s.N_2 headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
             int headerHash = J.b_2.m(composer);
             CompositionLocalMap headerLocals = composer.x();
             Modifier headerModifier = V.a_2.c(composer, modifier);
@@ -408,7 +409,7 @@ public final class MainScreen
             G.S_2 palette = colors;
             G.k0_2.a(logo, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), palette.a, composer, 432, 0);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            s.r_2 titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int titleHash = J.b_2.m(composer);
             CompositionLocalMap titleLocals = composer.x();
             Modifier titleModifier = V.a_2.c(composer, modifier);
@@ -832,7 +833,7 @@ public final class MainScreen
                     } else {
                         composer.W(-2110467370);
                         Modifier serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        s.N_2 serversHeaderPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy serversHeaderPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int serversHeaderHash = J.b_2.m(composer);
                         CompositionLocalMap serversHeaderLocals = composer.x();
                         Modifier serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
@@ -852,7 +853,7 @@ public final class MainScreen
                         J.b_2.t(composer, t0.i_2.d(), serversHeaderNode);
                         s.O_2 rowScope = s.O_2.a;
                         Modifier weightedModifier = s.O_2.a(rowScope, modifier);
-                        s.r_2 serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
                         int serversTitleHash = J.b_2.m(composer);
                         CompositionLocalMap serversTitleLocals = composer.x();
                         Modifier serversTitleNode = V.a_2.c(composer, weightedModifier);
@@ -919,7 +920,7 @@ public final class MainScreen
                                 null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
                                 12582912, 6159960);
                         Modifier filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        s.N_2 filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
+                        MeasurePolicy filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
                         int filterHash = J.b_2.m(composer);
                         CompositionLocalMap filterLocals = composer.x();
                         Modifier filterNode = V.a_2.c(composer, filterModifier);
@@ -1205,7 +1206,7 @@ public final class MainScreen
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
-                    r0.H_2 boxPolicy = s.n_2.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = s.n_2.d(Alignment.Companion.getCenter(), false);
                     int boxHash = J.b_2.m(composer);
                     CompositionLocalMap boxLocals = composer.x();
                     Modifier boxNode = V.a_2.c(composer, boxModifier);
@@ -1285,7 +1286,7 @@ public final class MainScreen
                     }
                     composer.s();
                     Modifier statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                    s.N_2 statsPolicy = s.M_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy statsPolicy = s.M_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
                     Modifier statsNode = V.a_2.c(composer, statsModifier);

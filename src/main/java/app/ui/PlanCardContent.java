@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -50,7 +51,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
@@ -100,7 +101,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    s.r_2 columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);

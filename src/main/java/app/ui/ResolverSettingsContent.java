@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import handlers.StateChangeHandler;
@@ -89,7 +90,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             composer.R();
                         } else {
                             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                            s.r_2 measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = V.a_2.c(composer, modifier);

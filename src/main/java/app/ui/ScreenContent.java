@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.valtevan.vpn.MainActivity;
 
@@ -78,7 +79,7 @@ public final class ScreenContent implements Function2 {
                 s.g_2 spacing = new s.g_2(12);
 
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                s.r_2 measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);
+                MeasurePolicy measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);
                 int keyHash = composer2.P;
                 CompositionLocalMap localMap = composer2.m();
 
@@ -122,7 +123,7 @@ public final class ScreenContent implements Function2 {
                 // with time and mode.
                 for (ConnectionHistoryEntry connectionHistoryEntry : (List<ConnectionHistoryEntry>) mutableState.getValue()) {
                     // One row per history entry
-                    s.r_2 rowMeasurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
                     // Each row repeats the column setup with its own measure policy and key hash,
                     // using the plain modifier.
                     int rowKeyHash = composer2.P;

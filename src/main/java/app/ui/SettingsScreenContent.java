@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -115,7 +116,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeAdminField(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -185,7 +186,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -247,7 +248,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -282,7 +283,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         float spacing3 = 8;
         s.g_2 rowSpacing = new s.g_2(spacing3);
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        s.N_2 rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
+        MeasurePolicy rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
         int hash2 = composer.P;
         CompositionLocalMap localMap2 = composer.m();
         Modifier rowModifier = V.a_2.c(composer, Modifier.Companion);
@@ -322,7 +323,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
         {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            s.N_2 layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
+            MeasurePolicy layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();
             Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);

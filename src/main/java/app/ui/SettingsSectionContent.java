@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.dalreria.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0F, 520, 1), b0.a_2.r(composer));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            s.r_2 columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.valtevan.vpn.MainActivity;
 
@@ -66,7 +67,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     composer.R();
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
-                    s.r_2 providedLocals = s.q_2.a(
+                    MeasurePolicy providedLocals = s.q_2.a(
                             new s.g_2(8),
                             Alignment.Companion.getStart(),
                             composer,
@@ -179,7 +180,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     composer.R();
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
-                    s.r_2 providedLocals = s.q_2.a(
+                    MeasurePolicy providedLocals = s.q_2.a(
                             new s.g_2(12),
                             Alignment.Companion.getStart(),
                             composer,

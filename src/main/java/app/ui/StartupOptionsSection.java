@@ -9,6 +9,7 @@ import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -90,7 +91,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Each setting is a row holding a text column and a switch. The second row repeats
             // this node sequence with its own key, locals and modifier.
-            s.N_2 rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = V.a_2.c(composer, baseModifier);
@@ -117,7 +118,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             Modifier weightedModifier = s.O_2.a(rowScope, baseModifier);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            s.r_2 columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = V.a_2.c(composer, weightedModifier);
@@ -157,7 +158,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             androidx.compose.material3.a_2.a(restoreOn, onRestoreChange, null, !(Boolean) callModeState.getValue(),
                     null, composer, 0, 108);
             composer.p(true);
-            s.N_2 rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey2 = composer.P;
             CompositionLocalMap rowLocals2 = composer.m();
             Modifier rowModifier2 = V.a_2.c(composer, baseModifier);
@@ -174,7 +175,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             }
             J.b_2.t(composer, setModifier, rowModifier2);
             Modifier weightedModifier2 = s.O_2.a(rowScope, baseModifier);
-            s.r_2 columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey2 = composer.P;
             CompositionLocalMap columnLocals2 = composer.m();
             Modifier columnModifier2 = V.a_2.c(composer, weightedModifier2);

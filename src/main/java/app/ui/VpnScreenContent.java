@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -87,7 +88,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.R();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 16);
-                    s.r_2 measurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.m();
                     Modifier modifier = V.a_2.c(composer, padded);
