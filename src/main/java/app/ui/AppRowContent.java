@@ -70,20 +70,20 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			var compositionScope = composer.m();
 			var p_Modifier2 = V.a_2.c(composer, p_Modifier);
 			ComposeUiNode.Companion.getClass();
-			var a_Factory = t0.i_2.b;
+			var a_Factory = ComposeUiNode.Companion.getConstructor();
 			composer.Z();
 			if (composer.O) {
 				composer.l(a_Factory);
 			} else {
 				composer.j0();
 			}
-			J.b_2.t(composer, t0.i_2.e, rowPolicy);
-			J.b_2.t(composer, t0.i_2.d, compositionScope);
-			var h_Setter2 = t0.i_2.f;
+			J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+			J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionScope);
+			var h_Setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.O || !Intrinsics.areEqual(composer.L(), hashValue)) {
 				H.h_2.l(hashValue, composer, hashValue, h_Setter2);
 			}
-			J.b_2.t(composer, t0.i_2.c, p_Modifier2);
+			J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), p_Modifier2);
 			var mutableState = selectedAppsState;
 			var isSelected = ((Set) mutableState.getValue()).contains(entry.getFirst());
 			composer.W(-1746271574);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -52,20 +53,20 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifier);
-                    t0.A_2 nodeFactory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, measurePolicy);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 setKeyHash = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Power icon, built once and cached
                     i0.e_2 icon = a.a_2.a;
                     if (icon == null) {

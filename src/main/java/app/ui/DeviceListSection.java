@@ -110,7 +110,7 @@ import kotlinx.coroutines.CoroutineScope;
                         CompositionLocalMap localMap = composerV1.m();
                         Modifier modifier = V.a_2.c(composerV1, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
-                        t0.A_2 factory = t0.i_2.b;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // Insert a new row node or reuse the current one, then apply its policy, locals and modifier
                         composerV1.Z();
                         if (composerV1.O) {
@@ -118,13 +118,13 @@ import kotlinx.coroutines.CoroutineScope;
                         } else {
                             composerV1.j0();
                         }
-                        J.b_2.t(composerV1, t0.i_2.e, rowPolicy);
-                        J.b_2.t(composerV1, t0.i_2.d, localMap);
-                        t0.h_2 hashSetter = t0.i_2.f;
+                        J.b_2.t(composerV1, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        J.b_2.t(composerV1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerV1.O || !Intrinsics.areEqual(composerV1.L(), hash)) {
                             H.h_2.l(hash, composerV1, hash, hashSetter);
                         }
-                        J.b_2.t(composerV1, t0.i_2.c, modifier);
+                        J.b_2.t(composerV1, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // getString throws JSONException if "name" is missing. sneakyThrow
                         // rethrows it unchecked.
                         String name = dev.getString("name");

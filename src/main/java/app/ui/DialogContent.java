@@ -78,20 +78,20 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 nodeFactory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 keySetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String firstValue = (String) state.getValue();
                     composer.W(5004770);
                     Object firstRemembered = composer.L();
@@ -156,20 +156,20 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 nodeFactory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 keySetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     G.z1_2.b("Created on this device. Review the report before choosing an app to share it. Lumora does not upload it automatically.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     D.s0_2.b(null, R.j_2.d(590737129, new TextLabelRenderer((String) extra, 2), composer), composer, 48);
                     String message = (String) state.getValue();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.valtevan.vpn.MainActivity;
@@ -89,7 +90,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
           Modifier materialized = V.a_2.c(composer, padded);
-          t0.A_2 nodeFactory = t0.i_2.b;
+          kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
           // Keep this order: start the node, create it (composer.O) or reuse it, then set the
           // policy, the local map, the key hash and the modifier. The key hash is rewritten only
           // on insert or when the stored value differs.
@@ -99,13 +100,13 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           } else {
             composer.j0();
           }
-          J.b_2.t(composer, t0.i_2.e, measurePolicy);
-          J.b_2.t(composer, t0.i_2.d, localMap);
-          t0.h_2 keyHashSetter = t0.i_2.f;
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
             H.h_2.l(keyHash, composer, keyHash, keyHashSetter);
           }
-          J.b_2.t(composer, t0.i_2.c, materialized);
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           G.k0_2.a(l0.c_2.z(), null, null, this.scaffoldState.a, composer, 48, 4);
           s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(14));
           // The weight is the literal 1.0f, so this check always passes. It guards the
@@ -129,12 +130,12 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           } else {
             composer.j0();
           }
-          J.b_2.t(composer, t0.i_2.e, columnPolicy);
-          J.b_2.t(composer, t0.i_2.d, columnLocalMap);
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
           if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKeyHash))) {
             H.h_2.l(columnKeyHash, composer, columnKeyHash, keyHashSetter);
           }
-          J.b_2.t(composer, t0.i_2.c, columnModifier);
+          J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
           // Finds the first server whose "id" equals the selected id, so with duplicate ids the
           // first one wins. obj4 stays null when the list is empty or nothing matches.
           Iterator it = ((List) this.serversFlow.getValue()).iterator();
@@ -191,20 +192,20 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           int keyHash = composer2.P;
           CompositionLocalMap localMap = composer2.m();
           Modifier materialized = V.a_2.c(composer2, padded);
-          t0.A_2 nodeFactory = t0.i_2.b;
+          kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer2.Z();
           if (composer2.O) {
             composer2.l(nodeFactory);
           } else {
             composer2.j0();
           }
-          J.b_2.t(composer2, t0.i_2.e, columnPolicy);
-          J.b_2.t(composer2, t0.i_2.d, localMap);
-          t0.h_2 keyHashSetter = t0.i_2.f;
+          J.b_2.t(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+          J.b_2.t(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
             H.h_2.l(keyHash, composer2, keyHash, keyHashSetter);
           }
-          J.b_2.t(composer2, t0.i_2.c, materialized);
+          J.b_2.t(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
           G.z1_2.b(
               "Connection check",
               null,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
@@ -300,7 +301,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);
-                            t0.A_2 constructor = t0.i_2.b;
+                            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                             // This starts a layout node. It is created with the constructor when
                             // inserting and reused otherwise. Then the measure policy, locals and
                             // modifier are set, and the hash is set only when inserting or when it
@@ -311,15 +312,15 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             } else {
                                 composer.j0();
                             }
-                            t0.h_2 setMeasurePolicy = t0.i_2.e;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             J.b_2.t(composer, setMeasurePolicy, rowPolicy);
-                            t0.h_2 setLocals = t0.i_2.d;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             J.b_2.t(composer, setLocals, rowLocals);
-                            t0.h_2 setHash = t0.i_2.f;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 H.h_2.l(rowHash, composer, rowHash, setHash);
                             }
-                            t0.h_2 setModifier = t0.i_2.c;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                             J.b_2.t(composer, setModifier, rowModifier);
                             s.O_2 rowScope = s.O_2.a;
                             Modifier weighted = s.O_2.a(rowScope, modifier);
@@ -461,22 +462,22 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, padded);
-                            t0.A_2 constructor = t0.i_2.b;
+                            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                             composer.Z();
                             if (composer.O) {
                                 composer.l(constructor);
                             } else {
                                 composer.j0();
                             }
-                            t0.h_2 setMeasurePolicy = t0.i_2.e;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             J.b_2.t(composer, setMeasurePolicy, columnPolicy);
-                            t0.h_2 setLocals = t0.i_2.d;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             J.b_2.t(composer, setLocals, columnLocals);
-                            t0.h_2 setHash = t0.i_2.f;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                                 H.h_2.l(columnHash, composer, columnHash, setHash);
                             }
-                            t0.h_2 setModifier = t0.i_2.c;
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                             J.b_2.t(composer, setModifier, columnModifier);
                             JSONObject portForward = (JSONObject) payload;
                             // Missing host or publicPort throws. For example, host "gw" and

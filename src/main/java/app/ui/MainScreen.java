@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -369,7 +370,7 @@ public final class MainScreen
             int columnHash = J.b_2.m(composer);
             CompositionLocalMap columnLocals = composer.x();
             Modifier columnModifier = V.a_2.c(composer, contentModifier);
-            t0.A_2 columnFactory = t0.i_2.a();
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             // This Z() opens the outer column. Its matching composer.r() is the last call in the
             // try block. The header row and title column opened below are closed by the two r()
             // calls after the subtitle text.
@@ -379,32 +380,32 @@ public final class MainScreen
             } else {
                 composer.j0();
             }
-            J.b_2.t(composer, t0.i_2.c(), columnPolicy);
-            J.b_2.t(composer, t0.i_2.e(), columnLocals);
-            t0.h_2 columnHashSetter = t0.i_2.b();
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.A() || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 H.h_2.l(columnHash, composer, columnHash, columnHashSetter);
             }
-            J.b_2.t(composer, t0.i_2.d(), columnModifier);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
             int headerHash = J.b_2.m(composer);
             CompositionLocalMap headerLocals = composer.x();
             Modifier headerModifier = V.a_2.c(composer, modifier);
-            t0.A_2 headerFactory = t0.i_2.a();
+            kotlin.jvm.functions.Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.A()) {
                 composer.l(headerFactory);
             } else {
                 composer.j0();
             }
-            J.b_2.t(composer, t0.i_2.c(), headerPolicy);
-            J.b_2.t(composer, t0.i_2.e(), headerLocals);
-            t0.h_2 headerHashSetter = t0.i_2.b();
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> headerHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.A() || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 H.h_2.l(headerHash, composer, headerHash, headerHashSetter);
             }
-            J.b_2.t(composer, t0.i_2.d(), headerModifier);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), headerModifier);
             i0.e_2 logo = P1.a_2.D();
             G.S_2 palette = colors;
             G.k0_2.a(logo, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), palette.a, composer, 432, 0);
@@ -413,20 +414,20 @@ public final class MainScreen
             int titleHash = J.b_2.m(composer);
             CompositionLocalMap titleLocals = composer.x();
             Modifier titleModifier = V.a_2.c(composer, modifier);
-            t0.A_2 titleFactory = t0.i_2.a();
+            kotlin.jvm.functions.Function0<ComposeUiNode> titleFactory = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.A()) {
                 composer.l(titleFactory);
             } else {
                 composer.j0();
             }
-            J.b_2.t(composer, t0.i_2.c(), titlePolicy);
-            J.b_2.t(composer, t0.i_2.e(), titleLocals);
-            t0.h_2 titleHashSetter = t0.i_2.b();
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> titleHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.A() || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 H.h_2.l(titleHash, composer, titleHash, titleHashSetter);
             }
-            J.b_2.t(composer, t0.i_2.d(), titleModifier);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), titleModifier);
             FontWeight unusedWeight = FontWeight.Companion.getNormal();
             FontWeight boldWeight = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getSp(1);
@@ -837,40 +838,40 @@ public final class MainScreen
                         int serversHeaderHash = J.b_2.m(composer);
                         CompositionLocalMap serversHeaderLocals = composer.x();
                         Modifier serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
-                        t0.A_2 serversHeaderFactory = t0.i_2.a();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> serversHeaderFactory = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.A()) {
                             composer.l(serversHeaderFactory);
                         } else {
                             composer.j0();
                         }
-                        J.b_2.t(composer, t0.i_2.c(), serversHeaderPolicy);
-                        J.b_2.t(composer, t0.i_2.e(), serversHeaderLocals);
-                        t0.h_2 serversHeaderHashSetter = t0.i_2.b();
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), serversHeaderPolicy);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), serversHeaderLocals);
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> serversHeaderHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), serversHeaderHash)) {
                             H.h_2.l(serversHeaderHash, composer, serversHeaderHash, serversHeaderHashSetter);
                         }
-                        J.b_2.t(composer, t0.i_2.d(), serversHeaderNode);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), serversHeaderNode);
                         s.O_2 rowScope = s.O_2.a;
                         Modifier weightedModifier = s.O_2.a(rowScope, modifier);
                         MeasurePolicy serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
                         int serversTitleHash = J.b_2.m(composer);
                         CompositionLocalMap serversTitleLocals = composer.x();
                         Modifier serversTitleNode = V.a_2.c(composer, weightedModifier);
-                        t0.A_2 serversTitleFactory = t0.i_2.a();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> serversTitleFactory = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.A()) {
                             composer.l(serversTitleFactory);
                         } else {
                             composer.j0();
                         }
-                        J.b_2.t(composer, t0.i_2.c(), serversTitlePolicy);
-                        J.b_2.t(composer, t0.i_2.e(), serversTitleLocals);
-                        t0.h_2 serversTitleHashSetter = t0.i_2.b();
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), serversTitlePolicy);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), serversTitleLocals);
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> serversTitleHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), serversTitleHash)) {
                             H.h_2.l(serversTitleHash, composer, serversTitleHash, serversTitleHashSetter);
                         }
-                        J.b_2.t(composer, t0.i_2.d(), serversTitleNode);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), serversTitleNode);
                         G.z1_2.b("Servers", null, 0L, TextUnitKt.getSp(21), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer,
                                 199686, 0, 131030);
                         long subtitleSize = TextUnitKt.getSp(12);
@@ -924,20 +925,20 @@ public final class MainScreen
                         int filterHash = J.b_2.m(composer);
                         CompositionLocalMap filterLocals = composer.x();
                         Modifier filterNode = V.a_2.c(composer, filterModifier);
-                        t0.A_2 filterFactory = t0.i_2.a();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> filterFactory = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.A()) {
                             composer.l(filterFactory);
                         } else {
                             composer.j0();
                         }
-                        J.b_2.t(composer, t0.i_2.c(), filterPolicy);
-                        J.b_2.t(composer, t0.i_2.e(), filterLocals);
-                        t0.h_2 filterHashSetter = t0.i_2.b();
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), filterPolicy);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), filterLocals);
+                        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> filterHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !Intrinsics.areEqual(composer.L(), filterHash)) {
                             H.h_2.l(filterHash, composer, filterHash, filterHashSetter);
                         }
-                        J.b_2.t(composer, t0.i_2.d(), filterNode);
+                        J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), filterNode);
                         // The "All" and "Favorites" chips both read favoritesOnly, so exactly one
                         // of them shows as selected. Their ToggleCallbacks differ only in the
                         // integer passed with the holder.
@@ -1210,20 +1211,20 @@ public final class MainScreen
                     int boxHash = J.b_2.m(composer);
                     CompositionLocalMap boxLocals = composer.x();
                     Modifier boxNode = V.a_2.c(composer, boxModifier);
-                    t0.A_2 boxFactory = t0.i_2.a();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.A()) {
                         composer.l(boxFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.c(), boxPolicy);
-                    J.b_2.t(composer, t0.i_2.e(), boxLocals);
-                    t0.h_2 boxHashSetter = t0.i_2.b();
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> boxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.A() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                         H.h_2.l(boxHash, composer, boxHash, boxHashSetter);
                     }
-                    J.b_2.t(composer, t0.i_2.d(), boxNode);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), boxNode);
                     Modifier glowModifier = androidx.compose.foundation.layout.c_2.j(modifier, 168);
                     c0.q_2[] glowColors = new c0.q_2[2];
                     glowColors[0] = c0.q_2.a(c0.q_2.c(0.15F, palette.a));
@@ -1290,20 +1291,20 @@ public final class MainScreen
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
                     Modifier statsNode = V.a_2.c(composer, statsModifier);
-                    t0.A_2 statsFactory = t0.i_2.a();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> statsFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.A()) {
                         composer.l(statsFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.c(), statsPolicy);
-                    J.b_2.t(composer, t0.i_2.e(), statsLocals);
-                    t0.h_2 statsHashSetter = t0.i_2.b();
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), statsPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), statsLocals);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> statsHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.A() || !Intrinsics.areEqual(composer.L(), statsHash)) {
                         H.h_2.l(statsHash, composer, statsHash, statsHashSetter);
                     }
-                    J.b_2.t(composer, t0.i_2.d(), statsNode);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), statsNode);
                     Object[] durationParts = new Object[3];
                     // Hours are not wrapped at 24, and %02d sets only a minimum width. 3725
                     // seconds prints "01:02:05", 90000 prints "25:00:00", and 360000 prints

@@ -56,20 +56,20 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 nodeFactory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 keySetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     G.z1_2.b((String) ((MutableState) label).getValue(), null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     JSONObject account = (JSONObject) ((MutableState) payload).getValue();
                     // A null account shows "Loading". optString returns "" for a missing key,
@@ -106,20 +106,20 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 nodeFactory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, columnPolicy);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 keySetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, materialized);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     s.s_2 columnScope = s.s_2.a;
                     // For non-zero variants, header and label must be Strings and payload an
                     // R.d_2. The payload is invoked with the column scope and 6 after both texts.

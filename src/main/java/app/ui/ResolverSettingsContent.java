@@ -95,22 +95,22 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = V.a_2.c(composer, modifier);
                             ComposeUiNode.Companion.getClass();
-                            t0.A_2 factory = t0.i_2.b;
+                            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             composer.Z();
                             if (composer.O) {
                                 composer.l(factory);
                             } else {
                                 composer.j0();
                             }
-                            J.b_2.t(composer, t0.i_2.e, measurePolicy);
-                            J.b_2.t(composer, t0.i_2.d, locals);
-                            t0.h_2 setHash = t0.i_2.f;
+                            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The hash is written on the first pass (composer.O) or when the
                             // stored value differs from composer.P.
                             if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                                 H.h_2.l(hash, composer, hash, setHash);
                             }
-                            J.b_2.t(composer, t0.i_2.c, materialized);
+                            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             G.z1_2.b("Enter one or two public IPv4 resolvers. Example: 1.1.1.1, 1.0.0.1", null, 0L, 0L,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                             String value = (String) state.getValue();

@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
 
                 Modifier materialized = V.a_2.c(composer2, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                t0.A_2 nodeFactory = t0.i_2.b;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.Z();
 
                 if (composer2.O) {
@@ -94,14 +94,14 @@ public final class ScreenContent implements Function2 {
                     composer2.j0();
                 }
 
-                J.b_2.t(composer2, t0.i_2.e, measurePolicy);
-                J.b_2.t(composer2, t0.i_2.d, localMap);
-                t0.h_2 keyHashBlock = t0.i_2.f;
+                J.b_2.t(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                J.b_2.t(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2<ComposeUiNode, Integer, Unit> keyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                     H.h_2.l(keyHash, composer2, keyHash, keyHashBlock);
                 }
-                J.b_2.t(composer2, t0.i_2.c, materialized);
+                J.b_2.t(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                 // The notice is always drawn first, also when there are no events.
                 String notice = "Handshake verification confirms tunnel exchange; it does not prove internet access or absence of leaks. Events are not browsing history.";
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
                     Modifier rowMaterialized = V.a_2.c(composer2, modifierCompanion);
 
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 rowNodeFactory = t0.i_2.b;
+                    Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.Z();
 
                     if (composer2.O) {
@@ -141,14 +141,14 @@ public final class ScreenContent implements Function2 {
                         composer2.j0();
                     }
 
-                    J.b_2.t(composer2, t0.i_2.e, rowMeasurePolicy);
-                    J.b_2.t(composer2, t0.i_2.d, localMap2);
-                    t0.h_2 rowKeyHashBlock = t0.i_2.f;
+                    J.b_2.t(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    J.b_2.t(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2<ComposeUiNode, Integer, Unit> rowKeyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowKeyHash))) {
                         H.h_2.l(rowKeyHash, composer2, rowKeyHash, rowKeyHashBlock);
                     }
-                    J.b_2.t(composer2, t0.i_2.c, rowMaterialized);
+                    J.b_2.t(composer2, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
 
                     String message = connectionHistoryEntry.event.message;
                     J.T0_2 typographyLocal = G.G1_2.a;

@@ -20,10 +20,7 @@ import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import node.NodeFactory;
-import node.NodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.UiNodeOps;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -165,7 +162,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             Modifier modifier2 = ModifierMaterializer.materialize(composer3, modifier);
             // null check
             ComposeUiNode.Companion.getClass();
-            NodeFactory abstractApplier = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> abstractApplier = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. startReusableNode must be
             // paired with the end(true) that closes this row.
             composer3.startReusableNode();
@@ -174,17 +171,17 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer3.useNode();
             }
-            NodeSetter setTopVar = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setTopVar = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.ComposerSetter.set(composer3, setTopVar, modifierVar);
-            NodeSetter setTopCoroutineContext = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, Unit> setTopCoroutineContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.ComposerSetter.set(composer3, setTopCoroutineContext, localMap);
-            NodeSetter setTopDensity = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setTopDensity = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the remembered hash
             // differs, which avoids a node update on every recomposition.
             if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), composerKey)) {
                 helpers.HashUtils.updateCompositeKey(composerKey, composer3, composerKey, setTopDensity);
             }
-            NodeSetter setTopLayoutDirection = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> setTopLayoutDirection = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.ComposerSetter.set(composer3, setTopLayoutDirection, modifier2);
             IconImage content = ContextUtils.locationIcon();
             Modifier iconModifier = SizeKt.j(Modifier.Companion, 22);

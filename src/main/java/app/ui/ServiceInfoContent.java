@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -54,7 +55,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);
-            t0.A_2 nodeFactory = t0.i_2.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             // composer.O decides between creating the node from nodeFactory and calling
             // composer.j0(). The setters that follow run in both cases.
@@ -63,15 +64,15 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.j0();
             }
-            J.b_2.t(composer, t0.i_2.e, measurePolicy);
-            J.b_2.t(composer, t0.i_2.d, localMap);
-            t0.h_2 setKeyHash = t0.i_2.f;
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 H.h_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            J.b_2.t(composer, t0.i_2.c, materialized);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String serviceName = this.serviceName;
             String title = "Service: ".concat(serviceName);
             J.T0_2 typographyLocal = G.G1_2.a;

@@ -121,15 +121,15 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        t0.A_2 factory = t0.i_2.b;
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         // Insert a new layout node or reuse the current one, then apply its policy, locals and modifier
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
-        J.b_2.t(composer, t0.i_2.e, columnPolicy);
-        J.b_2.t(composer, t0.i_2.d, localMap);
-        t0.h_2 hashSetter = t0.i_2.f;
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
-        J.b_2.t(composer, t0.i_2.c, modifier);
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         AdminAction admin = (AdminAction) payload;
         long spacing = TextUnitKt.getSp(13);
         G.z1_2.b(admin.description, null, 0L, spacing, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
@@ -191,14 +191,14 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        t0.A_2 factory = t0.i_2.b;
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
-        J.b_2.t(composer, t0.i_2.e, columnPolicy);
-        J.b_2.t(composer, t0.i_2.d, localMap);
-        t0.h_2 hashSetter = t0.i_2.f;
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) H.h_2.l(hash, composer, hash, hashSetter);
-        J.b_2.t(composer, t0.i_2.c, modifier);
+        J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
         G.z1_2.b("This permanently removes your account identifiers and signs you out everywhere. All VPN devices are revoked. Key and address reservations remain until gateways confirm removal; an offline gateway can retain access until its 15-minute lease expires. Historical backups follow the service's retention process.",
             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         String state5 = (String) labelState.getValue();
@@ -253,16 +253,16 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        t0.A_2 factory = t0.i_2.b;
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         composer.Z();
         if (composer.O) composer.l(factory); else composer.j0();
-        t0.h_2 policySetter = t0.i_2.e;
+        kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         J.b_2.t(composer, policySetter, columnPolicy);
-        t0.h_2 scopeSetter = t0.i_2.d;
+        kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         J.b_2.t(composer, scopeSetter, localMap);
-        t0.h_2 hashSetter = t0.i_2.f;
+        kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) HashSetterCall.apply(hash, composer, hashSetter);
-        t0.h_2 modifierSetter = t0.i_2.c;
+        kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
         J.b_2.t(composer, modifierSetter, modifier);
         String state4 = (String) labelState.getValue();
         z.T_2 keyboardOptions = new z.T_2(123);
@@ -328,19 +328,19 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap localMap3 = composer.m();
             Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            t0.A_2 factory2 = t0.i_2.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory2);
             }
             else
                 composer.j0();
-            J.b_2.t(composer, t0.i_2.e, layoutKey);
-            J.b_2.t(composer, t0.i_2.d, localMap3);
-            t0.h_2 setter2 = t0.i_2.f;
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutKey);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.L(), hashKey))
                 H.h_2.l(hashKey, composer, hashKey, setter2);
-            J.b_2.t(composer, t0.i_2.c, modifier2);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             composer.W(-1935001402);
             // The expiry choices are 1, 4 and 24. None is selected if expiryHours holds any other
             // value.

@@ -38,20 +38,20 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            t0.A_2 nodeFactory = t0.i_2.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.j0();
             }
-            J.b_2.t(composer, t0.i_2.e, columnPolicy);
-            J.b_2.t(composer, t0.i_2.d, localMap);
-            t0.h_2 keySetter = t0.i_2.f;
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compoundKey))) {
                 H.h_2.l(compoundKey, composer, compoundKey, keySetter);
             }
-            J.b_2.t(composer, t0.i_2.c, materialized);
+            J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The section is the column's only child. p(true) right after it closes the column
             // opened above.
             VpnScreens.PortForwardingSection(this.title, this.detail, this.channel, this.enabled, composer, 0);

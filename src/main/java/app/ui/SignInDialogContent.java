@@ -76,20 +76,20 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     CompositionLocalMap localMap = composer.m();
                     Modifier modifier = V.a_2.c(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 constructorFn = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> constructorFn = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(constructorFn);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, providedLocals);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 hashSetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), providedLocals);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, modifier);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // When readHiddenFlag(codeState) is true, the text names methodState's value
                     // as the service. Otherwise it shows the fixed credential-extension text.
                     G.z1_2.b(
@@ -189,20 +189,20 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     CompositionLocalMap localMap = composer.m();
                     Modifier modifier = V.a_2.c(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    t0.A_2 constructorFn = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> constructorFn = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(constructorFn);
                     } else {
                         composer.j0();
                     }
-                    J.b_2.t(composer, t0.i_2.e, providedLocals);
-                    J.b_2.t(composer, t0.i_2.d, localMap);
-                    t0.h_2 hashSetter = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), providedLocals);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         H.h_2.l(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    J.b_2.t(composer, t0.i_2.c, modifier);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The 15 minutes is fixed text. Nothing here computes or enforces the expiry.
                     G.z1_2.b(
                             "Check " + ((String) codeState.getValue()) + " for your one-time code. It expires in 15 minutes. Check spam too.",

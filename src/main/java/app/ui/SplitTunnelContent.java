@@ -90,22 +90,22 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var compositionScope = composer.m();
 					var p_Modifier2 = V.a_2.c(composer, p_Modifier);
 					ComposeUiNode.Companion.getClass();
-					var a_Factory = t0.i_2.b;
+					var a_Factory = ComposeUiNode.Companion.getConstructor();
 					composer.Z();
 					if (composer.O) {
 						composer.l(a_Factory);
 					} else {
 						composer.j0();
 					}
-					var h_Setter = t0.i_2.e;
+					var h_Setter = ComposeUiNode.Companion.getSetMeasurePolicy();
 					J.b_2.t(composer, h_Setter, columnPolicy);
-					var h_Setter2 = t0.i_2.d;
+					var h_Setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					J.b_2.t(composer, h_Setter2, compositionScope);
-					var h_Setter3 = t0.i_2.f;
+					var h_Setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.O || !Intrinsics.areEqual(composer.L(), hashValue)) {
 						H.h_2.l(hashValue, composer, hashValue, h_Setter3);
 					}
-					var h_Setter4 = t0.i_2.c;
+					var h_Setter4 = ComposeUiNode.Companion.getSetModifier();
 					J.b_2.t(composer, h_Setter4, p_Modifier2);
 					// Header row with the mode label and its switch
 					var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);

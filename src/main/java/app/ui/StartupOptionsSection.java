@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -95,24 +96,24 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = V.a_2.c(composer, baseModifier);
-            t0.A_2 nodeFactory = t0.i_2.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.j0();
             }
-            t0.h_2 setMeasurePolicy = t0.i_2.e;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             J.b_2.t(composer, setMeasurePolicy, rowPolicy);
-            t0.h_2 setLocals = t0.i_2.d;
+            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             J.b_2.t(composer, setLocals, rowLocals);
-            t0.h_2 setCompositeKey = t0.i_2.f;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when composer.O is true or when the stored value
             // differs from rowKey. The same check guards every row and column below.
             if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 H.h_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
-            t0.h_2 setModifier = t0.i_2.c;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             J.b_2.t(composer, setModifier, rowModifier);
             s.O_2 rowScope = s.O_2.a;
             Modifier weightedModifier = s.O_2.a(rowScope, baseModifier);

@@ -15,9 +15,6 @@ import material.TextComposable;
 import androidx.compose.ui.Alignment;
 import modifiers.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
 import runtime.Composer;
 import runtime.ComposerSetter;
 import runtime.CompositionLocal;
@@ -26,6 +23,7 @@ import runtime.Marker;
 import runtime.Markers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.dalreria.VpnScreens;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -82,7 +80,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
-            NodeFactory columnFactory = NodeSetters.nodeConstructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first insertion and reused afterwards. It is closed by
             // end(true) at the bottom of the card.
             composer.startReusableNode();
@@ -92,16 +90,16 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                composer.useNode();
             }
 
-            ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, NodeSetters.setLocals, columnLocals);
-            KeyHashSetter columnKeyHashSetter = NodeSetters.setKeyHash;
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions skip the write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                HashUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
 
-            ComposerSetter.set(composer, NodeSetters.setModifier, columnModifier);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             JSONObject user = this.user;
             // "email" is required: getString throws and the whole card fails. The opt lookups fall
             // back to defaults, so a user without "suspended" or "plan" shows "Account enabled ·
@@ -253,7 +251,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                   int rowKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
-                  NodeFactory rowFactory = NodeSetters.nodeConstructor;
+                  kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(rowFactory);
@@ -261,14 +259,14 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                      composer.useNode();
                   }
 
-                  ComposerSetter.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                  ComposerSetter.set(composer, NodeSetters.setLocals, rowLocals);
-                  KeyHashSetter rowKeyHashSetter = NodeSetters.setKeyHash;
+                  ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                  kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      HashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                   }
 
-                  ComposerSetter.set(composer, NodeSetters.setModifier, rowModifier);
+                  ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                   boolean suspended = user.optInt("suspended") == 1;
                   boolean toggleEnabled = !VpnScreens.readBoolean(this.expandedState);
                   composer.startReplaceGroup(-1224400529);

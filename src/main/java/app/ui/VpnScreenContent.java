@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -92,7 +93,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     int compoundKey = composer.P;
                     CompositionLocalMap locals = composer.m();
                     Modifier modifier = V.a_2.c(composer, padded);
-                    t0.A_2 factory = t0.i_2.b;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -100,14 +101,14 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.j0();
                     }
 
-                    J.b_2.t(composer, t0.i_2.e, measurePolicy);
-                    J.b_2.t(composer, t0.i_2.d, locals);
-                    t0.h_2 setKey = t0.i_2.f;
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         H.h_2.l(compoundKey, composer, compoundKey, setKey);
                     }
 
-                    J.b_2.t(composer, t0.i_2.c, modifier);
+                    J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     G.z1_2.b("Your sign-in expired or the account is unavailable. An active WireGuard tunnel has separate authorization; sign-in failure alone does not verify whether it stopped.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composer.W(-1224400529);
                     Object remembered = composer.L();
