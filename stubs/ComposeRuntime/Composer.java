@@ -22,18 +22,6 @@ public class Composer extends lambdas.ComposerDelegate {
         compoundKeyHash = real.getCompoundKeyHash();
     }
 
-    /** The real Composer.Empty is handed to the Java as the one marker J.k_2.a (a real object cannot be typed J.V_2). */
-    @Override
-    public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? J.k_2.a : value;
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(value == J.k_2.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
-    }
-
     /** end(isNode): endNode for a node group, else the end of the replace/movable group (both are end(false)). */
     public void end(boolean isNode) {
         if (isNode) {

@@ -61,7 +61,7 @@ public final class p_2 extends runtime.Composer {
         endNode();
     }
 
-    /** rememberedValue; Composer.Empty comes back as J.k_2.a */
+    /** rememberedValue */
     public Object L() {
         return rememberedValue();
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.valtevan.vpn.MainActivity;
@@ -118,7 +119,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
             composer.p(false);
             composer.W(910825347);
             JSONObject value3 = (JSONObject) localSession.getValue();
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             State train = this.train;
             MutableState sessionFlag = this.sessionFlag;
             if (value3 != null) {
@@ -134,7 +135,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
                     }
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.W(-1224400529);
-                    // The renew action is built once, while the slot still holds J.k_2.a, and is
+                    // The renew action is built once, while the slot still holds Composer.Empty, and is
                     // reused on later passes.
                     Object renewAction = composer.L();
                     if (renewAction == empty) {

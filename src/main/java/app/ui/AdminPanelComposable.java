@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
@@ -112,7 +113,7 @@ public final class AdminPanelComposable implements Function2 {
          boolean changed = composer.i(this.endpointHolder) | composer.g(this.tag) | composer.i(this.scope) | composer.g(this.stateG) | composer.i(this.activity) | composer.i(this.apps);
          Object onClick = composer.L();
          // Reuse the remembered click handler unless one of its inputs changed.
-         if (changed || onClick == J.k_2.a) {
+         if (changed || onClick == Composer.Companion.getEmpty()) {
             // Arguments land in different slots. stateK becomes the content's stateH, stateG its
             // stateR, and stateJ, which also gates enabled, its stateP2, the state handed to
             // launchConnectionJob.

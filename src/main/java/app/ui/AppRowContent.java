@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -90,9 +91,9 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			var realArg4 = uiModel;
 			var changedFlag = composer.g(entry) | composer.i(realArg4);
 			var value = composer.L();
-			var composableEmptySlot = J.k_2.a;
+			var composableEmptySlot = Composer.Companion.getEmpty();
 			// The handler is rebuilt only when entry or uiModel reports a change or the slot holds
-			// J.k_2.a. Otherwise the stored handler is reused.
+			// Composer.Empty. Otherwise the stored handler is reused.
 			if (changedFlag || value == composableEmptySlot) {
 				value = new AppToggleHandler(entry, realArg4, mutableState);
 				composer.g0(value);

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -286,7 +287,7 @@ public final class AppSurfaceContent implements kotlin.jvm.functions.Function2 {
                // selectedDevice would throw ClassCastException.
                JSONObject payload = (JSONObject) this.selectedDevice.getValue();
                composer.W(-1058333197);
-               J.V_2 empty = J.k_2.a;
+               Object empty = Composer.Companion.getEmpty();
                // A null payload shows no call overlay. The W/p(false) pair around this block is
                // still issued either way, so the sequence of group calls does not depend on the
                // payload.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ContentLayout implements Function2 {
             // The callback is rebuilt only when onSave, owner, gatewayId or onDone changes, or the
             // slot is empty. The eight states are not checked, so the ones captured at build time
             // stay in use until one of those four changes.
-            if (changed2 || rememberedValue == J.k_2.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 onDone = this.onDone;
                 MutableState titleState = this.titleState;
                 MutableState busyState = this.busyState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
@@ -134,9 +135,9 @@ public final class DeleteAccountButtonContent implements kotlin.jvm.functions.Fu
             // checks use | rather than ||, so all four calls run on every pass.
             boolean invalid = changed.i(this.viewModel) | changed.i(this.events) | changed.g(this.loginState) | changed.i(this.activity);
             Object remembered = changed.L();
-            // The action is rebuilt when a check reports a change or when L() returns J.k_2.a;
+            // The action is rebuilt when a check reports a change or when L() returns Composer.Empty;
             // otherwise the stored one is reused.
-            if (invalid || remembered == J.k_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The argument order differs from this class's fields: loginState is sixth and
                 // viewModel comes after fieldU. Keep it matched to SettingsScreenState's parameter
                 // order.

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -142,7 +143,7 @@ import kotlinx.coroutines.CoroutineScope;
                         MutableState combined = this.protocolState;
                         MainActivity mainActivity = this.activity;
                         Object nextPendingKey = composerV1.L();
-                        if (repeatKey || nextPendingKey == J.k_2.a) {
+                        if (repeatKey || nextPendingKey == Composer.Companion.getEmpty()) {
                             nextPendingKey = new ConnectAction(dev, stateFlow, mainActivity, gatewayState, nameState, keyState, combined, addressState, portState, expiryState, enabledState, revokedState, gateway, deviceState, ipState, dnsState, serverState, keepaliveState, routeState, limitState, devicesState, viewModel, visibleState, labelState);
                             composerV1.g0(nextPendingKey);
                         }

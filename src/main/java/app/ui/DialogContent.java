@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -44,7 +45,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         MutableState state = this.state;
         Object extra = this.extra;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        J.V_2 emptyMarker = J.k_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

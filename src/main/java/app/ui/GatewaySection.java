@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -163,9 +164,9 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           String str = (jSONObject == null || (location = jSONObject.optString("city") + " · " + jSONObject.optString("country")) == null) ? "No available gateway" : location;
           G.z1_2.b(str, null, this.scaffoldState.f, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
           // The handler is made once and stored with g0. Later passes get the stored object back
-          // instead of the J.k_2.a sentinel and reuse it.
+          // instead of the Composer.Empty sentinel and reuse it.
           Object onClick = H.h_2.f(composer, true, 5004770);
-          if (onClick == J.k_2.a) {
+          if (onClick == Composer.Companion.getEmpty()) {
             onClick = new OpenServersTab(3, (MutableIntState) this.scope);
             composer.g0(onClick);
           }
@@ -289,7 +290,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           // scope changed. Otherwise the stored instance, with the flows it captured, is reused.
           boolean i = composer2.i((CoroutineScope) this.scope);
           Object L = composer2.L();
-          if (i || L == J.k_2.a) {
+          if (i || L == Composer.Companion.getEmpty()) {
             L =
                 new VpnStartAction(
                     this.serversFlow,

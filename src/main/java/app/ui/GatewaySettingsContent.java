@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -95,7 +96,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
         try {
             Modifier.Companion modifier = Modifier.Companion;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             switch (kind) {
                 case 0:
                     {

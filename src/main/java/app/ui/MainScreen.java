@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -346,7 +347,7 @@ public final class MainScreen
             // same one is reused.
             boolean scrollKeysChanged = composer.e(screenIndex) | composer.h(inputBlank);
             Object scrollCached = composer.L();
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scrollKeysChanged || scrollCached == empty) {
                 scrollCached = new n.p0_2(0);
                 composer.g0(scrollCached);

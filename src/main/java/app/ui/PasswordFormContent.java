@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.VpnScreens;
 
@@ -92,7 +93,7 @@ public final class PasswordFormContent implements kotlin.jvm.functions.Function2
                // call evaluated.
                boolean invalid = composer.i(this.scope) | composer.i(options) | composer.i((kotlin.jvm.functions.Function4)this.onSubmit);
                Object remembered = composer.L();
-               if (invalid || remembered == J.k_2.a) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   LaunchAction action = new LaunchAction(token, this.nameState, this.passwordState, this.confirmState, this.submitState, this.errorState, (kotlin.jvm.functions.Function4)this.onSubmit, this.scope, options);
                   composer.g0(action);
                   remembered = action;
@@ -113,7 +114,7 @@ public final class PasswordFormContent implements kotlin.jvm.functions.Function2
                composer.W(-1224400529);
                boolean invalid = composer.i(this.scope) | composer.i((EncryptedVault)this.viewModel);
                Object remembered = composer.L();
-               if (invalid || remembered == J.k_2.a) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   LaunchAction action = new LaunchAction(this.tokenState, this.passwordState, this.confirmState, this.nameState, this.submitState, this.errorState, (MutableState)this.onSubmit, this.scope, (EncryptedVault)this.viewModel);
                   composer.g0(action);
                   remembered = action;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -74,7 +75,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             Modifier.Companion modifier = Modifier.Companion;
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             State state = stateValue;
             Object colors = theme;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
@@ -56,7 +57,7 @@ public final class ScreenBuilder implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changed) {
         int mode = this.mode;
-        J.V_2 emptySlotMarker = J.k_2.a;
+        Object emptySlotMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateA;
         Object ownerRef = this.ownerRef;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -34,7 +35,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg, Object changed) {
-        J.V_2 emptySlotMarker = J.k_2.a;
+        Object emptySlotMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.eventsState;
         int mode = this.mode;

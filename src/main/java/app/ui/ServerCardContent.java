@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -293,7 +294,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             composer3.startReplaceGroup(-1224400529);
             boolean changed = composer3.changedInstance(server2) | composer3.changed(this.locationKey) | composer3.changedInstance(this.onClick) | composer3.changedInstance(this.vpnController) | composer3.changed(this.selectedState) | composer3.changedInstance(this.serverList) | composer3.changedInstance(this.activity);
             Object o2 = composer3.rememberedValue();
-            ComposeRuntime.CompositionScopeMarker composerScopeMarker2 = ComposeRuntime.EmptyMarker.instance;
+            Object composerScopeMarker2 = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered in this slot yet, as on first
             // composition. The action is then built even if no input changed.
             if (changed || o2 == composerScopeMarker2) {

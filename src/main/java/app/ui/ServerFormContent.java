@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class ServerFormContent implements kotlin.jvm.functions.Function2 {
     String str2 = this.secondaryText;
     boolean secondaryChanged = primaryChanged | composer.g(str2);
     Object remembered = composer.L();
-    if (secondaryChanged || remembered == J.k_2.a) {
+    if (secondaryChanged || remembered == Composer.Companion.getEmpty()) {
       // Only the scope, the channel and the two texts trigger a rebuild. The other states are
       // captured as they are at creation.
       remembered = new ConnectionActionCallback(this.channel, str, str2, this.portState, this.statusState, this.flagValue, this.errorState, this.messageState, this.resultState, this.scope, this.busyState, this.dialogState);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -89,7 +90,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             boolean hostEnabled = !busy && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object hostCallback = composer.L();
-            J.V_2 emptySlot = J.k_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Built once, when the slot still holds emptySlot, and reused afterwards. It depends
             // only on hostState, which never changes for this instance, so nothing forces a
             // rebuild. Each text field passes its own int to SetTextEvent.

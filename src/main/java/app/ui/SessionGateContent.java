@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +76,7 @@ public final class SessionGateContent implements kotlin.jvm.functions.Function2 
             // with.
             boolean changed = composer.i(this.scope) | composer.g(this.messageState) | composer.g(this.primaryText) | composer.g(this.secondaryText) | composer.g(this.resultState);
             Object remembered = composer.L();
-            if (changed || remembered == J.k_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SessionActionRunner(this.scope, this.primaryText, this.secondaryText, busy, this.messageState, this.filterState, this.selectionState, this.pendingState, this.statusState, this.resultState, this.doneState);
                 composer.g0(remembered);
             }

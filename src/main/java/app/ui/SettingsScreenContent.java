@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -96,9 +97,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         boolean enabled = !VpnScreens.readBoolean(labelState);
         composer.W(-1224400529);
         Object rem = composer.L();
-        // A SubmitAction is built only when composer.L() returns J.k_2.a. Otherwise the earlier
+        // A SubmitAction is built only when composer.L() returns Composer.Empty. Otherwise the earlier
         // instance is reused, along with the state holders it captured on that first pass.
-        if (rem == J.k_2.a) {
+        if (rem == Composer.Companion.getEmpty()) {
             SubmitAction submit = new SubmitAction(enabledState, valueState, errorState, (MutableState) payload, 1);
             composer.g0(submit);
             rem = submit;
@@ -139,7 +140,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         boolean enabled = !VpnScreens.readBoolean(enabledState);
         composer.W(5004770);
         Object rem = composer.L();
-        if (rem == J.k_2.a) { rem = new SetTextEvent(labelState, 2); composer.g0(rem); }
+        if (rem == Composer.Companion.getEmpty()) { rem = new SetTextEvent(labelState, 2); composer.g0(rem); }
         kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) rem;
         composer.p(false);
         G.M0_2.a(state, action, null, enabled, null, ComposeKeys.primaryLabel,
@@ -156,7 +157,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             boolean enabled2 = !(Boolean) enabledState.getValue();
             composer.W(5004770);
             Object rem2 = composer.L();
-            if (rem2 == J.k_2.a) {
+            if (rem2 == Composer.Companion.getEmpty()) {
                 rem2 = new SetTextEvent(valueState, 3); composer.g0(rem2);
             }
             kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) rem2;
@@ -206,7 +207,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         boolean enabled4 = !MainActivity.readBoolean(enabledState);
         composer.W(5004770);
         Object rem4 = composer.L();
-        if (rem4 == J.k_2.a) {
+        if (rem4 == Composer.Companion.getEmpty()) {
             rem4 = new SetTextEvent(labelState, 22); composer.g0(rem4);
         }
         kotlin.jvm.functions.Function1 action4 = (kotlin.jvm.functions.Function1) rem4;
@@ -220,7 +221,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         boolean enabled5 = !(Boolean) enabledState.getValue();
         composer.W(5004770);
         Object rem5 = composer.L();
-        if (rem5 == J.k_2.a) {
+        if (rem5 == Composer.Companion.getEmpty()) {
             rem5 = new SetTextEvent(valueState, 23); composer.g0(rem5);
         }
         kotlin.jvm.functions.Function1 action5 = (kotlin.jvm.functions.Function1) rem5;
@@ -269,7 +270,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         boolean enabled3 = !(Boolean) enabledState.getValue();
         composer.W(5004770);
         Object rem3 = composer.L();
-        if (rem3 == J.k_2.a) {
+        if (rem3 == Composer.Companion.getEmpty()) {
             rem3 = new SetTextEvent(labelState, 29);
             composer.g0(rem3);
         }
@@ -307,7 +308,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // action bound to its own protocol string.
             boolean changeK = composer.g(protocol);
             Object changeS = composer.L();
-            if (changeK || changeS == J.k_2.a) {
+            if (changeK || changeS == Composer.Companion.getEmpty()) {
                 changeS = new StringSetterAction(protocol, valueState, 2);
                 composer.g0(changeS);
             }
@@ -356,7 +357,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 // into expiryHours.
                 boolean hoursChanged = composer.e(hours);
                 Object index = composer.L();
-                if (hoursChanged || index == J.k_2.a) {
+                if (hoursChanged || index == Composer.Companion.getEmpty()) {
                     index = new IntSetterAction(hours, expiryHours, 1);
                     composer.g0(index);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
 import app.dalreria.VpnScreens;
@@ -173,9 +174,9 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
                invalid = invalid | composer.i(mainActivity);
                Object remembered = composer.L();
                // A new action is built only when a check reported a change or the stored value is
-               // J.k_2.a; otherwise the stored action is reused. policyUrl and mainActivity, which
+               // Composer.Empty; otherwise the stored action is reused. policyUrl and mainActivity, which
                // the action captures, are among the checked values.
-               if (invalid || remembered == J.k_2.a) {
+               if (invalid || remembered == Composer.Companion.getEmpty()) {
                   // Mode 0 selects the privacy-policy message, written to tunnelState on failure.
                   OpenLinkAction action = new OpenLinkAction(scope, policyUrl, mainActivity, tunnelState, 0);
                   composer.g0(action);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 
@@ -37,10 +38,10 @@ public final class SignInActionsContent implements kotlin.jvm.functions.Function
                     boolean enabled = !MainActivity.readEnabledState(enabledState);
                     composer.W(-1633490746);
                     Object rememberedAction = composer.L();
-                    // Built only when the slot still holds J.k_2.a, with no change check. The
+                    // Built only when the slot still holds Composer.Empty, with no change check. The
                     // first titleState and actionState stay bound even if this object is rebuilt
                     // with others.
-                    if (rememberedAction == J.k_2.a) {
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new ResetCallbacks(titleState, actionState, 3);
                         composer.g0(rememberedAction);
                     }
@@ -68,7 +69,7 @@ public final class SignInActionsContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.W(-1746271574);
                     Object rememberedAction = composer.L();
-                    if (rememberedAction == J.k_2.a) {
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
                         // Unlike ResetCallbacks, this action also receives enabledState.
                         rememberedAction = new ResetStateAction(enabledState, titleState, actionState, 5);
                         composer.g0(rememberedAction);
@@ -98,7 +99,7 @@ public final class SignInActionsContent implements kotlin.jvm.functions.Function
                     boolean enabled = !MainActivity.readEnabledState(enabledState);
                     composer.W(-1633490746);
                     Object rememberedAction = composer.L();
-                    if (rememberedAction == J.k_2.a) {
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new ResetCallbacks(titleState, actionState, 4);
                         composer.g0(rememberedAction);
                     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -56,7 +57,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
         MutableState emailState = this.emailState;
         MutableState passwordState = this.passwordState;
         MutableState errorMessageState = this.errorMessageState;
-        J.V_2 markerNew = J.k_2.a;
+        Object markerNew = Composer.Companion.getEmpty();
         Object payload = this.payload;
         MutableState methodState = this.methodState;
         MutableState codeState = this.codeState;

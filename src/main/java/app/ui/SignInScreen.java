@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +75,7 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
             Object rememberedAction = composer.L();
             // Only scope, session and activity are checked for changes. Replacing one of the
             // states alone keeps the earlier action and the states it captured.
-            if (changedScope || changed || changedActivity || rememberedAction == J.k_2.a) {
+            if (changedScope || changed || changedActivity || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new NavigateAction(
                         this.codeState,
                         this.deviceState,

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -148,7 +149,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					composer.W(-1633490746);
 					var altFlag = composer.i(uiModel);
 					var value_Bool = composer.L();
-					var composableEmptySlot = J.k_2.a;
+					var composableEmptySlot = Composer.Companion.getEmpty();
 					// The switch callback is rebuilt only when uiModel reports a change.
 					// bypassState is captured but is not part of the check.
 					if (altFlag || value_Bool == composableEmptySlot) {
@@ -261,7 +262,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var value = composer.L();
 					// VpnActionTask is keyed on uiModel only. The states it captures are fixed for
 					// this object.
-					if (bypassUntil || value == J.k_2.a) {
+					if (bypassUntil || value == Composer.Companion.getEmpty()) {
 						var task = new VpnActionTask(
 							uiModel,
 							selectedState,
@@ -301,7 +302,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var value = composer.L();
 					// NavigationAction is rebuilt when the CoroutineScope in extraArg or uiModel reports a
 					// change.
-					if (viewModel || value == J.k_2.a) {
+					if (viewModel || value == Composer.Companion.getEmpty()) {
 						var bypassViewModel = new NavigationAction(
 							selectedState,
 							bypassState,

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -56,7 +57,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             composer.W(-1460236024);
             MutableState callModeState = this.callModeState;
             boolean callModeOn = (Boolean) callModeState.getValue();
-            J.V_2 empty = J.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             G.S_2 scope = this.scope;
             MutableState networkState = this.networkState;
             MainActivity activity = this.activity;
@@ -70,7 +71,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.W(-1224400529);
                 // All three composer.i calls run because | does not short-circuit. The task is
-                // rebuilt if any returns true or the slot holds J.k_2.a.
+                // rebuilt if any returns true or the slot holds Composer.Empty.
                 boolean inputsChanged = composer.i(this.tunnelState) | composer.i(vpnRepository) | composer.i(activity);
                 Object rememberedValue = composer.L();
                 if (inputsChanged || rememberedValue == empty) {

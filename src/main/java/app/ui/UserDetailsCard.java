@@ -19,8 +19,6 @@ import runtime.Composer;
 import runtime.ComposerSetter;
 import runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
-import runtime.Markers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,7 +122,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                long phoneSize = TextUnitKt.getSp(12);
                TextComposable.text(phoneLabel, null, ((ColorPalette)composer.consume(paletteLocal)).mutedColor, phoneSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                composer.startReplaceGroup(1240798373);
-               Marker empty = Markers.EMPTY;
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                JSONArray devices = this.devices;
                // A null devices array lists nothing, but the group opened above is still closed
                // after the loop.

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -78,7 +79,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        J.V_2 empty = J.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 s.s_2 column = (s.s_2) scopeArg;
