@@ -2,8 +2,8 @@
 // h OutlinedButton, b Button, e FilledTonalButton, g IconButton, c Card(onClick), d Card, j CardDefaults.cardColors,
 // a AlertDialog. Hands every call on to androidx.compose.material3. `default` is R8's mask over the REAL function's
 // parameters (bit set: the real default); arguments R8 dropped (always defaulted) get the real defaults.
-// Content blocks go to the real slots through lambdas.Bridge, with the RowScope /
-// ColumnScope receiver under its Java name (s.O_2 / s.s_2).
+// Content blocks go to the real slots through lambdas.Bridge, with the real RowScope /
+// ColumnScope receiver handed on as is.
 package G
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -260,8 +260,8 @@ object Y0_2 {
         if (default.masks(bit)) Modifier else modifier ?: Modifier
 
     private fun rowContent(content: Any?): @androidx.compose.runtime.Composable RowScope.() -> Unit =
-        lambdas.Bridge.content1<RowScope>(content) { s.O_2.of(it) }!!
+        lambdas.Bridge.content1<RowScope>(content)!!
 
     private fun columnContent(content: Any?): @androidx.compose.runtime.Composable ColumnScope.() -> Unit =
-        lambdas.Bridge.content1<ColumnScope>(content) { s.s_2.of(it) }!!
+        lambdas.Bridge.content1<ColumnScope>(content)!!
 }

@@ -25,7 +25,7 @@ public final class a_2 {
     /** App code R8 merged here: the SettingsGroup composable (app.ui.SettingsGroup), its content a ColumnScope block. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void c(String title, String subtitle, Object content, Composer composer, int changed) {
-        app.ui.SettingsGroupKt.SettingsGroup(title, subtitle, (kotlin.jvm.functions.Function3) lambdas.Bridge.content(content, s.s_2::of, 3), composer, 0);
+        app.ui.SettingsGroupKt.SettingsGroup(title, subtitle, (kotlin.jvm.functions.Function3) lambdas.Bridge.content(content, null, 3), composer, 0);
     }
 
     /** App code R8 merged here: the ping-output parser (app.ui.PingOutputParser). */

@@ -49,7 +49,7 @@ object Button {
                 } else {
                     s.I_2.unwrap(contentPadding)
                 },
-                content = lambdas.Bridge.content1<RowScope>(content) { s.O_2.of(it) }!!,
+                content = lambdas.Bridge.content1<RowScope>(content)!!,
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -70,7 +71,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        s.s_2 settingsGroup = (s.s_2) columnScope;
+        ColumnScope settingsGroup = (ColumnScope) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import com.valtevan.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
         MutableState state = this.state;
         switch (kind) {
             case 0: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Each kind passes the scope and a name through Intrinsics.checkNotNullParameter before drawing. The name
@@ -48,7 +49,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -61,7 +62,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 2: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -76,7 +77,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 3: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -93,7 +94,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 4: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -106,7 +107,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 5: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -120,7 +121,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 6: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -135,7 +136,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 7: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -148,7 +149,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 8: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -162,7 +163,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 9: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -175,7 +176,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 10: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -188,7 +189,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 11: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -203,7 +204,7 @@ public final class ActionLabels implements kotlin.jvm.functions.Function3 {
             }
             // Handles kind 12 and every other value not listed above, including negatives.
             default: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class ButtonContent implements Function3 {
     public ButtonContent(int kind) { this.kind = kind; }
 
     /**
-     * Arguments arrive untyped. scopeArg must be an s.O_2, composerArg a J.p_2 and changedArg a
+     * Arguments arrive untyped. scopeArg must be a RowScope, composerArg a J.p_2 and changedArg a
      * Number, or a cast throws ClassCastException before anything is emitted. A null changedArg
      * throws NullPointerException on intValue(). A null scopeArg passes the cast and is then
      * rejected by checkNotNullParameter. Every branch returns Unit.INSTANCE, so callers get
@@ -68,9 +69,9 @@ public final class ButtonContent implements Function3 {
         // argument and the two ints after $composer differ.
         switch (this.kind) {
             case 0: {
-                // The receiver is always cast to s.O_2, whether the case names it for TextButton,
+                // The receiver is always cast to RowScope, whether the case names it for TextButton,
                 // OutlinedButton or Button.
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 // The string only names the receiver in the exception message. It is the one place
@@ -94,7 +95,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -110,7 +111,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -123,7 +124,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -138,7 +139,7 @@ public final class ButtonContent implements Function3 {
             case 4: {
                 // The receiver is named for OutlinedButton, but the cast type and the rest of the
                 // body match the TextButton cases.
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -151,7 +152,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -164,7 +165,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -177,7 +178,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -190,7 +191,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -203,7 +204,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -216,7 +217,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -231,7 +232,7 @@ public final class ButtonContent implements Function3 {
             // Output is identical to case 0. It is kept as its own kind so that CancelDialogButton
             // is a distinct instance.
             case 11: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -244,7 +245,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -257,7 +258,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -270,7 +271,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -283,7 +284,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -296,7 +297,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -309,7 +310,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -322,7 +323,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -335,7 +336,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -348,7 +349,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -362,7 +363,7 @@ public final class ButtonContent implements Function3 {
             }
             case 21: {
                 // This is the only case whose receiver is named $this$Button.
-                s.O_2 $this$Button = (s.O_2)scopeArg;
+                RowScope $this$Button = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -375,7 +376,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -388,7 +389,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -401,7 +402,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -414,7 +415,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                s.O_2 $this$OutlinedButton = (s.O_2)scopeArg;
+                RowScope $this$OutlinedButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
@@ -427,7 +428,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -440,7 +441,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -453,7 +454,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -468,7 +469,7 @@ public final class ButtonContent implements Function3 {
             // Covers kind 29, CancelDefaultButton, and any kind without a case. An unmatched kind
             // therefore renders "Cancel" instead of failing.
             default: {
-                s.O_2 $this$TextButton = (s.O_2)scopeArg;
+                RowScope $this$TextButton = (RowScope)scopeArg;
                 J.p_2 $composer = (J.p_2)composerArg;
                 int $changed = ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");

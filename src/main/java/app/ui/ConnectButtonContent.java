@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -39,7 +40,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
         MutableState state = this.state;
         switch (kind) {
             case 0: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -110,7 +111,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                 return unit;
             }
             default: {
-                s.O_2 rowScope = (s.O_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class DeleteButtonContent implements kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (switching_field) {
             case 0: {
-                s.O_2 buttonScope = (s.O_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 J.p_2 currentComposer = (J.p_2) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -35,7 +36,7 @@ public final class DeleteButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.O_2 buttonScope = (s.O_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 J.p_2 currentComposer = (J.p_2) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +79,7 @@ import kotlinx.coroutines.CoroutineScope;
         @Override
         public final Object invoke(Object p1, Object p2, Object p3) {
             try {
-                s.s_2 columnScope = (s.s_2) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 J.p_2 composerV1 = (J.p_2) p2;
                 int iV = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsGroup");

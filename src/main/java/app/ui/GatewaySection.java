@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +76,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
     switch (this.mode) {
       case 0:
         {
-          s.s_2 columnScope = (s.s_2) obj;
+          ColumnScope columnScope = (ColumnScope) obj;
           J.p_2 composer = (J.p_2) obj2;
           int intValue = ((Number) obj3).intValue();
           Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -178,7 +179,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
         }
       default:
         {
-          s.s_2 columnScope2 = (s.s_2) obj;
+          ColumnScope columnScope2 = (ColumnScope) obj;
           J.p_2 composer2 = (J.p_2) obj2;
           int intValue2 = ((Number) obj3).intValue();
           Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");

@@ -2,6 +2,8 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -323,8 +325,8 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             }
                             kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                             J.b_2.t(composer, setModifier, rowModifier);
-                            s.O_2 rowScope = s.O_2.a;
-                            Modifier weighted = s.O_2.a(rowScope, modifier);
+                            RowScope rowScope = RowScopeInstance.INSTANCE;
+                            Modifier weighted = rowScope.weight(modifier, 1f, true);
                             MeasurePolicy columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
@@ -411,7 +413,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, buttonRowModifier);
                             boolean automaticEnabled = !(Boolean) lockState.getValue()
                                     && !((VpnStatus) statusState.getValue()).busy;
-                            Modifier automaticModifier = s.O_2.a(rowScope, modifier);
+                            Modifier automaticModifier = rowScope.weight(modifier, 1f, true);
                             composer.W(-1633490746);
                             // This action is keyed only on the controller. The custom-DNS flag
                             // holder is captured by reference.
@@ -427,7 +429,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     DnsButtonLabels.automaticLabel, composer, 805306368, 504);
                             boolean customEnabled = !(Boolean) lockState.getValue()
                                     && !((VpnStatus) statusState.getValue()).busy;
-                            Modifier customModifier = s.O_2.a(rowScope, modifier);
+                            Modifier customModifier = rowScope.weight(modifier, 1f, true);
                             composer.W(-1224400529);
                             Object customAction = composer.L();
                             // This action is also built only once and never rebuilt. The four

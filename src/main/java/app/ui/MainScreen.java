@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -853,8 +855,8 @@ public final class MainScreen
                             H.h_2.l(serversHeaderHash, composer, serversHeaderHash, serversHeaderHashSetter);
                         }
                         J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), serversHeaderNode);
-                        s.O_2 rowScope = s.O_2.a;
-                        Modifier weightedModifier = s.O_2.a(rowScope, modifier);
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        Modifier weightedModifier = rowScope.weight(modifier, 1f, true);
                         MeasurePolicy serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
                         int serversTitleHash = J.b_2.m(composer);
                         CompositionLocalMap serversTitleLocals = composer.x();
@@ -965,7 +967,7 @@ public final class MainScreen
                         composer.s();
                         G.Q_2.a(onlyFavorites, favoritesAction, SharedLabelKeys.favoritesLabel, null, false, null, null,
                                 null, null, composer, 432, 4088);
-                        s.c_2.a(composer, s.O_2.a(rowScope, modifier));
+                        s.c_2.a(composer, rowScope.weight(modifier, 1f, true));
                         composer.W(-1224400529);
                         boolean autoKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState);
                         Object autoCached = composer.L();

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 
 import com.valtevan.vpn.MainActivity;
@@ -21,7 +22,7 @@ public final class OpenLinkAction implements kotlin.jvm.functions.Function0 {
    public final MainActivity activity;
    public final MutableState errorState;
 
-   public OpenLinkAction(s.s_2 scope, String url, MainActivity activity, MutableState errorState, int mode) {
+   public OpenLinkAction(ColumnScope scope, String url, MainActivity activity, MutableState errorState, int mode) {
       this.mode = mode;
       this.url = url;
       this.activity = activity;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -120,7 +122,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                         H.h_2.l(compoundKey, composer, compoundKey, keySetter);
                     }
                     J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    s.s_2 columnScope = s.s_2.a;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // For non-zero variants, header and label must be Strings and payload an
                     // R.d_2. The payload is invoked with the column scope and 6 after both texts.
                     G.z1_2.b((String) header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).h, composer, 0, 0, 65534);

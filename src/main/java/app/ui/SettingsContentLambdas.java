@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import app.dalreria.VpnScreens;
@@ -62,9 +63,9 @@ public final class SettingsContentLambdas implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       switch (kind) {
          case 0: {
-            // Only kind 0 casts scope to s.s_2; every other kind casts to RowScope. A non-null
+            // Only kind 0 casts scope to ColumnScope; every other kind casts to RowScope. A non-null
             // scope of the wrong type throws ClassCastException here, before the null check runs.
-            s.s_2 $this$SettingsGroup = (s.s_2) scope;
+            ColumnScope $this$SettingsGroup = (ColumnScope) scope;
             Composer $composer = (Composer) composer;
             // changed arrives boxed. It must be a Number or the cast throws, and intValue keeps
             // only the low 32 bits of a wider number.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
@@ -63,7 +64,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       switch (branch) {
          case 0: {
-            s.s_2 scope = (s.s_2) o;
+            ColumnScope scope = (ColumnScope) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
@@ -82,7 +83,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            s.s_2 scope = (s.s_2) o;
+            ColumnScope scope = (ColumnScope) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
@@ -110,7 +111,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            s.s_2 scope = (s.s_2) o;
+            ColumnScope scope = (ColumnScope) o;
             J.p_2 composer = (J.p_2) o1;
             int changed = ((Number) o2).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");

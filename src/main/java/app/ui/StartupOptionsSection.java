@@ -2,6 +2,9 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +48,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        s.s_2 settingsGroup = (s.s_2) columnScope;
+        ColumnScope settingsGroup = (ColumnScope) columnScope;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
@@ -116,8 +119,8 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             }
             kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             J.b_2.t(composer, setModifier, rowModifier);
-            s.O_2 rowScope = s.O_2.a;
-            Modifier weightedModifier = s.O_2.a(rowScope, baseModifier);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier weightedModifier = rowScope.weight(baseModifier, 1f, true);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
@@ -176,7 +179,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
                 H.h_2.l(rowKey2, composer, rowKey2, setCompositeKey);
             }
             J.b_2.t(composer, setModifier, rowModifier2);
-            Modifier weightedModifier2 = s.O_2.a(rowScope, baseModifier);
+            Modifier weightedModifier2 = rowScope.weight(baseModifier, 1f, true);
             MeasurePolicy columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
             int columnKey2 = composer.P;
             CompositionLocalMap columnLocals2 = composer.m();

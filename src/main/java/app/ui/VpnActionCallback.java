@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class VpnActionCallback implements kotlin.jvm.functions.Function0<O
      * error text.
      */
     public VpnActionCallback(
-        s.s_2 scope,
+        ColumnScope scope,
         ActionChannel channel,
         MutableState settingsState,
         MutableState errorState

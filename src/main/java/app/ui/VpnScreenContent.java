@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                s.s_2 column = (s.s_2) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Card");
@@ -143,7 +144,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                s.s_2 column = (s.s_2) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$SettingsGroup");
@@ -192,7 +193,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                s.s_2 column = (s.s_2) scopeArg;
+                ColumnScope column = (ColumnScope) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$SettingsGroup");

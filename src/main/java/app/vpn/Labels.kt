@@ -13,9 +13,9 @@ import lambdas.Bridge
 // The label slots VpnScreens.kt reads, as the Java's keyed label lambdas (app.ui ComposeKeys, SettingsLambdas,
 // MainScreenLambdas, ComposableSingletons) or, where the Java keys none, its label blocks.
 
-/** A button label: the Java block with the real RowScope handed on as its s.O_2. */
+/** A button label: the Java block with the real RowScope handed on as is. */
 private fun buttonLabel(block: Any): @Composable RowScope.() -> Unit =
-    Bridge.content1<RowScope>(block) { s.O_2.of(it) }!!
+    Bridge.content1<RowScope>(block)!!
 
 /** A dialog title or other plain text slot. */
 private fun textLabel(block: Any): @Composable () -> Unit = Bridge.content0(block)!!
