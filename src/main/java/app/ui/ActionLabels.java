@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * One class serves thirteen button labels. kind selects the text, and state is read differently
  * for each kind, so what it holds must suit the kind. Kinds 0, 3, 4, 5, 8, 9 and every kind above
  * 11 cast the value to Boolean. Kinds 1 and 2 use b0.b_2.b, 6 and 7 readEnabledFlag, 10
- * readRenewingFlag and 11 b0.e_2.m.
+ * readRenewingFlag and 11 casts it to Boolean.
  */
 public final class ActionLabels implements kotlin.jvm.functions.Function3 {
     public final int kind;

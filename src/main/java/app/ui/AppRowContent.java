@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -150,7 +151,8 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 					composer.g0(bitmapHandle);
 					value_Bitmap2 = bitmapHandle;
 				}
-				b0.e_2.d((h0.a_2) value_Bitmap2, p_Modifier5, iconAlignment, contentScale, composer, 432);
+				// The shrunk build dropped contentDescription, so the changed bits it computed (432) do not line up: 0 (compare).
+				ImageKt.Image((h0.a_2) value_Bitmap2, null, p_Modifier5, iconAlignment, contentScale, 1.0f, null, lambdas.Bridge.unwrap(composer), 0, 0);
 			}
 			composer.p(false);
 			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
