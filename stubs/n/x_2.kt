@@ -1,7 +1,7 @@
 // Adapter: n.x_2 is androidx.compose.foundation.ClickableNode under its shrunk-build name: a Java node extends it and
 // so is the real clickable node. R8's constructor (interactionSource, indicationNodeFactory, enabled, onClickLabel,
 // role, onClick) maps onto the real one with useLocalIndication = false (the indication, if any, is the factory
-// given). applyAdditionalSemantics hands on to the shrunk name F0 with the receiver as a B0.i_2.
+// given). applyAdditionalSemantics hands on to the shrunk name F0 with the real receiver.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package n
@@ -28,10 +28,10 @@ abstract class x_2(
     onClick as () -> Unit,
 ) {
     /** applyAdditionalSemantics */
-    open fun F0(state: B0.i_2) {
+    open fun F0(state: SemanticsPropertyReceiver) {
     }
 
     override fun SemanticsPropertyReceiver.applyAdditionalSemantics() {
-        F0(B0.i_2(this))
+        F0(this)
     }
 }

@@ -1,16 +1,16 @@
 package app.prefs;
 
 import B0.f_2;
-import B0.i_2;
-import B0.q_2;
 import B0.s_2;
-import B0.t_2;
 
 import G.D_2;
 
 import n.x_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
 
 import t0.f0_2;
@@ -23,13 +23,13 @@ public final class CallbackSwitchPreference extends x_2 {
     public final f0_2 listener;
 
     @Override
-    public final void F0(i_2 state) {
-        // The boolean becomes On or Off under key q_2.H, the same key OnOffPreference writes.
+    public final void F0(SemanticsPropertyReceiver state) {
+        // The boolean becomes On or Off under key ToggleableState, the same key OnOffPreference writes.
         ToggleableState choice = enabled ? ToggleableState.On : ToggleableState.Off;
         kotlin.reflect.KProperty<?>[] properties = s_2.a;
-        t_2 key = q_2.H;
+        SemanticsPropertyKey<ToggleableState> key = SemanticsProperties.INSTANCE.getToggleableState();
         kotlin.reflect.KProperty<?> property = s_2.a[23];
-        key.a(state, choice);
+        key.setValue(state, property, choice);
     }
 
     public CallbackSwitchPreference(boolean initialState, MutableInteractionSource context, boolean active, f_2 offset, kotlin.jvm.functions.Function1 onChange) {

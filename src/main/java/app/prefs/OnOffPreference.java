@@ -1,15 +1,15 @@
 package app.prefs;
 
 import B0.f_2;
-import B0.i_2;
-import B0.q_2;
 import B0.s_2;
-import B0.t_2;
 
 import n.U_2;
 import n.x_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
 
 public final class OnOffPreference extends x_2 {
@@ -21,12 +21,12 @@ public final class OnOffPreference extends x_2 {
     }
 
     @Override
-    public final void F0(i_2 state) {
-        // choice may still be null if it was never assigned, and it is written as is under q_2.H.
+    public final void F0(SemanticsPropertyReceiver state) {
+        // choice may still be null if it was never assigned, and it is written as is under ToggleableState.
         ToggleableState current = this.choice;
         kotlin.reflect.KProperty<?>[] properties = s_2.a;
-        t_2 key = q_2.H;
+        SemanticsPropertyKey<ToggleableState> key = SemanticsProperties.INSTANCE.getToggleableState();
         kotlin.reflect.KProperty<?> property = s_2.a[23];
-        key.a(state, current);
+        key.setValue(state, property, current);
     }
 }

@@ -1,8 +1,9 @@
 package app.prefs;
 
-import B0.i_2;
-import B0.q_2;
 import B0.s_2;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
@@ -18,11 +19,11 @@ public final class PrefInitializer extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object p0) {
-        i_2 receiver = (i_2) p0;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
 
         kotlin.reflect.KProperty<?>[] properties = s_2.a;
-        // Sets q_2.e on the receiver to Unit.INSTANCE.
-        receiver.e(q_2.e, Unit.INSTANCE);
+        // Sets SelectableGroup on the receiver to Unit.INSTANCE.
+        receiver.set(SemanticsProperties.INSTANCE.getSelectableGroup(), Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

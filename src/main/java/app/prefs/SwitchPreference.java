@@ -1,15 +1,15 @@
 package app.prefs;
 
 import B0.f_2;
-import B0.i_2;
-import B0.q_2;
 import B0.s_2;
-import B0.t_2;
 
 import n.U_2;
 import n.x_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SwitchPreference extends x_2 {
 
@@ -20,14 +20,14 @@ public final class SwitchPreference extends x_2 {
     }
 
     /**
-     * Writes the current checked field under key q_2.G.
+     * Writes the current checked field under key Selected.
      */
     @Override
-    public final void F0(i_2 state) {
+    public final void F0(SemanticsPropertyReceiver state) {
         boolean isChecked = checked;
         kotlin.reflect.KProperty<?>[] properties = s_2.a;
-        t_2 key = q_2.G;
+        SemanticsPropertyKey<Boolean> key = SemanticsProperties.INSTANCE.getSelected();
         kotlin.reflect.KProperty<?> property = s_2.a[20];
-        key.a(state, isChecked);
+        key.setValue(state, property, isChecked);
     }
 }
