@@ -151,7 +151,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 					composer.g0(bitmapHandle);
 					value_Bitmap2 = bitmapHandle;
 				}
-				// The shrunk build dropped contentDescription, so the changed bits it computed (432) do not line up: 0 (compare).
+				// changed 0: Image compares every argument itself.
 				ImageKt.Image((h0.a_2) value_Bitmap2, null, p_Modifier5, iconAlignment, contentScale, 1.0f, null, lambdas.Bridge.unwrap(composer), 0, 0);
 			}
 			composer.p(false);
