@@ -44,7 +44,7 @@ object b_2 {
             state = listState,
             contentPadding = if (contentPadding != null) s.I_2.unwrap(contentPadding) else PaddingValues(0.dp),
             reverseLayout = reverseLayout,
-            verticalArrangement = if (verticalArrangement != null) s.g_2.unwrapV(verticalArrangement)
+            verticalArrangement = if (verticalArrangement != null) verticalArrangement
                 else if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
             horizontalAlignment = if (horizontalAlignment != null) horizontalAlignment else Alignment.Start,
             flingBehavior = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),

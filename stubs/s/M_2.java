@@ -13,7 +13,7 @@ public final class M_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) on the real composer. */
     public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(g_2.unwrapH(horizontalArrangement), verticalAlignment,
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                 lambdas.Bridge.unwrap(composer), changed);
     }
 }

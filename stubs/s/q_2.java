@@ -13,7 +13,7 @@ public final class q_2 {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) on the real composer. */
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(g_2.unwrapV(verticalArrangement), horizontalAlignment,
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                 lambdas.Bridge.unwrap(composer), changed);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +49,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     composer.R();
                 } else {
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    s.g_2 spacing = new s.g_2(12);
+                    Arrangement.HorizontalOrVertical spacing = s.j_2.h(12);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
                     int compositeKeyHash = composer.P;

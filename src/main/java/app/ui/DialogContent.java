@@ -74,7 +74,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifierCompanion);

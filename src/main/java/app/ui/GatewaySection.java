@@ -190,7 +190,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           MeasurePolicy columnPolicy =
               s.q_2.a(
-                  new s.g_2(10), Alignment.Companion.getStart(), composer2, 6);
+                  s.j_2.h(10), Alignment.Companion.getStart(), composer2, 6);
           int keyHash = composer2.P;
           CompositionLocalMap localMap = composer2.m();
           Modifier materialized = V.a_2.c(composer2, padded);

@@ -395,7 +395,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             G.z1_2.b(dnsSummary, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 131066);
                             // Row with the two DNS mode buttons
-                            MeasurePolicy buttonRowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy buttonRowPolicy = s.M_2.a(s.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
                             int buttonRowHash = composer.P;
                             CompositionLocalMap buttonRowLocals = composer.m();
                             Modifier buttonRowModifier = V.a_2.c(composer, modifier);
@@ -461,7 +461,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             Modifier padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(5), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(5), Alignment.Companion.getStart(), composer, 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, padded);
@@ -509,7 +509,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     + " \u00b7 expires " + expiry, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((G.F1_2) composer.k(typography)).l, composer, 0, 0, 65534);
                             // Row with the copy and remove buttons
-                            MeasurePolicy rowPolicy = s.M_2.a(new s.g_2(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = s.M_2.a(s.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);

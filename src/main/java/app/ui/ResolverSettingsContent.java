@@ -91,7 +91,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             composer.R();
                         } else {
                             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy measurePolicy = s.q_2.a(new s.g_2(8), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy measurePolicy = s.q_2.a(s.j_2.h(8), Alignment.Companion.getStart(), composer, 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = V.a_2.c(composer, modifier);

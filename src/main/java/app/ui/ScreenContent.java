@@ -77,7 +77,7 @@ public final class ScreenContent implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 400, 1), b0.a_2.r(composer2));
                 Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
-                s.g_2 spacing = new s.g_2(12);
+                Arrangement.HorizontalOrVertical spacing = s.j_2.h(12);
 
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);

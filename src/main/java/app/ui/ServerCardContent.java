@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
 import layout.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -195,7 +194,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy verticalPolicy = ColumnPolicies.create(new SpacedArrangement(3), Alignment.Companion.getStart(), composer3, 6);
+            MeasurePolicy verticalPolicy = ColumnPolicies.create(s.j_2.h(3), Alignment.Companion.getStart(), composer3, 6);
             int composerKey3 = composer3.compoundKeyHash;
             CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer3, weightModifier);

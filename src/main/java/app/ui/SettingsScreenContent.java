@@ -117,7 +117,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeAdminField(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(12), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(12), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -249,7 +249,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(new s.g_2(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(10), Alignment.Companion.getStart(), composer, 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             null, null, composer, 1572912, 12779520, 8224692);
         // spacing3 = 8 is shared by the protocol row and the expiry row.
         float spacing3 = 8;
-        s.g_2 rowSpacing = new s.g_2(spacing3);
+        Arrangement.HorizontalOrVertical rowSpacing = s.j_2.h(spacing3);
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
         int hash2 = composer.P;
@@ -324,7 +324,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
         {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy layoutKey = s.M_2.a(new s.g_2(spacing3), rowAlignment, composer, 6);
+            MeasurePolicy layoutKey = s.M_2.a(s.j_2.h(spacing3), rowAlignment, composer, 6);
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();
             Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);

@@ -69,7 +69,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
                     MeasurePolicy providedLocals = s.q_2.a(
-                            new s.g_2(8),
+                            s.j_2.h(8),
                             Alignment.Companion.getStart(),
                             composer,
                             6);
@@ -182,7 +182,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
                     MeasurePolicy providedLocals = s.q_2.a(
-                            new s.g_2(12),
+                            s.j_2.h(12),
                             Alignment.Companion.getStart(),
                             composer,
                             6);

@@ -7,7 +7,6 @@ import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.RowPolicies;
-import layout.SpacedArrangement;
 import material.Button;
 import material.ColorLocals;
 import material.ColorPalette;
@@ -74,7 +73,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
          if ((changed & 17) != 16 || !composer.isSkipping()) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(emptyModifier, 12);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(s.j_2.h(6), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
@@ -245,7 +244,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                   }
 
                   composer.end(false);
-                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4), Alignment.Companion.getCenterVertically(), composer, 6);
+                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(s.j_2.h(4), Alignment.Companion.getCenterVertically(), composer, 6);
                   int rowKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
