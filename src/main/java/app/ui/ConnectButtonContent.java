@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class ConnectButtonContent implements kotlin.jvm.functions.Function
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical spacing = s.j_2.h(12);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.q_2.a(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, verticalAlignment, lambdas.Bridge.unwrap(composer), 54);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifier);

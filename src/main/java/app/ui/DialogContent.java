@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 J.p_2 composer = (J.p_2) composerValue;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(12), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, modifierCompanion);
@@ -152,7 +153,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 420, 1), b0.a_2.r(composer));
                     // Unlike the other columns, this one takes Arrangement.INSTANCE.getTop() directly and passes 0
                     // rather than 6.
-                    MeasurePolicy columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 0);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, scrollModifier);

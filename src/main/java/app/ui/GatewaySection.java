@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -118,10 +119,10 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
           MeasurePolicy columnPolicy =
-              s.q_2.a(
+              ColumnKt.columnMeasurePolicy(
                   Arrangement.INSTANCE.getTop(),
                   Alignment.Companion.getStart(),
-                  composer,
+                  lambdas.Bridge.unwrap(composer),
                   0);
           int columnKeyHash = composer.P;
           CompositionLocalMap columnLocalMap = composer.m();
@@ -189,8 +190,8 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           MeasurePolicy columnPolicy =
-              s.q_2.a(
-                  s.j_2.h(10), Alignment.Companion.getStart(), composer2, 6);
+              ColumnKt.columnMeasurePolicy(
+                  s.j_2.h(10), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer2), 6);
           int keyHash = composer2.P;
           CompositionLocalMap localMap = composer2.m();
           Modifier materialized = V.a_2.c(composer2, padded);

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -327,7 +328,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             J.b_2.t(composer, setModifier, rowModifier);
                             RowScope rowScope = RowScopeInstance.INSTANCE;
                             Modifier weighted = rowScope.weight(modifier, 1f, true);
-                            MeasurePolicy columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, weighted);
@@ -461,7 +462,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             Modifier padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(5), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(5), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             Modifier columnModifier = V.a_2.c(composer, padded);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -369,7 +370,7 @@ public final class MainScreen
             float spacing = 12;
             Arrangement.HorizontalOrVertical columnArrangement = s.j_2.h(spacing);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = s.q_2.a(columnArrangement, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, lambdas.Bridge.unwrap(composer), 6);
             int columnHash = J.b_2.m(composer);
             CompositionLocalMap columnLocals = composer.x();
             Modifier columnModifier = V.a_2.c(composer, contentModifier);
@@ -413,7 +414,7 @@ public final class MainScreen
             G.S_2 palette = colors;
             G.k0_2.a(logo, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), palette.a, composer, 432, 0);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy titlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, lambdas.Bridge.unwrap(composer), 0);
             int titleHash = J.b_2.m(composer);
             CompositionLocalMap titleLocals = composer.x();
             Modifier titleModifier = V.a_2.c(composer, modifier);
@@ -857,7 +858,7 @@ public final class MainScreen
                         J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), serversHeaderNode);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier weightedModifier = rowScope.weight(modifier, 1f, true);
-                        MeasurePolicy serversTitlePolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy serversTitlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, lambdas.Bridge.unwrap(composer), 0);
                         int serversTitleHash = J.b_2.m(composer);
                         CompositionLocalMap serversTitleLocals = composer.x();
                         Modifier serversTitleNode = V.a_2.c(composer, weightedModifier);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(8), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);
@@ -103,7 +104,7 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(8), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
                     int compoundKey = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = V.a_2.c(composer, paddedModifier);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +92,7 @@ public final class ResolverSettingsContent implements kotlin.jvm.functions.Funct
                             composer.R();
                         } else {
                             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy measurePolicy = s.q_2.a(s.j_2.h(8), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(8), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
                             int hash = composer.P;
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = V.a_2.c(composer, modifier);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -80,7 +81,7 @@ public final class ScreenContent implements Function2 {
                 Arrangement.HorizontalOrVertical spacing = s.j_2.h(12);
 
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                MeasurePolicy measurePolicy = s.q_2.a(spacing, alignment, composer2, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, lambdas.Bridge.unwrap(composer2), 6);
                 int keyHash = composer2.P;
                 CompositionLocalMap localMap = composer2.m();
 
@@ -124,7 +125,7 @@ public final class ScreenContent implements Function2 {
                 // with time and mode.
                 for (ConnectionHistoryEntry connectionHistoryEntry : (List<ConnectionHistoryEntry>) mutableState.getValue()) {
                     // One row per history entry
-                    MeasurePolicy rowMeasurePolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, lambdas.Bridge.unwrap(composer2), 0);
                     // Each row repeats the column setup with its own measure policy and key hash,
                     // using the plain modifier.
                     int rowKeyHash = composer2.P;

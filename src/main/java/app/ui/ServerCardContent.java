@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import graphics.IconImage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
@@ -194,7 +194,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy verticalPolicy = ColumnPolicies.create(s.j_2.h(3), Alignment.Companion.getStart(), composer3, 6);
+            MeasurePolicy verticalPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(3), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer3), 6);
             int composerKey3 = composer3.compoundKeyHash;
             CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
             Modifier fillModifier = ModifierMaterializer.materialize(composer3, weightModifier);

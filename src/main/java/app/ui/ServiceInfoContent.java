@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
         } else {
             // Scrollable column holding the reset form
             Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0F, 420, 1), b0.a_2.r(composer));
-            MeasurePolicy measurePolicy = s.q_2.a(s.j_2.h(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(12), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);

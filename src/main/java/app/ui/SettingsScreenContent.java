@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -117,7 +118,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeAdminField(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(10), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -187,7 +188,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokeDeleteAccountForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(12), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(12), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);
@@ -249,7 +250,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     private Object invokePortForwardForm(J.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.B()) { composer.R(); return kotlin.Unit.INSTANCE; }
         Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(10), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(10), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
         int hash = composer.P;
         CompositionLocalMap localMap = composer.m();
         Modifier modifier = V.a_2.c(composer, Modifier.Companion);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             Modifier scrollModifier = b0.a_2.y(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0F, 520, 1), b0.a_2.r(composer));
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = s.q_2.a(s.j_2.h(10), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(10), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
             int compoundKey = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = V.a_2.c(composer, scrollModifier);

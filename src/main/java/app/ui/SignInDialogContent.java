@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -68,10 +69,10 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     composer.R();
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy providedLocals = s.q_2.a(
+                    MeasurePolicy providedLocals = ColumnKt.columnMeasurePolicy(
                             s.j_2.h(8),
                             Alignment.Companion.getStart(),
-                            composer,
+                            lambdas.Bridge.unwrap(composer),
                             6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
@@ -181,10 +182,10 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                     composer.R();
                 } else {
                     Arrangement.Horizontal providers = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy providedLocals = s.q_2.a(
+                    MeasurePolicy providedLocals = ColumnKt.columnMeasurePolicy(
                             s.j_2.h(12),
                             Alignment.Companion.getStart(),
-                            composer,
+                            lambdas.Bridge.unwrap(composer),
                             6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					composer.R();
 				} else {
 					var p_Modifier = Modifier.Companion;
-					var columnPolicy = s.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+					var columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 0);
 					var hashValue = composer.P;
 					var compositionScope = composer.m();
 					var p_Modifier2 = V.a_2.c(composer, p_Modifier);

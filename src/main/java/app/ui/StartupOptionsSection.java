@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -123,7 +124,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             Modifier weightedModifier = rowScope.weight(baseModifier, 1f, true);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, lambdas.Bridge.unwrap(composer), 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = V.a_2.c(composer, weightedModifier);
@@ -180,7 +181,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             }
             J.b_2.t(composer, setModifier, rowModifier2);
             Modifier weightedModifier2 = rowScope.weight(baseModifier, 1f, true);
-            MeasurePolicy columnPolicy2 = s.q_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, lambdas.Bridge.unwrap(composer), 0);
             int columnKey2 = composer.P;
             CompositionLocalMap columnLocals2 = composer.m();
             Modifier columnModifier2 = V.a_2.c(composer, weightedModifier2);

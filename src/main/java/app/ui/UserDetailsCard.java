@@ -5,7 +5,7 @@ import helpers.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowPolicies;
 import material.Button;
 import material.ColorLocals;
@@ -73,7 +73,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
          if ((changed & 17) != 16 || !composer.isSkipping()) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(emptyModifier, 12);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(s.j_2.h(6), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s.j_2.h(6), Alignment.Companion.getStart(), lambdas.Bridge.unwrap(composer), 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
