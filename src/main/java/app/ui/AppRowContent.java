@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -67,7 +68,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 			composer.W(1215159459);
 			var alignment = Alignment.Companion.getCenterVertically();
 			var p_Modifier = Modifier.Companion;
-			var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+			var rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, lambdas.Bridge.unwrap(composer), 48);
 			var hashValue = composer.P;
 			var compositionScope = composer.m();
 			var p_Modifier2 = V.a_2.c(composer, p_Modifier);

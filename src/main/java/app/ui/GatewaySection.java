@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -89,7 +90,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           Modifier padded = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 14);
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-          MeasurePolicy measurePolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, lambdas.Bridge.unwrap(composer), 48);
           int keyHash = composer.P;
           CompositionLocalMap localMap = composer.m();
           Modifier materialized = V.a_2.c(composer, padded);

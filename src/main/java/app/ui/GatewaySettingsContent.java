@@ -3,6 +3,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -301,7 +302,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                         } else {
                             // Header row: title and subtitle on the left, switch on the right
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            MeasurePolicy rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, lambdas.Bridge.unwrap(composer), 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);
@@ -396,7 +397,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             G.z1_2.b(dnsSummary, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                     0, 131066);
                             // Row with the two DNS mode buttons
-                            MeasurePolicy buttonRowPolicy = s.M_2.a(s.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(s.j_2.h(8), Alignment.Companion.getTop(), lambdas.Bridge.unwrap(composer), 6);
                             int buttonRowHash = composer.P;
                             CompositionLocalMap buttonRowLocals = composer.m();
                             Modifier buttonRowModifier = V.a_2.c(composer, modifier);
@@ -510,7 +511,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                                     + " \u00b7 expires " + expiry, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((G.F1_2) composer.k(typography)).l, composer, 0, 0, 65534);
                             // Row with the copy and remove buttons
-                            MeasurePolicy rowPolicy = s.M_2.a(s.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s.j_2.h(8), Alignment.Companion.getTop(), lambdas.Bridge.unwrap(composer), 6);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = V.a_2.c(composer, modifier);

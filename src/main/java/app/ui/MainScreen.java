@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -392,7 +393,7 @@ public final class MainScreen
             }
             J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = s.M_2.a(s.j_2.h(spacing), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(s.j_2.h(spacing), centerVertically, lambdas.Bridge.unwrap(composer), 54);
             int headerHash = J.b_2.m(composer);
             CompositionLocalMap headerLocals = composer.x();
             Modifier headerModifier = V.a_2.c(composer, modifier);
@@ -838,7 +839,7 @@ public final class MainScreen
                     } else {
                         composer.W(-2110467370);
                         Modifier serversHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        MeasurePolicy serversHeaderPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy serversHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, lambdas.Bridge.unwrap(composer), 48);
                         int serversHeaderHash = J.b_2.m(composer);
                         CompositionLocalMap serversHeaderLocals = composer.x();
                         Modifier serversHeaderNode = V.a_2.c(composer, serversHeaderModifier);
@@ -925,7 +926,7 @@ public final class MainScreen
                                 null, false, null, null, null, true, 0, 0, searchShape, null, composer, 113246640,
                                 12582912, 6159960);
                         Modifier filterModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        MeasurePolicy filterPolicy = s.M_2.a(s.j_2.h(8), centerVertically, composer, 54);
+                        MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(s.j_2.h(8), centerVertically, lambdas.Bridge.unwrap(composer), 54);
                         int filterHash = J.b_2.m(composer);
                         CompositionLocalMap filterLocals = composer.x();
                         Modifier filterNode = V.a_2.c(composer, filterModifier);
@@ -1291,7 +1292,7 @@ public final class MainScreen
                     }
                     composer.s();
                     Modifier statsModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                    MeasurePolicy statsPolicy = s.M_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), lambdas.Bridge.unwrap(composer), 6);
                     int statsHash = J.b_2.m(composer);
                     CompositionLocalMap statsLocals = composer.x();
                     Modifier statsNode = V.a_2.c(composer, statsModifier);

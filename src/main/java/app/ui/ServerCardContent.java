@@ -17,7 +17,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -156,7 +156,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             composer3.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.i(Modifier.Companion, 14, 8, 4, 8);
-            MeasurePolicy modifierVar = RowPolicies.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
+            MeasurePolicy modifierVar = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), lambdas.Bridge.unwrap(composer3), 48);
             int composerKey = composer3.compoundKeyHash;
             CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer3, modifier);

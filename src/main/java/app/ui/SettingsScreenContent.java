@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -285,7 +286,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         float spacing3 = 8;
         Arrangement.HorizontalOrVertical rowSpacing = s.j_2.h(spacing3);
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        MeasurePolicy rowPolicy = s.M_2.a(rowSpacing, rowAlignment, composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, lambdas.Bridge.unwrap(composer), 6);
         int hash2 = composer.P;
         CompositionLocalMap localMap2 = composer.m();
         Modifier rowModifier = V.a_2.c(composer, Modifier.Companion);
@@ -325,7 +326,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
         {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy layoutKey = s.M_2.a(s.j_2.h(spacing3), rowAlignment, composer, 6);
+            MeasurePolicy layoutKey = RowKt.rowMeasurePolicy(s.j_2.h(spacing3), rowAlignment, lambdas.Bridge.unwrap(composer), 6);
             int hashKey = composer.P;
             CompositionLocalMap localMap3 = composer.m();
             Modifier modifier2 = V.a_2.c(composer, Modifier.Companion);

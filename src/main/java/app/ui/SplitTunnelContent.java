@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -110,7 +111,7 @@ public final class SplitTunnelContent implements kotlin.jvm.functions.Function2 
 					var h_Setter4 = ComposeUiNode.Companion.getSetModifier();
 					J.b_2.t(composer, h_Setter4, p_Modifier2);
 					// Header row with the mode label and its switch
-					var rowPolicy = s.M_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+					var rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), lambdas.Bridge.unwrap(composer), 48);
 					var rowHash = composer.P;
 					var rowScope = composer.m();
 					var p_Modifier3 = V.a_2.c(composer, p_Modifier);

@@ -4,6 +4,7 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -97,7 +98,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Each setting is a row holding a text column and a switch. The second row repeats
             // this node sequence with its own key, locals and modifier.
-            MeasurePolicy rowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, lambdas.Bridge.unwrap(composer), 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = V.a_2.c(composer, baseModifier);
@@ -164,7 +165,7 @@ public final class StartupOptionsSection implements kotlin.jvm.functions.Functio
             androidx.compose.material3.a_2.a(restoreOn, onRestoreChange, null, !(Boolean) callModeState.getValue(),
                     null, composer, 0, 108);
             composer.p(true);
-            MeasurePolicy rowPolicy2 = s.M_2.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, lambdas.Bridge.unwrap(composer), 48);
             int rowKey2 = composer.P;
             CompositionLocalMap rowLocals2 = composer.m();
             Modifier rowModifier2 = V.a_2.c(composer, baseModifier);

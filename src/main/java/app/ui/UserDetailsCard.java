@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import material.Button;
 import material.ColorLocals;
 import material.ColorPalette;
@@ -244,7 +244,7 @@ public final class UserDetailsCard implements kotlin.jvm.functions.Function3 {
                   }
 
                   composer.end(false);
-                  MeasurePolicy rowPolicy = RowPolicies.rowPolicy(s.j_2.h(4), Alignment.Companion.getCenterVertically(), composer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s.j_2.h(4), Alignment.Companion.getCenterVertically(), lambdas.Bridge.unwrap(composer), 6);
                   int rowKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowModifier = ComposedModifiers.materialize(composer, emptyModifier);
