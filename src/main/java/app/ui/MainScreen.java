@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -1212,7 +1213,7 @@ public final class MainScreen
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier), 174);
-                    MeasurePolicy boxPolicy = s.n_2.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = J.b_2.m(composer);
                     CompositionLocalMap boxLocals = composer.x();
                     Modifier boxNode = V.a_2.c(composer, boxModifier);
@@ -1236,7 +1237,7 @@ public final class MainScreen
                     glowColors[1] = c0.q_2.a(c0.D_2.m());
                     c0.C_2 glowBrush = B1.d_2.k(ArraysKt.asList(glowColors));
                     y.d_2 circleShape = y.e_2.a;
-                    s.n_2.a(androidx.compose.foundation.a_2.a(glowModifier, glowBrush, circleShape), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(glowModifier, glowBrush, circleShape), lambdas.Bridge.unwrap(composer), 0);
                     boolean loadingNow = MainActivity.isLoading(loading);
                     boolean connectEnabled;
                     // While nothing is loading, the connect button is always enabled. While
