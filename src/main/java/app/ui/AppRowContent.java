@@ -7,6 +7,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -156,7 +157,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 				ImageKt.Image((h0.a_2) value_Bitmap2, null, p_Modifier5, iconAlignment, contentScale, 1.0f, null, lambdas.Bridge.unwrap(composer), 0, 0);
 			}
 			composer.p(false);
-			s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(10));
+			SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(10), lambdas.Bridge.unwrap(composer), 0);
 			var objLabel = (String) entry.getSecond();
 			if (!(1.0F > 0.0)) {
 				t.a_2.a("invalid weight; must be greater than zero");

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -112,7 +113,7 @@ public final class GatewaySection implements kotlin.jvm.functions.Function3 {
           }
           J.b_2.t(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           G.k0_2.a(l0.c_2.z(), null, null, this.scaffoldState.a, composer, 48, 4);
-          s.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(14));
+          SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.m(14), lambdas.Bridge.unwrap(composer), 0);
           // The weight is the literal 1.0f, so this check always passes. It guards the
           // LayoutWeightElement below if the weight ever becomes zero or negative.
           if (!(1.0f > 0.0d)) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -532,7 +533,7 @@ public final class MainScreen
                     composer.s();
                 } else {
                     composer.W(-2120085337);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, horizontalPadding), lambdas.Bridge.unwrap(composer), 0);
                     long headlineSize = TextUnitKt.getSp(26);
                     long headlineLineHeight = TextUnitKt.getSp(32);
                     G.z1_2.b("A private route\nto the internet.", null, 0L, headlineSize, FontWeight.Companion.getBold(), 0L,
@@ -970,7 +971,7 @@ public final class MainScreen
                         composer.s();
                         G.Q_2.a(onlyFavorites, favoritesAction, SharedLabelKeys.favoritesLabel, null, false, null, null,
                                 null, null, composer, 432, 4088);
-                        s.c_2.a(composer, rowScope.weight(modifier, 1f, true));
+                        SpacerKt.Spacer(rowScope.weight(modifier, 1f, true), lambdas.Bridge.unwrap(composer), 0);
                         composer.W(-1224400529);
                         boolean autoKeysChanged = composer.i(controller) | composer.i(session) | composer.g(vpnState);
                         Object autoCached = composer.L();
@@ -1204,7 +1205,7 @@ public final class MainScreen
                     }
                 } else {
                     composer.W(-2116695921);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(modifier, spacing), lambdas.Bridge.unwrap(composer), 0);
                     G.z1_2.b(MainActivity.vpnStatus(vpnState).connected ? "You're connected"
                             : MainActivity.vpnStatus(vpnState).isActive() ? "Verifying connection" : "Ready when you are",
                             null, 0L, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -187,7 +187,7 @@ public final class ServerCardContent implements kotlin.jvm.functions.Function3 {
             Modifier iconModifier = SizeKt.j(Modifier.Companion, 22);
             material.LayoutScope layout3 = this.palette;
             material.IconComposable.draw(content, null, iconModifier, layout3.accentColor, composer3, 0x1B0, 0x0);
-            Spacers.spacer(composer3, SizeKt.m(12));
+            SpacerKt.Spacer(SizeKt.m(12), lambdas.Bridge.unwrap(composer3), 0);
             // The weight is the constant 1.0, so this check always passes. The weight with fill
             // true makes the column take all width left between the icon and the buttons.
             if (!(1.0f > 0.0)) {
