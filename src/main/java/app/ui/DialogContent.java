@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 /**
  * Dialog parts chosen by variant: 0 and 2 are buttons, 1 is two text fields with a notice, and any
@@ -107,7 +108,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     composer.p(false);
                     // Both fields take the same trailing arguments; only the value, handler and
                     // label key differ.
-                    G.M0_2.a(firstValue, firstChange, null, false, null, SharedLabelKeys.lambdaKey50, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    G.M0_2.a(firstValue, firstChange, null, false, null, SharedLabelKeys.lambdaKey50, null, null, null, false, new PasswordVisualTransformation(), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     MutableState secondState = (MutableState) extra;
                     String secondValue = (String) secondState.getValue();
                     composer.W(5004770);
@@ -118,7 +119,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 secondChange = (kotlin.jvm.functions.Function1) secondRemembered;
                     composer.p(false);
-                    G.M0_2.a(secondValue, secondChange, null, false, null, SharedLabelKeys.lambdaKey51, null, null, null, false, new J0.r_2(0), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
+                    G.M0_2.a(secondValue, secondChange, null, false, null, SharedLabelKeys.lambdaKey51, null, null, null, false, new PasswordVisualTransformation(), null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     // This notice always shows under the fields, whatever they contain.
                     G.z1_2.b("All account sessions will be signed out. VPN peers remain authorized until revoked.", null, 0L, TextUnitKt.getSp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                     composer.p(true);

@@ -33,6 +33,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 /**
  * Composable content for the main screen, called through invoke() with padding, composer and a change
@@ -585,10 +586,10 @@ public final class MainScreen
                     G.M0_2.a(loginText, onLoginChange, loginModifier, loginEnabled, null, SharedLabelKeys.loginFieldLabel,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296,
                             12582912, 8257456);
-                    // The password field reads and writes regionName and passes J0.r_2 as its
+                    // The password field reads and writes regionName and passes PasswordVisualTransformation as its
                     // visual transformation. The login field reads and writes deviceLabel.
                     String passwordText = MainActivity.passwordText(regionName);
-                    J0.r_2 passwordTransformation = new J0.r_2();
+                    PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     Modifier passwordModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                     boolean passwordEnabled = !MainActivity.isLoading(loading);
                     composer.W(5004770);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -131,9 +132,9 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             composer.p(false);
             G.Y0_2.i(onReset, null, resetEnabled, null, null, null, ScreenLambdas.resetLabel, composer, 805306368, 506);
             String device = (String) deviceState.getValue();
-            J0.r_2 deviceTransformation = new J0.r_2(0);
+            PasswordVisualTransformation deviceTransformation = new PasswordVisualTransformation();
             // Device, account and VPN fields share the host field's rule but do not depend on the
-            // host value. Each creates a new J0.r_2(0) on every pass.
+            // host value. Each creates a new PasswordVisualTransformation() on every pass.
             boolean deviceEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object deviceCallback = composer.L();
@@ -146,7 +147,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             G.M0_2.a(device, onDeviceChange, null, deviceEnabled, null, ScreenLambdas.deviceLabel, null, null, null, false, deviceTransformation, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8241076);
             String account = (String) accountState.getValue();
-            J0.r_2 accountTransformation = new J0.r_2(0);
+            PasswordVisualTransformation accountTransformation = new PasswordVisualTransformation();
             boolean accountEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object accountCallback = composer.L();
@@ -159,7 +160,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             G.M0_2.a(account, onAccountChange, null, accountEnabled, null, ScreenLambdas.accountLabel, null, null, null, false, accountTransformation, null, null, true, 0, 0, null,
                     null, composer, 1572912, 12582912, 8241076);
             String vpn = (String) vpnState.getValue();
-            J0.r_2 vpnTransformation = new J0.r_2(0);
+            PasswordVisualTransformation vpnTransformation = new PasswordVisualTransformation();
             boolean vpnEnabled = !(Boolean) busyState.getValue() && !(Boolean) enrolledState.getValue();
             composer.W(5004770);
             Object vpnCallback = composer.L();

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 /**
  * Renders one of four settings forms chosen by variant. The type of payload depends on the
@@ -137,7 +138,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         long spacing = TextUnitKt.getSp(13);
         G.z1_2.b(admin.description, null, 0L, spacing, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         String state = (String) labelState.getValue();
-        J0.r_2 fieldOptions = new J0.r_2(0);
+        PasswordVisualTransformation fieldOptions = new PasswordVisualTransformation();
         // The first field is disabled while enabledState reads true.
         boolean enabled = !VpnScreens.readBoolean(enabledState);
         composer.W(5004770);
@@ -154,7 +155,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         composer.W(1131440204);
         if (admin.needsSecondField) {
             String state2 = (String) valueState.getValue();
-            J0.r_2 pad = new J0.r_2(0);
+            PasswordVisualTransformation pad = new PasswordVisualTransformation();
             // enabledState must hold a non-null Boolean here, because it is unboxed directly.
             boolean enabled2 = !(Boolean) enabledState.getValue();
             composer.W(5004770);
@@ -205,7 +206,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         G.z1_2.b("This permanently removes your account identifiers and signs you out everywhere. All VPN devices are revoked. Key and address reservations remain until gateways confirm removal; an offline gateway can retain access until its 15-minute lease expires. Historical backups follow the service's retention process.",
             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         String state5 = (String) labelState.getValue();
-        J0.r_2 fieldOptions = new J0.r_2(0);
+        PasswordVisualTransformation fieldOptions = new PasswordVisualTransformation();
         boolean enabled4 = !MainActivity.readBoolean(enabledState);
         composer.W(5004770);
         Object rem4 = composer.L();

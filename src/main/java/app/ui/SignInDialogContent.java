@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import com.valtevan.vpn.MainActivity;
 
 import app.dalreria.DalreRiaUtils;
@@ -112,7 +113,7 @@ public final class SignInDialogContent implements kotlin.jvm.functions.Function2
                             0,
                             131070);
                     String value = (String) passwordState.getValue();
-                    J0.r_2 arrangement = new J0.r_2(0);
+                    PasswordVisualTransformation arrangement = new PasswordVisualTransformation();
                     // Same enabled rule as the sign-in button: the field accepts input only while
                     // readEnabledState(emailState) is false.
                     boolean enabled = !MainActivity.readEnabledState(emailState);
