@@ -71,7 +71,7 @@ object M0_2 {
                 maxLines = if (default.masks(18)) (if (oneLine) 1 else Int.MAX_VALUE) else maxLines,
                 minLines = if (default.masks(19)) 1 else minLines,
                 shape =
-                    if (default.masks(21) || shape == null) OutlinedTextFieldDefaults.shape else y.d_2.unwrap(shape),
+                    if (default.masks(21) || shape == null) OutlinedTextFieldDefaults.shape else shape,
                 colors = OutlinedTextFieldDefaults.colors(),
             )
         }

@@ -39,7 +39,7 @@ object Q_2 {
                 enabled = if (default.masks(4)) true else enabled,
                 leadingIcon = if (default.masks(5)) null else lambdas.Bridge.content0(leadingIcon),
                 trailingIcon = if (default.masks(6)) null else lambdas.Bridge.content0(trailingIcon),
-                shape = if (default.masks(7) || shape == null) FilterChipDefaults.shape else y.d_2.unwrap(shape),
+                shape = if (default.masks(7) || shape == null) FilterChipDefaults.shape else shape,
             )
         }
     }

@@ -122,7 +122,7 @@ object Y0_2 {
                 onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
                 enabled = enabled,
-                shape = shape?.let { y.d_2.unwrap(it) } ?: ButtonDefaults.filledTonalShape,
+                shape = shape ?: ButtonDefaults.filledTonalShape,
                 colors = colors?.real ?: ButtonDefaults.filledTonalButtonColors(),
                 contentPadding = contentPadding?.let { s.I_2.unwrap(it) } ?: ButtonDefaults.ContentPadding,
                 content = rowContent(content),
@@ -171,7 +171,7 @@ object Y0_2 {
                 onClick = onClick as () -> Unit,
                 modifier = modifierOf(modifier, default, 1),
                 enabled = if (default.masks(2)) true else enabled,
-                shape = if (default.masks(3) || shape == null) CardDefaults.shape else y.d_2.unwrap(shape),
+                shape = if (default.masks(3) || shape == null) CardDefaults.shape else shape,
                 colors = if (default.masks(4) || colors == null) CardDefaults.cardColors() else colors.real,
                 content = columnContent(content),
             )
@@ -193,7 +193,7 @@ object Y0_2 {
         lambdas.Bridge.call(composer) {
             Card(
                 modifier = modifierOf(modifier, default, 0),
-                shape = if (default.masks(1) || shape == null) CardDefaults.shape else y.d_2.unwrap(shape),
+                shape = if (default.masks(1) || shape == null) CardDefaults.shape else shape,
                 colors = if (default.masks(2) || colors == null) CardDefaults.cardColors() else colors.real,
                 content = columnContent(content),
             )
@@ -239,7 +239,7 @@ object Y0_2 {
                 dismissButton = if (default.masks(3)) null else lambdas.Bridge.content0(dismissButton),
                 title = if (default.masks(5)) null else lambdas.Bridge.content0(title),
                 text = if (default.masks(6)) null else lambdas.Bridge.content0(text),
-                shape = if (default.masks(7) || shape == null) AlertDialogDefaults.shape else y.d_2.unwrap(shape),
+                shape = if (default.masks(7) || shape == null) AlertDialogDefaults.shape else shape,
                 containerColor =
                     if (default.masks(8)) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
                 iconContentColor =

@@ -34,7 +34,7 @@ object s1_2 {
             val surfaceColor = if (default.masks(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
                 modifier = if (default.masks(0)) Modifier else modifier ?: Modifier,
-                shape = if (default.masks(1) || shape == null) RectangleShape else y.d_2.unwrap(shape),
+                shape = if (default.masks(1) || shape == null) RectangleShape else shape,
                 color = surfaceColor,
                 contentColor = if (default.masks(3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
                 tonalElevation = if (default.masks(4)) 0.dp else Dp(tonalElevation),

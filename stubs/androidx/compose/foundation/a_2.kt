@@ -9,5 +9,5 @@ object a_2 {
     /** modifier.background(brush, shape) (alpha 1). */
     @JvmStatic
     fun a(modifier: Modifier, brush: c0.C_2, shape: Shape): Modifier =
-        modifier.background(brush.real, y.d_2.unwrap(shape))
+        modifier.background(brush.real, shape)
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -14,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -913,7 +915,7 @@ public final class MainScreen
                         String query = (String) serverSearch.getValue();
                         E0.N_2 searchStyle = ((G.F1_2) composer.k(G.G1_2.a)).a();
                         Modifier searchModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                        y.d_2 searchShape = y.e_2.a(verticalPadding);
+                        Shape searchShape = y.e_2.a(verticalPadding);
                         composer.W(5004770);
                         Object searchCached = composer.L();
                         if (searchCached == empty) {
@@ -1145,7 +1147,7 @@ public final class MainScreen
                             boolean cardEnabled = available && !MainActivity.vpnStatus(vpnState).isActive()
                                     && !MainActivity.isLoading(loading);
                             Modifier cardModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-                            y.d_2 cardShape = y.e_2.a(verticalPadding);
+                            Shape cardShape = y.e_2.a(verticalPadding);
                             G.v_2 cardColors = G.Y0_2.j(selected ? accentColor : surfaceColor, composer);
                             composer.W(-1224400529);
                             // The select callback is keyed on the server object, the address and
@@ -1238,7 +1240,7 @@ public final class MainScreen
                     glowColors[0] = c0.q_2.a(c0.q_2.c(0.15F, palette.a));
                     glowColors[1] = c0.q_2.a(c0.D_2.m());
                     c0.C_2 glowBrush = B1.d_2.k(ArraysKt.asList(glowColors));
-                    y.d_2 circleShape = y.e_2.a;
+                    Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                     BoxKt.Box(androidx.compose.foundation.a_2.a(glowModifier, glowBrush, circleShape), lambdas.Bridge.unwrap(composer), 0);
                     boolean loadingNow = MainActivity.isLoading(loading);
                     boolean connectEnabled;
