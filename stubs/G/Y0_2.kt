@@ -124,7 +124,7 @@ object Y0_2 {
                 enabled = enabled,
                 shape = shape ?: ButtonDefaults.filledTonalShape,
                 colors = colors?.real ?: ButtonDefaults.filledTonalButtonColors(),
-                contentPadding = contentPadding?.let { s.I_2.unwrap(it) } ?: ButtonDefaults.ContentPadding,
+                contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
                 content = rowContent(content),
             )
         }

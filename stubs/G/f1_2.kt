@@ -43,8 +43,7 @@ object f1_2 {
                 containerColor = container,
                 contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-                content = lambdas.Bridge.content1<PaddingValues>(content) { s.I_2.of(it) }
-                    as @androidx.compose.runtime.Composable (PaddingValues) -> Unit,
+                content = lambdas.Bridge.content1<PaddingValues>(content)!!,
             )
         }
     }

@@ -3,6 +3,7 @@
 // of the FilledTonalButton G.Y0_2.e). Hands every call on to androidx.compose.material3.ButtonDefaults.
 package G
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 object k_2 {
     /** ButtonDefaults.ContentPadding */
     @JvmField
-    val a: s.I_2 = s.I_2(ButtonDefaults.ContentPadding)
+    val a: PaddingValues = ButtonDefaults.ContentPadding
 
     /** ButtonDefaults.filledTonalButtonColors(containerColor, contentColor) */
     @JvmStatic

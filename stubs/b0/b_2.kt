@@ -42,7 +42,7 @@ object b_2 {
         LazyColumn(
             modifier = modifier,
             state = listState,
-            contentPadding = if (contentPadding != null) s.I_2.unwrap(contentPadding) else PaddingValues(0.dp),
+            contentPadding = if (contentPadding != null) contentPadding else PaddingValues(0.dp),
             reverseLayout = reverseLayout,
             verticalArrangement = if (verticalArrangement != null) verticalArrangement
                 else if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,

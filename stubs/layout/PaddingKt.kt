@@ -4,6 +4,7 @@
 
 package layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,5 +12,5 @@ import androidx.compose.ui.unit.dp
 fun i(modifier: Modifier, start: Int, top: Int, end: Int, bottom: Int): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-fun a(horizontal: Int, vertical: Int): s.I_2 =
-    s.I_2(horizontal.toFloat(), vertical.toFloat(), horizontal.toFloat(), vertical.toFloat())
+fun a(horizontal: Int, vertical: Int): PaddingValues =
+    s.I_2.PaddingValues(horizontal.toFloat(), vertical.toFloat(), horizontal.toFloat(), vertical.toFloat())

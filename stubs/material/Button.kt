@@ -47,7 +47,7 @@ object Button {
                 contentPadding = if (default.masks(7) || contentPadding == null) {
                     ButtonDefaults.ContentPadding
                 } else {
-                    s.I_2.unwrap(contentPadding)
+                    contentPadding
                 },
                 content = lambdas.Bridge.content1<RowScope>(content)!!,
             )

@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -327,7 +329,7 @@ public final class MainScreen
      * signed-out flow or the tab for screen.getIntValue(). changed is a bit mask that is updated locally and
      * then used to decide whether the body runs at all.
      */
-    public final void Content(s.I_2 padding, J.p_2 composer, int changed) {
+    public final void Content(PaddingValues padding, J.p_2 composer, int changed) {
         try {
             // Bits 1 and 2 (mask 6) are filled only when the caller left them clear. 4 is added
             // when composer.g(padding) is true, 2 when it is false.
@@ -1258,10 +1260,10 @@ public final class MainScreen
                     } else {
                         connectEnabled = true;
                     }
-                    s.I_2 defaultContentPadding = G.k_2.a;
+                    PaddingValues defaultContentPadding = G.k_2.a;
                     G.j_2 connectColors = G.k_2.a(accentColor, palette.c(), composer);
                     float buttonPadding = 8;
-                    s.I_2 contentPadding = new s.I_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
+                    PaddingValues contentPadding = s.I_2.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                     Modifier connectModifier = androidx.compose.foundation.layout.c_2.j(modifier, 136);
                     composer.W(-1224400529);
                     // ConnectAction is keyed on vpnState, activity, controller, session and
@@ -1390,7 +1392,7 @@ public final class MainScreen
      */
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        Content((s.I_2) padding, (J.p_2) composer, ((Number) changed).intValue());
+        Content((PaddingValues) padding, (J.p_2) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ object b_2 {
     /** Modifier.padding(paddingValues). */
     @JvmStatic
     fun e(modifier: Modifier, padding: PaddingValues): Modifier =
-        modifier.padding(s.I_2.unwrap(padding))
+        modifier.padding(padding)
 
     /** Modifier.padding(all.dp). */
     @JvmStatic
