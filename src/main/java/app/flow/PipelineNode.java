@@ -3,7 +3,7 @@ package app.flow;
 import D.u0_2;
 import app.dalreria.f_2;
 import p.k_2;
-import r0.r_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import t0.g0_2;
 import t0.w_2;
 import V.o_2;
@@ -19,7 +19,7 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
     public k_2 node;
 
     @Override
-    public final void q(r_2 coordinates) {
+    public final void q(LayoutCoordinates coordinates) {
         // Once set, attached is never cleared here.
         this.attached = true;
     }
