@@ -2,6 +2,7 @@
 // LayoutCoordinates parameters of bringIntoView to it); holds the real coordinates and hands every call on to them.
 package t0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
 
@@ -18,8 +19,8 @@ public final class g0_2 {
     }
 
     /** tail: the coordinator's last Modifier.Node (its isAttached is the coordinator's). */
-    public V.o_2 O0() {
-        return V.o_2.of(((NodeCoordinator) real).getTail());
+    public Modifier.Node O0() {
+        return ((NodeCoordinator) real).getTail();
     }
 
     /** localBoundingBoxOf(sourceCoordinates, clipBounds). */

@@ -6,13 +6,13 @@ import p.k_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import t0.g0_2;
 import t0.w_2;
-import V.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
+public final class PipelineNode extends Modifier.Node implements y0.a_2, w_2 {
 
     public boolean attached;
 
@@ -25,13 +25,13 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
     }
 
     /**
-     * Returns null unless the node is flagged q and attached, the root's O0().q holds, and
+     * Returns null unless the node is flagged isAttached() and attached, the root's O0().isAttached() holds, and
      * offsetState holds an offset.
      */
     public static final f_2 computeOffset(PipelineNode pipelineNode, g0_2 rootNode, u0_2 offsetState) {
-        if (pipelineNode.q && pipelineNode.attached) {
+        if (pipelineNode.isAttached() && pipelineNode.attached) {
             g0_2 nodeCoordinator = t0.g_2.u(pipelineNode);
-            if (!rootNode.O0().q) {
+            if (!rootNode.O0().isAttached()) {
                 rootNode = null;
             }
 
@@ -49,7 +49,7 @@ public final class PipelineNode extends o_2 implements y0.a_2, w_2 {
     }
 
     @Override
-    public final boolean r0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
