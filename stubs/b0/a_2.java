@@ -5,6 +5,7 @@
 package b0;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,13 +14,13 @@ public final class a_2 {
     }
 
     /** rememberScrollState() (initial 0) on the real composer. */
-    public static n.p0_2 r(Composer composer) {
-        return new n.p0_2(ScrollKt.rememberScrollState(0, lambdas.Bridge.unwrap(composer), 0, 1));
+    public static ScrollState r(Composer composer) {
+        return ScrollKt.rememberScrollState(0, lambdas.Bridge.unwrap(composer), 0, 1);
     }
 
     /** modifier.verticalScroll(state) (enabled, default fling, not reversed). */
-    public static Modifier y(Modifier modifier, n.p0_2 state) {
-        return ScrollKt.verticalScroll(modifier, state.real, true, null, false);
+    public static Modifier y(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** App code R8 merged here: the SettingsGroup composable (app.ui.SettingsGroup), its content a ColumnScope block. */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -354,16 +355,16 @@ public final class MainScreen
             // Keep that pairing when adding or removing branches.
             composer.W(-1633490746);
             // The scroll object is keyed on the tab index and on whether input is blank. Switching
-            // tabs or changing sign-in state discards it and starts a new n.p0_2(0). Otherwise the
+            // tabs or changing sign-in state discards it and starts a new ScrollState(0). Otherwise the
             // same one is reused.
             boolean scrollKeysChanged = composer.e(screenIndex) | composer.h(inputBlank);
             Object scrollCached = composer.L();
             Object empty = Composer.Companion.getEmpty();
             if (scrollKeysChanged || scrollCached == empty) {
-                scrollCached = new n.p0_2(0);
+                scrollCached = new ScrollState(0);
                 composer.g0(scrollCached);
             }
-            n.p0_2 scrollState = (n.p0_2) scrollCached;
+            ScrollState scrollState = (ScrollState) scrollCached;
             composer.s();
             Modifier scrollModifier = b0.a_2.y(paddedModifier, scrollState);
             // horizontalPadding and verticalPadding are reused outside this modifier.
