@@ -7,20 +7,21 @@
 package n
 
 import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 @Suppress("UNCHECKED_CAST")
 abstract class x_2(
     interactionSource: MutableInteractionSource?,
-    indicationNodeFactory: U_2?,
+    indicationNodeFactory: IndicationNodeFactory?,
     enabled: Boolean,
     onClickLabel: String?,
     role: B0.f_2?,
     onClick: Function0<Any?>,
 ) : ClickableNode(
     interactionSource,
-    indicationNodeFactory?.real,
+    indicationNodeFactory,
     false,
     enabled,
     onClickLabel,

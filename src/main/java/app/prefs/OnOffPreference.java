@@ -3,9 +3,9 @@ package app.prefs;
 import B0.f_2;
 import B0.s_2;
 
-import n.U_2;
 import n.x_2;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -16,7 +16,7 @@ public final class OnOffPreference extends x_2 {
 
     public ToggleableState choice;
 
-    public OnOffPreference(MutableInteractionSource context, U_2 preferenceMeta, boolean active, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
+    public OnOffPreference(MutableInteractionSource context, IndicationNodeFactory preferenceMeta, boolean active, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, active, description, offset, action);
     }
 

@@ -3,9 +3,9 @@ package app.prefs;
 import B0.f_2;
 import B0.s_2;
 
-import n.U_2;
 import n.x_2;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -15,7 +15,7 @@ public final class SwitchPreference extends x_2 {
 
     public boolean checked;
 
-    public SwitchPreference(MutableInteractionSource context, U_2 preferenceMeta, boolean checked, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
+    public SwitchPreference(MutableInteractionSource context, IndicationNodeFactory preferenceMeta, boolean checked, String description, f_2 offset, kotlin.jvm.functions.Function0 action) {
         super(context, preferenceMeta, checked, description, offset, action);
     }
 
