@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -124,16 +126,16 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 				try {
 					Drawable applicationIcon = activity.getPackageManager().getApplicationIcon((String) packageId);
 					Bitmap bitmap = P1.a_2.Y(applicationIcon);
-					loaded = new c0.e_2(bitmap);
+					loaded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
 				} catch (Throwable e) {
 					loaded = kotlin.ResultKt.createFailure(e);
 				}
-				value_Bitmap = (c0.e_2) (loaded instanceof kotlin.Result.Failure ? null : loaded);
+				value_Bitmap = (ImageBitmap) (loaded instanceof kotlin.Result.Failure ? null : loaded);
 				// A null result is stored as well, so a failed package is not retried until
 				// packageName changes.
 				composer.g0(value_Bitmap);
 			}
-			var boxed = (c0.e_2) value_Bitmap;
+			var boxed = (ImageBitmap) value_Bitmap;
 			composer.p(false);
 			composer.W(1830095031);
 			if (boxed != null) {
@@ -145,7 +147,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda implements k
 				if (changedFlag3 || value_Bitmap2 == composableEmptySlot) {
 					// Example: a 48x32 bitmap packs to 0x0000003000000020. Width is in the high
 					// half, and the mask keeps the height confined to the low half.
-					Bitmap iconBitmap = boxed.a;
+					Bitmap iconBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(boxed);
 					// Width and height packed into one long size value
 					long size = (long) iconBitmap.getWidth() << 32 | iconBitmap.getHeight() & 0xffffffffL;
 					var bitmapHandle = new h0.a_2(boxed, size);
