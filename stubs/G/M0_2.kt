@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -29,7 +30,7 @@ object M0_2 {
         onValueChange: Function1<*, *>,
         modifier: Modifier?,
         enabled: Boolean,
-        textStyle: E0.N_2?,
+        textStyle: TextStyle?,
         label: Any?,
         placeholder: Any?,
         leadingIcon: Any?,
@@ -55,7 +56,7 @@ object M0_2 {
                 onValueChange = onValueChange as (String) -> Unit,
                 modifier = if (default.masks(2)) Modifier else modifier ?: Modifier,
                 enabled = if (default.masks(3)) true else enabled,
-                textStyle = if (default.masks(5) || textStyle == null) LocalTextStyle.current else textStyle.real,
+                textStyle = if (default.masks(5) || textStyle == null) LocalTextStyle.current else textStyle,
                 label = if (default.masks(6)) null else lambdas.Bridge.content0(label),
                 placeholder = if (default.masks(7)) null else lambdas.Bridge.content0(placeholder),
                 leadingIcon = if (default.masks(8)) null else lambdas.Bridge.content0(leadingIcon),

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -32,7 +33,7 @@ object z1_2 {
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: E0.N_2?,
+        style: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -51,7 +52,7 @@ object z1_2 {
                 softWrap = if (default.masks(12)) true else softWrap,
                 maxLines = if (default.masks(13)) Int.MAX_VALUE else maxLines,
                 minLines = if (default.masks(14)) 1 else minLines,
-                style = if (default.masks(16) || style == null) LocalTextStyle.current else style.real,
+                style = if (default.masks(16) || style == null) LocalTextStyle.current else style,
             )
         }
     }

@@ -4,6 +4,7 @@ package material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 object TextComposable {
@@ -20,7 +21,7 @@ object TextComposable {
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: E0.N_2?,
+        style: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,

@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -115,7 +116,7 @@ public final class AccountSecuritySection implements kotlin.jvm.functions.Functi
                 // Seconds are scaled to milliseconds for Date, so 90 becomes 90000. The text uses
                 // the device's default locale and time zone.
                 G.z1_2.b("Sign-in expires: " + DateFormat.getDateTimeInstance().format(new Date(expiresSeconds * 1000)),
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65534);
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.p(false);
             composer.W(910825347);

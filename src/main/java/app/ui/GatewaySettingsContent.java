@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -491,13 +492,13 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             String address = portForward.getString("host") + ":" + portForward.getInt("publicPort");
                             J.T0_2 typography = G.G1_2.a;
                             G.z1_2.b(address, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                    ((G.F1_2) composer.k(typography)).i, composer, 0, 0, 65534);
+                                    ((Typography) composer.k(typography)).getTitleSmall(), composer, 0, 0, 65534);
                             String protocol = portForward.getString("protocol");
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language. For example, "tcp" always becomes "TCP".
                             String protocolUpper = protocol.toUpperCase(Locale.ROOT);
                             G.z1_2.b(protocolUpper + " \u2192 device port " + portForward.getInt("localPort"), null,
-                                    0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typography)).l,
+                                    0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodySmall(),
                                     composer, 0, 0, 65534);
                             // expires is in epoch seconds and is shown in the device's time zone
                             // as the day, the short month name and 24-hour time. The month name
@@ -509,7 +510,7 @@ public final class GatewaySettingsContent implements kotlin.jvm.functions.Functi
                             // awaiting sync.
                             G.z1_2.b((portForward.optBoolean("applied") ? "Synchronized" : "Awaiting gateway sync")
                                     + " \u00b7 expires " + expiry, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                    ((G.F1_2) composer.k(typography)).l, composer, 0, 0, 65534);
+                                    ((Typography) composer.k(typography)).getBodySmall(), composer, 0, 0, 65534);
                             // Row with the copy and remove buttons
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s.j_2.h(8), Alignment.Companion.getTop(), lambdas.Bridge.unwrap(composer), 6);
                             int rowHash = composer.P;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import com.valtevan.vpn.MainActivity;
 
@@ -916,7 +918,7 @@ public final class MainScreen
                         // holder and is used by the filter below, so typing re-filters on the next
                         // pass.
                         String query = (String) serverSearch.getValue();
-                        E0.N_2 searchStyle = ((G.F1_2) composer.k(G.G1_2.a)).a();
+                        TextStyle searchStyle = ((Typography) composer.k(G.G1_2.a)).getBodyMedium();
                         Modifier searchModifier = androidx.compose.foundation.layout.c_2.c(modifier);
                         Shape searchShape = y.e_2.a(verticalPadding);
                         composer.W(5004770);

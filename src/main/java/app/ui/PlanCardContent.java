@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -126,8 +127,8 @@ public final class PlanCardContent implements kotlin.jvm.functions.Function3 {
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // For non-zero variants, header and label must be Strings and payload an
                     // R.d_2. The payload is invoked with the column scope and 6 after both texts.
-                    G.z1_2.b((String) header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).h, composer, 0, 0, 65534);
-                    G.z1_2.b((String) label, null, ((G.S_2) composer.k(G.U_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65530);
+                    G.z1_2.b((String) header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getTitleMedium(), composer, 0, 0, 65534);
+                    G.z1_2.b((String) label, null, ((G.S_2) composer.k(G.U_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(), composer, 0, 0, 65530);
                     Integer integer = 6;
                     ((R.d_2) payload).e(columnScope, composer, integer);
                     composer.p(true);

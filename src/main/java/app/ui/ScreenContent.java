@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +109,7 @@ public final class ScreenContent implements Function2 {
                 // The notice is always drawn first, also when there are no events.
                 String notice = "Handshake verification confirms tunnel exchange; it does not prove internet access or absence of leaks. Events are not browsing history.";
 
-                G.z1_2.b(notice, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer2.k(G.G1_2.a)).l, composer2, 6, 0, 65534);
+                G.z1_2.b(notice, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.k(G.G1_2.a)).getBodySmall(), composer2, 6, 0, 65534);
                 composer2.W(1567701747);
 
                 // getValue() must hold a non-null List. An empty list shows this placeholder and
@@ -155,13 +156,13 @@ public final class ScreenContent implements Function2 {
                     String message = connectionHistoryEntry.event.message;
                     J.T0_2 typographyLocal = G.G1_2.a;
 
-                    G.z1_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer2.k(typographyLocal)).i, composer2, 0, 0, 65534);
+                    G.z1_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.k(typographyLocal)).getTitleSmall(), composer2, 0, 0, 65534);
 
                     // minute counts minutes since the epoch, and times 60000 gives milliseconds;
                     // for example, minute 1 becomes 60,000 ms, one minute past the epoch. Date and
                     // time both use style 3, DateFormat.SHORT, in the default locale. callMode
                     // picks the label after the middle dot.
-                    G.z1_2.b(DateFormat.getDateTimeInstance(3, 3).format(new Date(connectionHistoryEntry.minute * 60000)) + " \u00b7 " + (connectionHistoryEntry.callMode ? "Experimental call mode" : "Manual VPN"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer2.k(typographyLocal)).l, composer2, 0, 0, 65534);
+                    G.z1_2.b(DateFormat.getDateTimeInstance(3, 3).format(new Date(connectionHistoryEntry.minute * 60000)) + " \u00b7 " + (connectionHistoryEntry.callMode ? "Experimental call mode" : "Manual VPN"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer2.k(typographyLocal)).getBodySmall(), composer2, 0, 0, 65534);
                     composer2.p(true);
                 }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             String serviceName = this.serviceName;
             String title = "Service: ".concat(serviceName);
             J.T0_2 typographyLocal = G.G1_2.a;
-            G.z1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+            G.z1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             G.z1_2.b("Resetting signs out all sessions and revokes existing VPN devices. Sign in and enroll this device again afterwards.",
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             MutableState hostState = this.hostState;
@@ -178,7 +179,7 @@ public final class ServiceInfoContent implements kotlin.jvm.functions.Function2 
             composer.W(1675834808);
             // A null error hides the line entirely; an empty string still draws it.
             if (error != null) {
-                G.z1_2.b(error, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+                G.z1_2.b(error, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.p(false);
             String status = (String) statusState.getValue();

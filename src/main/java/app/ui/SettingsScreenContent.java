@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -324,7 +325,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // Closes the protocol row. The "Expire after" text below belongs to the outer column.
         composer.p(true);
         String expireText = "Expire after";
-        G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).n, composer, 6, 0, 65534);
+        G.z1_2.b(expireText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getLabelMedium(), composer, 6, 0, 65534);
         {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy layoutKey = RowKt.rowMeasurePolicy(s.j_2.h(spacing3), rowAlignment, lambdas.Bridge.unwrap(composer), 6);
@@ -378,7 +379,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // column.
             composer.p(true);
             String gatewayLease = "A gateway port is assigned automatically. Your selected gateway must support forwarding.";
-            G.z1_2.b(gatewayLease, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l,
+            G.z1_2.b(gatewayLease, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(),
                 composer, 6, 0, 65534);
             String error = (String) errorState.getValue();
             composer.W(263961013);

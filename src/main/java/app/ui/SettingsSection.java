@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.dalreria.DalreRiaUtils;
@@ -144,7 +145,7 @@ public final class SettingsSection implements kotlin.jvm.functions.Function3 {
                composer.W(-1692869952);
                if (retentionDays != null) {
                   G.z1_2.b("Security audit retention: " + retentionDays.intValue() + " days", null, 0L, 0L, null, 0L,
-                          0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65534);
+                          0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(), composer, 0, 0, 65534);
                }
                composer.p(false);
                JSONObject value1 = (JSONObject) settings.getValue();

@@ -4,6 +4,7 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -135,7 +136,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                     // paired when moving or removing the conditional text.
                     composer.W(-1415683765);
                     if (((TunnelUiState) tunnel.getValue()).active) {
-                        G.z1_2.b("Disconnect before signing in again.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 6, 0, 65534);
+                        G.z1_2.b("Disconnect before signing in again.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(), composer, 6, 0, 65534);
                     }
 
                     composer.p(false);
@@ -205,7 +206,7 @@ public final class VpnScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((dirty & 0x13) == 18 && composer.B()) {
                     composer.R();
                 } else {
-                    G.z1_2.b("Northwind Secure 1.0.0 \u00b7 build 35", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((G.F1_2) composer.k(G.G1_2.a)).l, composer, 0, 0, 65534);
+                    G.z1_2.b("Northwind Secure 1.0.0 \u00b7 build 35", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(G.G1_2.a)).getBodySmall(), composer, 0, 0, 65534);
                     EncryptedVault vault = (EncryptedVault) this.statusText;
                     VpnScreens.ConnectionHistorySection(vault, composer, 8);
                     composer.W(-1224400529);
