@@ -1,18 +1,13 @@
-// Adapter: G.k_2 is material3's ButtonDefaults under its shrunk-build name: field a is ButtonDefaults.ContentPadding,
-// a(container, content, composer) is ButtonDefaults.filledTonalButtonColors(containerColor, contentColor) (the colours
-// of the FilledTonalButton G.Y0_2.e). Hands every call on to androidx.compose.material3.ButtonDefaults.
+// Adapter: G.k_2 is material3's ButtonDefaults under its shrunk-build name: a(container, content, composer) is
+// ButtonDefaults.filledTonalButtonColors(containerColor, contentColor) (the colours of the FilledTonalButton G.Y0_2.e).
+// Hands every call on to androidx.compose.material3.ButtonDefaults.
 package G
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object k_2 {
-    /** ButtonDefaults.ContentPadding */
-    @JvmField
-    val a: PaddingValues = ButtonDefaults.ContentPadding
-
     /** ButtonDefaults.filledTonalButtonColors(containerColor, contentColor) */
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer): j_2 = lambdas.Bridge.call(composer) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1263,7 +1264,7 @@ public final class MainScreen
                     } else {
                         connectEnabled = true;
                     }
-                    PaddingValues defaultContentPadding = G.k_2.a;
+                    PaddingValues defaultContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     G.j_2 connectColors = G.k_2.a(accentColor, palette.c(), composer);
                     float buttonPadding = 8;
                     PaddingValues contentPadding = s.I_2.PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
