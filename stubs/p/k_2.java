@@ -1,5 +1,5 @@
 // Adapter: p.k_2 is androidx.compose.foundation.relocation.BringIntoViewResponder under its shrunk-build name; holds
-// the real responder and hands every call on to it (the Java's rectangles, app.dalreria.f_2, become real Rects).
+// the real responder and hands every call on to it.
 package p;
 
 import androidx.compose.foundation.relocation.BringIntoViewResponder;
@@ -19,10 +19,10 @@ public final class k_2 {
         return responder == null ? null : new k_2(responder);
     }
 
-    /** bringChildIntoView(localRect): localRect yields an app.dalreria.f_2 (or a Rect, or null). */
+    /** bringChildIntoView(localRect): localRect yields a Rect (or null). */
     @SuppressWarnings("rawtypes")
     public Object bringChildIntoView(Function0 localRect, Continuation continuation) {
-        Function0<Rect> rect = () -> app.dalreria.f_2.unwrap(localRect.invoke());
+        Function0<Rect> rect = () -> (Rect) localRect.invoke();
         return real.bringChildIntoView(rect, continuation);
     }
 }

@@ -24,7 +24,7 @@ public final class g0_2 {
     }
 
     /** localBoundingBoxOf(sourceCoordinates, clipBounds). */
-    public app.dalreria.f_2 I(g0_2 sourceCoordinates, boolean clipBounds) {
-        return app.dalreria.f_2.of(real.localBoundingBoxOf(sourceCoordinates.real, clipBounds));
+    public androidx.compose.ui.geometry.Rect I(g0_2 sourceCoordinates, boolean clipBounds) {
+        return real.localBoundingBoxOf(sourceCoordinates.real, clipBounds);
     }
 }

@@ -1,6 +1,6 @@
 // Adapter: y0.a_2 is androidx.compose.ui.relocation.BringIntoViewModifierNode (the bring-into-view parent) under its
 // shrunk-build name: the real interface, whose bringIntoView hands on to the shrunk name T with the arguments as the
-// Java takes them (coordinates as t0.g0_2, the bounds provider as a D.u0_2 yielding app.dalreria.f_2, the
+// Java takes them (coordinates as t0.g0_2, the bounds provider as a D.u0_2 yielding the real Rect, the
 // continuation as a ContinuationImpl frame that passes the outcome on to it). The static bringIntoView is the library's
 // DelegatableNode.bringIntoView(bounds).
 package y0;
@@ -22,14 +22,14 @@ public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifie
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object bringIntoView(LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider,
             Continuation<? super Unit> continuation) {
-        D.u0_2 bounds = () -> app.dalreria.f_2.of(boundsProvider.invoke());
+        D.u0_2 bounds = () -> boundsProvider.invoke();
         return T(t0.g0_2.of(childCoordinates), bounds, new Frame((Continuation) continuation));
     }
 
-    /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (an f_2 or Rect). */
+    /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (a Rect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object bringIntoView(DelegatableNode node, Function0 bounds, Continuation continuation) {
-        Function0<Rect> rect = bounds == null ? null : () -> app.dalreria.f_2.unwrap(bounds.invoke());
+        Function0<Rect> rect = bounds == null ? null : () -> (Rect) bounds.invoke();
         return BringIntoViewModifierNodeKt.bringIntoView(node, rect, (Continuation) continuation);
     }
 

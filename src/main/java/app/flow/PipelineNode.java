@@ -2,6 +2,7 @@ package app.flow;
 
 import D.u0_2;
 import app.dalreria.f_2;
+import androidx.compose.ui.geometry.Rect;
 import p.k_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import t0.g0_2;
@@ -28,7 +29,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, w_2 {
      * Returns null unless the node is flagged isAttached() and attached, the root's O0().isAttached() holds, and
      * offsetState holds an offset.
      */
-    public static final f_2 computeOffset(PipelineNode pipelineNode, g0_2 rootNode, u0_2 offsetState) {
+    public static final Rect computeOffset(PipelineNode pipelineNode, g0_2 rootNode, u0_2 offsetState) {
         if (pipelineNode.isAttached() && pipelineNode.attached) {
             g0_2 nodeCoordinator = t0.g_2.u(pipelineNode);
             if (!rootNode.O0().isAttached()) {
@@ -36,12 +37,12 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, w_2 {
             }
 
             if (rootNode != null) {
-                f_2 targetOffset = (f_2) offsetState.a();
+                Rect targetOffset = (Rect) offsetState.a();
                 if (targetOffset != null) {
-                    f_2 sourceOffset = nodeCoordinator.I(rootNode, false);
-                    long x = Float.floatToRawIntBits(sourceOffset.a);
+                    Rect sourceOffset = nodeCoordinator.I(rootNode, false);
+                    long x = Float.floatToRawIntBits(sourceOffset.getLeft());
                     // Pack both coordinates into one long: x in the high bits, y in the low bits
-                    return targetOffset.h(Float.floatToRawIntBits(sourceOffset.b) & 0xffffffffL | x << 32);
+                    return f_2.translate(targetOffset, Float.floatToRawIntBits(sourceOffset.getTop()) & 0xffffffffL | x << 32);
                 }
             }
         }

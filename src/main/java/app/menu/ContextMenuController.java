@@ -7,13 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 import android.os.Build;
 import android.view.Menu;
 
-import app.dalreria.f_2;
+import androidx.compose.ui.geometry.Rect;
 
 import t0.f0_2;
 
 public final class ContextMenuController {
     public final f0_2 host;
-    public f_2 state = f_2.e;
+    public Rect state = Rect.Companion.getZero();
     public kotlin.jvm.functions.Function0 callback;
     public L0_2 cleanup;
     public kotlin.jvm.functions.Function0 pendingCallback;
