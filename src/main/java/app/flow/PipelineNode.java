@@ -6,21 +6,21 @@ import androidx.compose.ui.geometry.Rect;
 import p.k_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import t0.g0_2;
-import t0.w_2;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PipelineNode extends Modifier.Node implements y0.a_2, w_2 {
+public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutAwareModifierNode {
 
     public boolean attached;
 
     public k_2 node;
 
     @Override
-    public final void q(LayoutCoordinates coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         // Once set, attached is never cleared here.
         this.attached = true;
     }
