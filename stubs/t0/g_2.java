@@ -2,6 +2,7 @@
 // requireLayoutCoordinates.
 package t0;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
@@ -9,8 +10,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** requireLayoutCoordinates(node) (a NodeCoordinator, as g0_2). */
-    public static g0_2 u(DelegatableNode node) {
-        return g0_2.of(DelegatableNodeKt.requireLayoutCoordinates(node));
+    /** requireLayoutCoordinates(node) (a NodeCoordinator). */
+    public static LayoutCoordinates u(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutCoordinates(node);
     }
 }

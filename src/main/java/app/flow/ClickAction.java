@@ -1,7 +1,7 @@
 package app.flow;
 
 import D.u0_2;
-import t0.g0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ClickAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
-    public final g0_2 measure;
+    public final LayoutCoordinates measure;
     public final u0_2 block;
     public int label;
 
-    public ClickAction(PipelineNode owner, g0_2 measure, u0_2 block, Continuation continuation) {
+    public ClickAction(PipelineNode owner, LayoutCoordinates measure, u0_2 block, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;

@@ -5,7 +5,7 @@ import app.dalreria.f_2;
 import androidx.compose.ui.geometry.Rect;
 import p.k_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import t0.g0_2;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,20 +26,20 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
     }
 
     /**
-     * Returns null unless the node is flagged isAttached() and attached, the root's O0().isAttached() holds, and
+     * Returns null unless the node is flagged isAttached() and attached, the root's tail isAttached() holds, and
      * offsetState holds an offset.
      */
-    public static final Rect computeOffset(PipelineNode pipelineNode, g0_2 rootNode, u0_2 offsetState) {
+    public static final Rect computeOffset(PipelineNode pipelineNode, LayoutCoordinates rootNode, u0_2 offsetState) {
         if (pipelineNode.isAttached() && pipelineNode.attached) {
-            g0_2 nodeCoordinator = t0.g_2.u(pipelineNode);
-            if (!rootNode.O0().isAttached()) {
+            LayoutCoordinates nodeCoordinator = t0.g_2.u(pipelineNode);
+            if (!((NodeCoordinator) rootNode).getTail().isAttached()) {
                 rootNode = null;
             }
 
             if (rootNode != null) {
                 Rect targetOffset = (Rect) offsetState.a();
                 if (targetOffset != null) {
-                    Rect sourceOffset = nodeCoordinator.I(rootNode, false);
+                    Rect sourceOffset = nodeCoordinator.localBoundingBoxOf(rootNode, false);
                     long x = Float.floatToRawIntBits(sourceOffset.getLeft());
                     // Pack both coordinates into one long: x in the high bits, y in the low bits
                     return f_2.translate(targetOffset, Float.floatToRawIntBits(sourceOffset.getTop()) & 0xffffffffL | x << 32);
@@ -55,7 +55,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
     }
 
     @Override
-    public final Object T(g0_2 connectionProbe, u0_2 offsetState, ContinuationImpl continuation) {
+    public final Object T(LayoutCoordinates connectionProbe, u0_2 offsetState, ContinuationImpl continuation) {
         Object object = CoroutineScopeKt.coroutineScope(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
         // Passes the suspension marker through when coroutineScope suspends. Otherwise it returns Unit.INSTANCE.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

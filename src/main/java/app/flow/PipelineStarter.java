@@ -2,7 +2,7 @@ package app.flow;
 
 import D.u0_2;
 import J.o_2;
-import t0.g0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PipelineStarter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
-    public final g0_2 measure;
+    public final LayoutCoordinates measure;
     public final u0_2 block;
     public final o_2 scope;
     public Object value;
 
-    public PipelineStarter(PipelineNode owner, g0_2 measure, u0_2 block, o_2 scope, Continuation continuation) {
+    public PipelineStarter(PipelineNode owner, LayoutCoordinates measure, u0_2 block, o_2 scope, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;
@@ -37,7 +37,7 @@ public final class PipelineStarter extends SuspendLambda implements kotlin.jvm.f
     public final Continuation create(Object obj, Continuation continuation) {
         u0_2 block = this.block;
         o_2 scope = this.scope;
-        g0_2 measure = this.measure;
+        LayoutCoordinates measure = this.measure;
         // Each start gets its own copy with the same collaborators and a new continuation and
         // receiver, so no call shares mutable state.
         PipelineStarter pipelineStarter = new PipelineStarter(this.owner, measure, block, scope, continuation);
