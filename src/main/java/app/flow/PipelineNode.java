@@ -5,6 +5,7 @@ import app.dalreria.f_2;
 import androidx.compose.ui.geometry.Rect;
 import p.k_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
      */
     public static final Rect computeOffset(PipelineNode pipelineNode, LayoutCoordinates rootNode, u0_2 offsetState) {
         if (pipelineNode.isAttached() && pipelineNode.attached) {
-            LayoutCoordinates nodeCoordinator = t0.g_2.u(pipelineNode);
+            LayoutCoordinates nodeCoordinator = DelegatableNodeKt.requireLayoutCoordinates(pipelineNode);
             if (!((NodeCoordinator) rootNode).getTail().isAttached()) {
                 rootNode = null;
             }
