@@ -1,6 +1,6 @@
 // Adapter: y0.a_2 is androidx.compose.ui.relocation.BringIntoViewModifierNode (the bring-into-view parent) under its
 // shrunk-build name: the real interface, whose bringIntoView hands on to the shrunk name T with the arguments as the
-// Java takes them (the real coordinates as they are, the bounds provider as a D.u0_2 yielding the real Rect, the
+// Java takes them (the real coordinates as they are, the bounds provider as it is, the
 // continuation as a ContinuationImpl frame that passes the outcome on to it). The static bringIntoView is the library's
 // DelegatableNode.bringIntoView(bounds).
 package y0;
@@ -16,14 +16,13 @@ import kotlin.jvm.functions.Function0;
 
 public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifierNode {
     /** bringIntoView(childCoordinates, boundsProvider) */
-    Object T(LayoutCoordinates childCoordinates, D.u0_2 boundsProvider, ContinuationImpl continuation);
+    Object T(LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider, ContinuationImpl continuation);
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object bringIntoView(LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider,
             Continuation<? super Unit> continuation) {
-        D.u0_2 bounds = () -> boundsProvider.invoke();
-        return T(childCoordinates, bounds, new Frame((Continuation) continuation));
+        return T(childCoordinates, boundsProvider, new Frame((Continuation) continuation));
     }
 
     /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (a Rect). */

@@ -1,6 +1,7 @@
 package app.flow;
 
-import D.u0_2;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,10 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ClickAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
     public final LayoutCoordinates measure;
-    public final u0_2 block;
+    public final Function0<Rect> block;
     public int label;
 
-    public ClickAction(PipelineNode owner, LayoutCoordinates measure, u0_2 block, Continuation continuation) {
+    public ClickAction(PipelineNode owner, LayoutCoordinates measure, Function0<Rect> block, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import D.u0_2;
+import kotlin.jvm.functions.Function0;
 import app.dalreria.f_2;
 import androidx.compose.ui.geometry.Rect;
 import p.k_2;
@@ -30,7 +30,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
      * Returns null unless the node is flagged isAttached() and attached, the root's tail isAttached() holds, and
      * offsetState holds an offset.
      */
-    public static final Rect computeOffset(PipelineNode pipelineNode, LayoutCoordinates rootNode, u0_2 offsetState) {
+    public static final Rect computeOffset(PipelineNode pipelineNode, LayoutCoordinates rootNode, Function0<Rect> offsetState) {
         if (pipelineNode.isAttached() && pipelineNode.attached) {
             LayoutCoordinates nodeCoordinator = DelegatableNodeKt.requireLayoutCoordinates(pipelineNode);
             if (!((NodeCoordinator) rootNode).getTail().isAttached()) {
@@ -38,7 +38,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
             }
 
             if (rootNode != null) {
-                Rect targetOffset = (Rect) offsetState.a();
+                Rect targetOffset = (Rect) offsetState.invoke();
                 if (targetOffset != null) {
                     Rect sourceOffset = nodeCoordinator.localBoundingBoxOf(rootNode, false);
                     long x = Float.floatToRawIntBits(sourceOffset.getLeft());
@@ -56,7 +56,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
     }
 
     @Override
-    public final Object T(LayoutCoordinates connectionProbe, u0_2 offsetState, ContinuationImpl continuation) {
+    public final Object T(LayoutCoordinates connectionProbe, Function0<Rect> offsetState, ContinuationImpl continuation) {
         Object object = CoroutineScopeKt.coroutineScope(new PipelineStarter(this, connectionProbe, offsetState, new J.o_2(this, connectionProbe, offsetState, 4), null), continuation);
         // Passes the suspension marker through when coroutineScope suspends. Otherwise it returns Unit.INSTANCE.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

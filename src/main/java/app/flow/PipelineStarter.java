@@ -1,6 +1,7 @@
 package app.flow;
 
-import D.u0_2;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function0;
 import J.o_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PipelineStarter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PipelineNode owner;
     public final LayoutCoordinates measure;
-    public final u0_2 block;
+    public final Function0<Rect> block;
     public final o_2 scope;
     public Object value;
 
-    public PipelineStarter(PipelineNode owner, LayoutCoordinates measure, u0_2 block, o_2 scope, Continuation continuation) {
+    public PipelineStarter(PipelineNode owner, LayoutCoordinates measure, Function0<Rect> block, o_2 scope, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.measure = measure;
@@ -35,7 +36,7 @@ public final class PipelineStarter extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        u0_2 block = this.block;
+        Function0<Rect> block = this.block;
         o_2 scope = this.scope;
         LayoutCoordinates measure = this.measure;
         // Each start gets its own copy with the same collaborators and a new continuation and
