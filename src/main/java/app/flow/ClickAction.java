@@ -39,7 +39,7 @@ public final class ClickAction extends SuspendLambda implements kotlin.jvm.funct
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = this.owner.node.bringChildIntoView(new J.o_2(this.owner, this.measure, this.block, 4), this);
+            Object done = this.owner.node.bringChildIntoView((Function0) new J.o_2(this.owner, this.measure, this.block, 4), this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }

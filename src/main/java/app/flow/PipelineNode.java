@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function0;
 import app.dalreria.f_2;
 import androidx.compose.ui.geometry.Rect;
-import p.k_2;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -18,7 +18,7 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
 
     public boolean attached;
 
-    public k_2 node;
+    public BringIntoViewResponder node;
 
     @Override
     public final void onPlaced(LayoutCoordinates coordinates) {
