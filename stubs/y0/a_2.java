@@ -28,8 +28,7 @@ public interface a_2 extends androidx.compose.ui.relocation.BringIntoViewModifie
     /** DelegatableNode.bringIntoView(bounds): asks the node's bring-into-view parent to show bounds (a Rect). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object bringIntoView(DelegatableNode node, Function0 bounds, Continuation continuation) {
-        Function0<Rect> rect = bounds == null ? null : () -> (Rect) bounds.invoke();
-        return BringIntoViewModifierNodeKt.bringIntoView(node, rect, (Continuation) continuation);
+        return BringIntoViewModifierNodeKt.bringIntoView(node, bounds, continuation);
     }
 
     /** A real continuation as the Java's ContinuationImpl: resuming it passes the outcome on to the real one. */

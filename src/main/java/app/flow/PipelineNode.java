@@ -6,7 +6,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.relocation.BringIntoViewResponder;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,13 +26,13 @@ public final class PipelineNode extends Modifier.Node implements y0.a_2, LayoutA
     }
 
     /**
-     * Returns null unless the node is flagged isAttached() and attached, the root's tail isAttached() holds, and
+     * Returns null unless the node is attached (isAttached() and its attached flag), the root is attached, and
      * offsetState holds an offset.
      */
     public static final Rect computeOffset(PipelineNode pipelineNode, LayoutCoordinates rootNode, Function0<Rect> offsetState) {
         if (pipelineNode.isAttached() && pipelineNode.attached) {
             LayoutCoordinates nodeCoordinator = DelegatableNodeKt.requireLayoutCoordinates(pipelineNode);
-            if (!((NodeCoordinator) rootNode).getTail().isAttached()) {
+            if (!rootNode.isAttached()) {
                 rootNode = null;
             }
 
